@@ -1,0 +1,18 @@
+package com.zaldevel.ui.eaten.step_howmuch.ui;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point in FragmentComponent; Hilt calls this method to fill the fragment's injected fields.
+ */
+@OriginatingElement(
+    topLevelClass = EatenHowMuchFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface EatenHowMuchFragment_GeneratedInjector {
+  void injectEatenHowMuchFragment(EatenHowMuchFragment eatenHowMuchFragment);
+}

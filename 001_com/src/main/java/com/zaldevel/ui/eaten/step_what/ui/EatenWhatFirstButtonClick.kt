@@ -1,0 +1,16 @@
+package com.zaldevel.ui.eaten.step_what.ui
+
+import com.zaldevel.ui.eaten.common.data.EatenButton
+
+/**
+ * Adapts the selection callback to a no-argument click that reports WhatFirstButton.
+ */
+internal class EatenWhatFirstButtonClick(
+    private val onButtonSelected: (EatenButton) -> Unit,
+    ) : () -> Unit {
+
+    override fun invoke() {
+        onButtonSelected(EatenButton.WhatFirstButton)
+    }
+
+}

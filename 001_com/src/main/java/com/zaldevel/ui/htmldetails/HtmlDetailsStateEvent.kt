@@ -1,0 +1,10 @@
+package com.zaldevel.ui.htmldetails
+
+/**
+ * Sealed with one case, Initialize, so a when over events is exhaustive.
+ */
+sealed class HtmlDetailsStateEvent {
+
+    object Initialize : HtmlDetailsStateEvent()
+
+}

@@ -1,0 +1,8 @@
+package com.zaldevel.ui.main.compose
+
+/**
+ * Callback with an empty body; invoking it has no effect.
+ */
+object MainScreenNoOpAction4 : () -> Unit {
+    override fun invoke() {}
+}

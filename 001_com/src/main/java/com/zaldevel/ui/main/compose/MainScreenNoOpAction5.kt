@@ -1,0 +1,8 @@
+package com.zaldevel.ui.main.compose
+
+/**
+ * Does nothing when invoked; one shared object serves every caller.
+ */
+object MainScreenNoOpAction5 : () -> Unit {
+    override fun invoke() {}
+}

@@ -1,0 +1,15 @@
+package com.zaldevel.ui.note.mydoses.ui;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = MyDosesNoteFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface MyDosesNoteFragment_GeneratedInjector {
+  void injectMyDosesNoteFragment(MyDosesNoteFragment myDosesNoteFragment);
+}

@@ -1,0 +1,30 @@
+package com.zaldevel.ui.note.noticed.data
+
+import com.zaldevel.core.arch.LazyData
+import com.zaldevel.core.arch.toData
+import com.zaldevel.data.repository.note.network.request.TaggedItem
+import com.zaldevel.entity.note.Note
+
+/**
+ * noteId has no default, so every state names a note; note and save start Empty, tag null and
+ * feedbackTags empty.
+ */
+data class WeHaveNoticedNoteUIState(
+    val noteId: String,
+    val note: LazyData<Note.WeHaveNoticed> = LazyData.Empty,
+    val save: LazyData<Unit> = LazyData.Empty,
+    val tag: TaggedItem? = null,
+    val feedbackTags: List<TaggedItem> = emptyList()
+) {
+
+    companion object {
+        /**
+         * The mock state has only note set, as Data, with an empty noteId.
+         */
+        fun mock() =
+            WeHaveNoticedNoteUIState(
+                noteId = "",
+                note = Note.WeHaveNoticed.mock().toData()
+            )
+    }
+}

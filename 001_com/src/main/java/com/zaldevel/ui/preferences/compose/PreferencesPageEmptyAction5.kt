@@ -1,0 +1,8 @@
+package com.zaldevel.ui.preferences.compose
+
+/**
+ * Shared no-op action for slots that need a callback but do nothing.
+ */
+object PreferencesPageEmptyAction5 : () -> Unit{
+    override fun invoke() {}
+}

@@ -1,0 +1,46 @@
+package com.zaldevel.ui.preferences.compose
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import com.zaldevel.entity.configuration.Configuration
+import com.zaldevel.ui.dialog.MaterialDialog
+import com.zaldevel.ui.dialog.datetime.time.TimePickerDefaults
+import com.zaldevel.ui.dialog.datetime.time.timepicker
+import com.zaldevel.ui.preferences.PreferencesState
+import org.threeten.bp.LocalTime
+
+/**
+ * Time-picker body for a dialog; it starts at the stored notification time and takes its header
+ * and clock-dial colors from the configuration theme.
+ */
+internal class TimePickerContent
+constructor(
+    private val state: PreferencesState,
+    private val configuration: Configuration,
+    private val onTimeSelected: (LocalTime) -> Unit
+) : @Composable MaterialDialog.() -> Unit {
+    // The remember keyed on onTimeSelected keeps one handler across recompositions and builds a
+    // new one only when that callback changes.
+    @Composable
+    override fun invoke(dialog: MaterialDialog) {
+        // the picker is shown only when a notification time is already set
+        state.userSettings.currentOrPrevious()?.notificationTime?.let { time ->
+            timepicker(
+                dialog = dialog,
+                initialTime = time,
+                title = "    ",
+                colors =
+                    TimePickerDefaults.colors(
+                        headerBackgroundColor = configuration.theme.primaryColorStart,
+                        headerTitleColor = configuration.theme.deactiveColor,
+                        headerTimeColor = configuration.theme.secondaryColor,
+                        headerAmPmColor = configuration.theme.primaryTextColor,
+                        clockDialSelectedContentColor = configuration.theme.primaryTextColor,
+                        clockDialUnselectedContentColor = configuration.theme.primaryColorStart,
+                        clockDialNoteColor = configuration.theme.secondaryColor
+                    ),
+                onTimeSelected = remember(onTimeSelected) { TimeSelectedHandler(onTimeSelected) }
+            )
+        }
+    }
+}

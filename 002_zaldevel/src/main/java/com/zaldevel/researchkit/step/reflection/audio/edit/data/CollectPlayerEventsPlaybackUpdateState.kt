@@ -1,0 +1,14 @@
+package com.zaldevel.researchkit.step.reflection.audio.edit.data
+
+import com.zaldevel.entity.audio.PlayerEvent
+
+/**
+ * The event must be a PlaybackUpdate; any other PlayerEvent makes the cast throw.
+ */
+private fun collectPlayerEventsPlaybackUpdateState(
+	event: PlayerEvent,
+	it: EditAudioUIState
+) = it.copy(
+	currentTime = (event as PlayerEvent.PlaybackUpdate).current,
+	duration = event.total
+)

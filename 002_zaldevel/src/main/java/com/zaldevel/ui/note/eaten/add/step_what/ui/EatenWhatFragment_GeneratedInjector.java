@@ -1,0 +1,18 @@
+package com.zaldevel.ui.note.eaten.add.step_what.ui;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = EatenWhatFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface EatenWhatFragment_GeneratedInjector {
+  /**
+   * Hilt calls this to fill the fragment's injected members from the FragmentComponent.
+   */
+  void injectEatenWhatFragment(EatenWhatFragment eatenWhatFragment);
+}

@@ -1,0 +1,13 @@
+package com.zaldevel.ui.note.iHaveNoticed.audio.edit.data
+
+import com.zaldevel.core.arch.LazyData
+
+/**
+ * Resets the save status to Empty and keeps the rest of the state.
+ */
+internal class EditAudioNoteViewModelSaveNote22 : suspend (EditAudioNoteUIState) -> EditAudioNoteUIState {
+    override suspend fun invoke(state: EditAudioNoteUIState): EditAudioNoteUIState {
+
+        return state.copy(saveAudioNote = LazyData.Empty)
+    }
+}

@@ -1,0 +1,14 @@
+package com.zaldevel.ui.note.iHaveNoticed.audio.edit.data
+
+import com.zaldevel.core.arch.toData
+import com.zaldevel.entity.note.Note
+
+/**
+ * lastTag is null for a note without tags; each tag is copied individually.
+ */
+fun EditAudioNoteUIState.setNoteLoaded(audioNote: Note.Audio) =
+    copy(
+        note = audioNote.toData(),
+        lastTag = audioNote.feedbackTags.lastOrNull(),
+        feedbackTags = audioNote.feedbackTags.map { tag -> tag.copy() }
+    )

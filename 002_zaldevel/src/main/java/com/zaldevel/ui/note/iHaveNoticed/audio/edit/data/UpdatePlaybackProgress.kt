@@ -1,0 +1,12 @@
+package com.zaldevel.ui.note.iHaveNoticed.audio.edit.data
+
+import com.zaldevel.entity.audio.PlayerEvent
+
+/**
+ * Precondition: event must be PlaybackUpdate, or either cast throws ClassCastException.
+ */
+fun EditAudioNoteUIState.updatePlaybackProgress(event: PlayerEvent) =
+    copy(
+        current = (event as PlayerEvent.PlaybackUpdate).current,
+        total = (event as PlayerEvent.PlaybackUpdate).total
+    )

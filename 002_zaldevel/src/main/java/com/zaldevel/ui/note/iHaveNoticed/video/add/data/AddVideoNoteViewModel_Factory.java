@@ -1,0 +1,74 @@
+package com.zaldevel.ui.note.iHaveNoticed.video.add.data;
+
+import android.content.Context;
+
+import androidx.lifecycle.SavedStateHandle;
+
+import com.zaldevel.domain.usecase.note.AddVideoNoteUseCase;
+import com.zaldevel.domain.usecase.permission.RequestPermissionsUseCase;
+import com.zaldevel.domain.usecase.video.MergeVideosUseCase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+/**
+ * The Context provider is the one bound under the ApplicationContext qualifier, so the view model
+ * receives that context.
+ */
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class AddVideoNoteViewModel_Factory implements Factory<AddVideoNoteViewModel> {
+  private final Provider<MergeVideosUseCase> mergeVideosUseCaseProvider;
+
+  private final Provider<RequestPermissionsUseCase> requestPermissionsUseCaseProvider;
+
+  private final Provider<AddVideoNoteUseCase> addVideoNoteUseCaseProvider;
+
+  private final Provider<Context> applicationProvider;
+
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
+
+  public AddVideoNoteViewModel_Factory(Provider<MergeVideosUseCase> mergeVideosUseCaseProvider,
+      Provider<RequestPermissionsUseCase> requestPermissionsUseCaseProvider,
+      Provider<AddVideoNoteUseCase> addVideoNoteUseCaseProvider,
+      Provider<Context> applicationProvider, Provider<SavedStateHandle> savedStateHandleProvider) {
+    this.mergeVideosUseCaseProvider = mergeVideosUseCaseProvider;
+    this.requestPermissionsUseCaseProvider = requestPermissionsUseCaseProvider;
+    this.addVideoNoteUseCaseProvider = addVideoNoteUseCaseProvider;
+    this.applicationProvider = applicationProvider;
+    this.savedStateHandleProvider = savedStateHandleProvider;
+  }
+
+  @Override
+  public AddVideoNoteViewModel get() {
+    // Each call builds a new view model and queries all five providers again. Reuse of the
+    // dependencies depends on the providers' scope.
+    return newInstance(mergeVideosUseCaseProvider.get(), requestPermissionsUseCaseProvider.get(), addVideoNoteUseCaseProvider.get(), applicationProvider.get(), savedStateHandleProvider.get());
+  }
+
+  public static AddVideoNoteViewModel_Factory create(
+      Provider<MergeVideosUseCase> mergeVideosUseCaseProvider,
+      Provider<RequestPermissionsUseCase> requestPermissionsUseCaseProvider,
+      Provider<AddVideoNoteUseCase> addVideoNoteUseCaseProvider,
+      Provider<Context> applicationProvider, Provider<SavedStateHandle> savedStateHandleProvider) {
+    return new AddVideoNoteViewModel_Factory(mergeVideosUseCaseProvider, requestPermissionsUseCaseProvider, addVideoNoteUseCaseProvider, applicationProvider, savedStateHandleProvider);
+  }
+
+  // The parameter order must match the AddVideoNoteViewModel constructor, which takes the context
+  // fourth and the SavedStateHandle last.
+  public static AddVideoNoteViewModel newInstance(MergeVideosUseCase mergeVideosUseCase,
+      RequestPermissionsUseCase requestPermissionsUseCase,
+      AddVideoNoteUseCase addVideoNoteUseCase, Context application,
+      SavedStateHandle savedStateHandle) {
+    return new AddVideoNoteViewModel(mergeVideosUseCase, requestPermissionsUseCase, addVideoNoteUseCase, application, savedStateHandle);
+  }
+}

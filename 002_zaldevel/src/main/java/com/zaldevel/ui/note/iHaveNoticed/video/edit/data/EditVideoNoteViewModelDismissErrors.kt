@@ -1,0 +1,11 @@
+package com.zaldevel.ui.note.iHaveNoticed.video.edit.data
+
+import com.zaldevel.core.arch.LazyData
+
+/**
+ * Only the save result is reset; an error from loading the note stays as it is.
+ */
+internal fun dismissErrorsState(
+    state: EditVideoNoteUIState
+): EditVideoNoteUIState =
+    state.copy(saveNote = LazyData.Empty)

@@ -1,0 +1,59 @@
+package com.zaldevel.ui.note.mydoses.add.step_datetime.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.animation.ExperimentalAnimationApi
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.viewModels
+import com.zaldevel.ui.note.mydoses.add.common.data.MyDosesStepDateTimeToMyDosesEmoji
+import com.zaldevel.ui.note.mydoses.add.step_datetime.data.MyDosesDateTimeUIAction
+import com.zaldevel.ui.note.mydoses.add.step_datetime.data.MyDosesDateTimeViewModel
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class MyDosesDateTimeFragment: Hilt_MyDosesDateTimeFragment() {
+
+    private val viewModel: MyDosesDateTimeViewModel by viewModels()
+
+    /**
+     * These opt-ins are required because the composed screen uses experimental animation and
+     * Compose UI APIs.
+     */
+    @ExperimentalAnimationApi
+    @ExperimentalComposeUiApi
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View =
+        ComposeView(requireContext()).apply {
+            setContent {
+                // In navigate, the note id is set after ClearState so the clear cannot drop it
+                // before moving on to the emoji step.
+                MyDosesDateTimeScreen(
+                    viewModel = viewModel,
+                    onDateTimeSelected = { viewModel.dispatch(MyDosesDateTimeUIAction.OnDateTimeSelected(it)) },
+                    onMeasureChanged = { viewModel.dispatch(MyDosesDateTimeUIAction.OnMeasureChange(it)) },
+                    save = { viewModel.dispatch(MyDosesDateTimeUIAction.AddMyDosesNote) },
+                    cancel = { getNavigator().back(rootNavController()) },
+                    navigate = { noteId ->
+                        viewModel.dispatch(MyDosesDateTimeUIAction.ClearState)
+                        viewModel.dispatch(MyDosesDateTimeUIAction.SetNoteId(noteId))
+                        getNavigator().navigateTo(rootNavController(), MyDosesStepDateTimeToMyDosesEmoji)
+                    }
+                )
+            }
+        }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Both inputs are reset to null every time the view is created, so the screen starts with
+        // nothing selected even when the fragment-scoped view model is kept.
+        viewModel.dispatch(MyDosesDateTimeUIAction.OnDateTimeSelected(null))
+        viewModel.dispatch(MyDosesDateTimeUIAction.OnMeasureChange(null))
+    }
+
+}

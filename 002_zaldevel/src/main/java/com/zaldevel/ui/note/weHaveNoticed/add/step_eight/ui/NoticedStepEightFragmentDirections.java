@@ -1,0 +1,36 @@
+package com.zaldevel.ui.note.weHaveNoticed.add.step_eight.ui;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
+
+import com.zaldevel.NavigationDirections;
+import com.zaldevel.R;
+import com.zaldevel.ui.web.EWebPageType;
+
+/**
+ * Navigation actions reachable from step eight. The private constructor keeps it static-only.
+ */
+public class NoticedStepEightFragmentDirections {
+  private NoticedStepEightFragmentDirections() {
+  }
+
+  @NonNull
+  public static NavDirections actionNoticedStepEightToNoticedStepNine() {
+    // Only this action is local to the screen; the auth and web actions just forward to the
+    // app-wide NavigationDirections.
+    return new ActionOnlyNavDirections(R.id.action_noticed_step_eight_to_noticed_step_nine);
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalAuth() {
+    return NavigationDirections.actionGlobalAuth();
+  }
+
+  @NonNull
+  public static NavigationDirections.ActionGlobalWeb actionGlobalWeb(@Nullable String url,
+      @NonNull EWebPageType type) {
+    return NavigationDirections.actionGlobalWeb(url, type);
+  }
+}

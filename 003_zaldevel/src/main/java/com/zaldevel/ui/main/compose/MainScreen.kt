@@ -1,0 +1,278 @@
+package com.zaldevel.ui.main.compose
+
+import androidx.compose.animation.ExperimentalAnimationApi
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Scaffold
+import androidx.compose.material.rememberScaffoldState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
+import androidx.navigation.NavGraph.Companion.findStartDestination
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import com.zaldevel.core.activity.LocalFYAMConfiguration
+import com.zaldevel.core.arch.deps.ImageConfiguration
+import com.zaldevel.core.arch.flow.unwrapEvent
+import com.zaldevel.entity.configuration.Configuration
+import com.zaldevel.entity.message.MessageType
+import com.zaldevel.entity.note.Note
+import com.zaldevel.entity.notifiable.FeedAction
+import com.zaldevel.ui.main.MainViewModel
+import com.zaldevel.ui.main.Screen.HomeScreen
+import com.zaldevel.ui.main.compose.items.FeedItem
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.onEach
+
+/**
+ * Public entry point: it forwards view model UI events to the given callbacks, then renders the
+ * overload that takes plain values.
+ */
+@ExperimentalComposeUiApi
+@ExperimentalAnimationApi
+@Composable
+fun MainScreen(
+    viewModel: MainViewModel,
+    onTaskActivityClicked: (FeedItem.TaskActivityItem) -> Unit = {},
+    onFeedActionClicked: (FeedAction) -> Unit = {},
+    onLogoClicked: () -> Unit = {},
+    onAboutYouClicked: () -> Unit = {},
+    onContactClicked: () -> Unit = {},
+    onRewardsClicked: () -> Unit = {},
+    onFAQClicked: () -> Unit = {},
+    openTask: (String) -> Unit = {},
+    openUrl: (String) -> Unit = {},
+    openAddNote: () -> Unit = {},
+    openWalkthrough: () -> Unit,
+    onMessageButtonClicked: (MessageType) -> Unit,
+    onNoteClicked: (Note) -> Unit,
+    onChartClicked: (type: String) -> Unit,
+    onChartDetailClicked: (type: String, name: String) -> Unit
+) {
+
+    val context = LocalContext.current
+    val config = LocalFYAMConfiguration.current
+
+    // Keyed only on viewModel: the collector keeps the context, configuration and callbacks
+    // captured when it started. Only a new viewModel cancels it and starts a fresh one.
+    LaunchedEffect(viewModel) {
+
+        viewModel.uiEvents
+            .unwrapEvent("main")
+            .onEach {
+
+                onMainUiEvent(
+                    event = it,
+                    context = context,
+                    openTask = openTask,
+                    openUrl = openUrl,
+                    onFeedActionClicked = onFeedActionClicked,
+                    openWalkthrough = openWalkthrough,
+                    configuration = config
+                )
+
+            }
+            .collect()
+
+    }
+
+    // Reads the configuration again at this point rather than reusing config, so this always
+    // follows the current composition local.
+    MainScreen(
+        configuration = LocalFYAMConfiguration.current,
+        imageConfiguration = viewModel.imageConfiguration,
+        onTaskActivityClicked = onTaskActivityClicked,
+        onFeedActionClicked = onFeedActionClicked,
+        onLogoClicked = onLogoClicked,
+        onAddNote = openAddNote,
+        onAboutYouClicked = onAboutYouClicked,
+        onContactClicked = onContactClicked,
+        onRewardsClicked = onRewardsClicked,
+        onFAQClicked = onFAQClicked,
+        onMessageButtonClicked = onMessageButtonClicked,
+        onNoteClicked = onNoteClicked,
+        onChartClicked = onChartClicked,
+        onChartDetailClicked = onChartDetailClicked
+    )
+
+
+}
+
+@ExperimentalComposeUiApi
+@ExperimentalAnimationApi
+@Composable
+private fun MainScreen(
+    configuration: Configuration,
+    imageConfiguration: ImageConfiguration,
+    onTaskActivityClicked: (FeedItem.TaskActivityItem) -> Unit = {},
+    onFeedActionClicked: (FeedAction) -> Unit = {},
+    onLogoClicked: () -> Unit = {},
+    onAboutYouClicked: () -> Unit = {},
+    onContactClicked: () -> Unit = {},
+    onRewardsClicked: () -> Unit = {},
+    onFAQClicked: () -> Unit = {},
+    onAddNote: () -> Unit = {},
+    onMessageButtonClicked: (MessageType) -> Unit,
+    onNoteClicked: (Note) -> Unit,
+    onChartClicked: (type: String) -> Unit,
+    onChartDetailClicked: (type: String, name: String) -> Unit
+) {
+
+    // One controller shared by the bottom bar and the NavHost, so a tap in the bar and the shown
+    // destination always stay in step.
+    val navController = rememberNavController()
+    val scaffoldState = rememberScaffoldState()
+
+    Scaffold(
+        bottomBar = {
+            BottomBar(
+                configuration = configuration,
+                imageConfiguration = imageConfiguration,
+                modifier = Modifier
+                    .height(60.dp),
+                screens = listOf(
+                    HomeScreen.Feed,
+                    HomeScreen.Tasks,
+                    HomeScreen.Diary,
+                    HomeScreen.YourData,
+                    HomeScreen.StudyInfo,
+                ),
+                navController = navController
+            )
+        },
+        scaffoldState = scaffoldState
+    ) { padding ->
+        NavigationHost(
+            paddingValues = padding,
+            navController = navController,
+            onTaskActivityClicked = onTaskActivityClicked,
+            onFeedActionClicked = { onFeedActionClicked(it) },
+            onLogoClicked = onLogoClicked,
+            onFeedButtonClicked = { navController.navigateToHomeScreen(HomeScreen.Feed) },
+            onAboutYouClicked = onAboutYouClicked,
+            onContactClicked = onContactClicked,
+            onRewardsClicked = onRewardsClicked,
+            onFAQClicked = onFAQClicked,
+            onAddNote = onAddNote,
+            onMessageButtonClicked = onMessageButtonClicked,
+            onNoteClicked = onNoteClicked,
+            onChartClicked = onChartClicked,
+            onChartDetailClicked = onChartDetailClicked
+        )
+    }
+}
+
+@ExperimentalComposeUiApi
+@ExperimentalAnimationApi
+@Composable
+private fun NavigationHost(
+    paddingValues: PaddingValues,
+    navController: NavController,
+    onTaskActivityClicked: (FeedItem.TaskActivityItem) -> Unit,
+    onFeedActionClicked: (FeedAction) -> Unit,
+    onLogoClicked: () -> Unit,
+    onFeedButtonClicked: () -> Unit,
+    onAboutYouClicked: () -> Unit,
+    onContactClicked: () -> Unit,
+    onRewardsClicked: () -> Unit,
+    onFAQClicked: () -> Unit,
+    onAddNote: () -> Unit,
+    onMessageButtonClicked: (MessageType) -> Unit,
+    onNoteClicked: (Note) -> Unit,
+    onChartClicked: (type: String) -> Unit,
+    onChartDetailClicked: (type: String, name: String) -> Unit
+) {
+
+    // The cast holds only because MainScreen passes the controller from rememberNavController().
+    // Any other NavController subtype here throws ClassCastException.
+    NavHost(
+        navController = navController as NavHostController,
+        startDestination = HomeScreen.Feed.route,
+        modifier = Modifier.padding(paddingValues),
+        builder = remember<NavGraphBuilder.() -> Unit>(
+            onTaskActivityClicked,
+            onFeedActionClicked,
+            onLogoClicked,
+            onAddNote,
+            onMessageButtonClicked,
+            onFeedButtonClicked,
+            onNoteClicked,
+            onChartClicked,
+            onChartDetailClicked,
+            onAboutYouClicked,
+            onContactClicked,
+            onRewardsClicked,
+            onFAQClicked
+        ) {
+            {
+                // Each route here must match one of the screens listed for the bottom bar, or
+                // selecting that tab has no destination to navigate to.
+                composable(route = HomeScreen.Feed.route) {
+                    feedScreen(
+                        onTaskActivityClicked,
+                        onFeedActionClicked,
+                        onLogoClicked,
+                        onAddNote,
+                        onMessageButtonClicked
+                    )
+                }
+                composable(route = HomeScreen.Tasks.route) {
+                    tasksScreen(
+                        onFeedButtonClicked,
+                        onTaskActivityClicked,
+                        onMessageButtonClicked,
+                        onAddNote
+                    )
+                }
+                composable(route = HomeScreen.Diary.route) {
+                    diaryScreen(onMessageButtonClicked,onNoteClicked, onAddNote)
+                }
+                composable(route = HomeScreen.YourData.route) {
+                    yourDataScreen(onMessageButtonClicked,onChartClicked, onChartDetailClicked)
+                }
+                composable(route = HomeScreen.StudyInfo.route) {
+                    studyInfoScreen(
+                        onAboutYouClicked,
+                        onContactClicked,
+                        onRewardsClicked,
+                        onFAQClicked,
+                        onMessageButtonClicked
+                    )
+                }
+            }
+        }
+
+    )
+
+
+}
+
+/**
+ * Shared tab navigation: Feed stays at the root, and each tab keeps one copy of its destination
+ * with its saved state.
+ */
+private fun NavHostController.navigateToHomeScreen(screen: HomeScreen) =
+    navigate(screen.route) {
+        // Pop up to the start destination of the graph to
+        // avoid building up a large stack of destinations
+        // on the back stack as users select items
+        popUpTo(graph.findStartDestination().id) {
+            // Saves the state of the destinations popped above the start destination, so
+            // restoreState below has something to bring back when that tab is selected again.
+            saveState = true
+        }
+        // Avoid multiple copies of the same destination when
+        // reselecting the same item
+        launchSingleTop = true
+        // Restore state when reselecting a previously selected item
+        restoreState = true
+    }

@@ -1,0 +1,8 @@
+package com.zaldevel.ui.note.audio.edit.data
+
+import com.zaldevel.core.arch.LazyData
+
+/**
+ * Clears only the errors field; the note and audio state are left unchanged.
+ */
+fun dismissErrorsState(state: EditAudioNoteUIState) = state.copy(errors = LazyData.Empty)
