@@ -1,0 +1,12 @@
+package com.zaldevel.core.activity
+
+import com.zaldevel.core.arch.LazyData
+import com.zaldevel.entity.configuration.Configuration
+
+/**
+ * What the root screen shows: the study configuration as it loads, and the splash while it does.
+ */
+data class FYAMUIState(
+    val configuration: LazyData<Configuration> = LazyData.Empty,
+    val splashLoading: Boolean = true
+)

@@ -1,0 +1,26 @@
+package com.zaldevel.core.arch.navigation.execution
+
+import com.zaldevel.NavigationDirections
+import com.zaldevel.core.arch.navigation.Execution
+import com.zaldevel.ui.auth.AuthFragmentDirections
+import com.zaldevel.ui.auth.splash.SplashFragmentDirections
+
+/**
+ * Steps that start from the sign-in screens. Splash steps run on the auth graph's controller; the
+ * step to main and the step back to sign-in run on the main graph's.
+ */
+fun splashToWelcome(): Execution = {
+    it.navigate(SplashFragmentDirections.actionSplashToWelcome())
+}
+
+fun splashToOnboarding(): Execution = {
+    it.navigate(SplashFragmentDirections.actionSplashToOnboarding())
+}
+
+fun authToMain(): Execution = {
+    it.navigate(AuthFragmentDirections.actionAuthToMain())
+}
+
+fun anywhereToAuth(): Execution = {
+    it.navigate(NavigationDirections.actionGlobalAuth())
+}

@@ -1,0 +1,24 @@
+package com.zaldevel.domain.usecase.analytics
+
+/**
+ * What the app reports to its analytics providers, under the event's name.
+ */
+sealed class AnalyticsEvent(val name: String) {
+
+    sealed class ScreenViewed(screen: String) : AnalyticsEvent("screen_view_$screen") {
+
+        object Welcome : ScreenViewed("welcome")
+
+        object ConsentName : ScreenViewed("consent_name")
+
+        object ConsentSignature : ScreenViewed("consent_signature")
+
+        object EmailInsert : ScreenViewed("email_insert")
+
+        object EmailVerification : ScreenViewed("email_verification")
+
+    }
+
+    data class UserRegistration(val countryCode: String) : AnalyticsEvent("user_registration")
+
+}

@@ -1,0 +1,30 @@
+package com.zaldevel.domain.usecase.user
+
+import com.zaldevel.entity.user.User
+import com.zaldevel.entity.user.UserCustomData
+import org.threeten.bp.ZoneId
+
+interface UserRepository {
+
+    /**
+     * The token of the saved user, or null when nobody is signed in.
+     */
+    suspend fun loadToken(): String?
+
+    suspend fun loadUser(): User?
+
+    suspend fun saveUser(user: User)
+
+    suspend fun clearUser()
+
+    /**
+     * Downloads the user of the study; the returned user carries the given token.
+     */
+    suspend fun fetchUser(token: String, studyId: String): User
+
+    suspend fun updateTimeZone(token: String, zoneId: ZoneId)
+
+    suspend fun updateFirebaseToken(token: String, firebaseToken: String)
+
+    suspend fun updateUserCustomData(token: String, data: List<UserCustomData>)
+}

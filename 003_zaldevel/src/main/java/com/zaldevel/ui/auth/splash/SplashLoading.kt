@@ -1,0 +1,5 @@
+package com.zaldevel.ui.auth.splash
+
+sealed class SplashLoading {
+    object Loading : SplashLoading()
+}

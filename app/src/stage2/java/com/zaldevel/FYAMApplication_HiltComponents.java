@@ -1,0 +1,216 @@
+package com.zaldevel;
+
+import com.zaldevel.core.activity.FYAMActivity_GeneratedInjector;
+import com.zaldevel.core.activity.FYAMViewModel_HiltModules;
+import com.zaldevel.data.DataModule;
+import com.zaldevel.data.repository.analytics.AnalyticsModule;
+import com.zaldevel.data.repository.configuration.ConfigurationBindModule;
+import com.zaldevel.data.repository.configuration.ConfigurationModule;
+import com.zaldevel.data.repository.device.DeviceBindModule;
+import com.zaldevel.data.repository.device.DeviceModule;
+import com.zaldevel.data.repository.location.LocationBindModule;
+import com.zaldevel.data.repository.permission.PermissionModule;
+import com.zaldevel.data.repository.push.PushBindModule;
+import com.zaldevel.data.repository.shake.ShakeProvideModule;
+import com.zaldevel.data.repository.study.StudyBindModule;
+import com.zaldevel.data.repository.study.StudyModule;
+import com.zaldevel.data.repository.user.UserBindModule;
+import com.zaldevel.data.repository.user.UserModule;
+import com.zaldevel.ui.auth.AuthFragment_GeneratedInjector;
+import com.zaldevel.ui.auth.splash.SplashFragment_GeneratedInjector;
+import com.zaldevel.ui.auth.splash.SplashViewModel_HiltModules;
+import com.zaldevel.ui.auth.welcome.WelcomeFragment_GeneratedInjector;
+import com.zaldevel.ui.auth.welcome.WelcomeViewModel_HiltModules;
+import dagger.Binds;
+import dagger.Component;
+import dagger.Module;
+import dagger.Provides;
+import dagger.Subcomponent;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ViewModelModule;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule;
+import dagger.hilt.android.internal.managers.HiltWrapper_SavedStateHandleModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.multibindings.Multibinds;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+import javax.inject.Singleton;
+
+/**
+ * The application's Hilt components, in the shape Hilt generates them: the one source of the
+ * second compile stage, from which dagger-compiler writes DaggerFYAMApplication_HiltComponents_SingletonC.
+ * Every @InstallIn module, entry point and view model of the built screens is listed here.
+ */
+public final class FYAMApplication_HiltComponents {
+  private FYAMApplication_HiltComponents() {
+  }
+
+  @Module(subcomponents = ActivityRetainedC.class)
+  abstract interface ActivityRetainedCBuilderModule {
+    @Binds
+    ActivityRetainedComponentBuilder bind(ActivityRetainedC.Builder builder);
+  }
+
+  @Module(subcomponents = ActivityC.class)
+  abstract interface ActivityCBuilderModule {
+    @Binds
+    ActivityComponentBuilder bind(ActivityC.Builder builder);
+  }
+
+  @Module(subcomponents = FragmentC.class)
+  abstract interface FragmentCBuilderModule {
+    @Binds
+    FragmentComponentBuilder bind(FragmentC.Builder builder);
+  }
+
+  @Module(subcomponents = ViewModelC.class)
+  abstract interface ViewModelCBuilderModule {
+    @Binds
+    ViewModelComponentBuilder bind(ViewModelC.Builder builder);
+  }
+
+  /**
+   * The view models' key modules give their class names; Hilt's runtime reads the keys as a map
+   * by class.
+   */
+  @Module
+  abstract interface ViewModelKeysModule {
+    @Multibinds
+    @HiltViewModelMap.KeySet
+    Set<String> viewModelKeyNames();
+
+    @Provides
+    @HiltViewModelMap.KeySet
+    static Map<Class<?>, Boolean> viewModelKeys(@HiltViewModelMap.KeySet Set<String> names) {
+      Map<Class<?>, Boolean> keys = new LinkedHashMap<>();
+      for (String name : names) {
+        try {
+          keys.put(Class.forName(name), true);
+        } catch (ClassNotFoundException e) {
+          throw new IllegalStateException(e);
+        }
+      }
+      return keys;
+    }
+  }
+
+  @Component(
+      modules = {
+          ApplicationContextModule.class,
+          ActivityRetainedCBuilderModule.class,
+          AppModule.class,
+          DataModule.class,
+          AnalyticsModule.class,
+          ConfigurationModule.class,
+          ConfigurationBindModule.class,
+          DeviceModule.class,
+          DeviceBindModule.class,
+          LocationBindModule.class,
+          PermissionModule.class,
+          PushBindModule.class,
+          StudyModule.class,
+          StudyBindModule.class,
+          UserModule.class,
+          UserBindModule.class,
+          ShakeProvideModule.class
+      }
+  )
+  @Singleton
+  public abstract static class SingletonC implements HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+      SingletonComponent,
+      GeneratedComponent {
+  }
+
+  @Subcomponent(
+      modules = {
+          ActivityCBuilderModule.class,
+          ViewModelCBuilderModule.class,
+          HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
+          HiltWrapper_SavedStateHandleModule.class,
+          ViewModelKeysModule.class,
+          FYAMViewModel_HiltModules.KeyModule.class,
+          SplashViewModel_HiltModules.KeyModule.class,
+          WelcomeViewModel_HiltModules.KeyModule.class
+      }
+  )
+  @ActivityRetainedScoped
+  public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
+      ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
+      GeneratedComponent {
+    @Subcomponent.Builder
+    abstract interface Builder extends ActivityRetainedComponentBuilder {
+    }
+  }
+
+  @Subcomponent(
+      modules = {
+          FragmentCBuilderModule.class,
+          HiltWrapper_ActivityModule.class
+      }
+  )
+  @ActivityScoped
+  public abstract static class ActivityC implements FYAMActivity_GeneratedInjector,
+      ActivityComponent,
+      DefaultViewModelFactories.ActivityEntryPoint,
+      HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+      FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+      GeneratedComponent {
+    @Subcomponent.Builder
+    abstract interface Builder extends ActivityComponentBuilder {
+    }
+  }
+
+  @Subcomponent(
+      modules = {
+          HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
+          FYAMViewModel_HiltModules.BindsModule.class,
+          SplashViewModel_HiltModules.BindsModule.class,
+          WelcomeViewModel_HiltModules.BindsModule.class
+      }
+  )
+  @ViewModelScoped
+  public abstract static class ViewModelC implements ViewModelComponent,
+      HiltViewModelFactory.ViewModelFactoriesEntryPoint,
+      GeneratedComponent {
+    @Subcomponent.Builder
+    abstract interface Builder extends ViewModelComponentBuilder {
+    }
+  }
+
+  @Subcomponent
+  @FragmentScoped
+  public abstract static class FragmentC implements AuthFragment_GeneratedInjector,
+      SplashFragment_GeneratedInjector,
+      WelcomeFragment_GeneratedInjector,
+      FragmentComponent,
+      DefaultViewModelFactories.FragmentEntryPoint,
+      GeneratedComponent {
+    @Subcomponent.Builder
+    abstract interface Builder extends FragmentComponentBuilder {
+    }
+  }
+}

@@ -1,0 +1,117 @@
+package com.zaldevel
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.runtime.snapshots.Snapshot
+import android.view.Choreographer
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.platform.AndroidUiFrameClock
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
+import kotlinx.coroutines.Dispatchers
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.zaldevel.core.activity.FYAMActivity
+import com.zaldevel.stubs.server.StudyServer
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.time.Duration
+
+/**
+ * Runs the app as a person would: the stand-in study server on this machine, the launcher
+ * activity under Robolectric, and what the screen shows (Compose semantics and classic views).
+ */
+class AppRun(val server: StudyServer = StudyServer()) {
+
+    lateinit var controller: ActivityController<FYAMActivity>
+
+    val activity: FYAMActivity get() = controller.get()
+
+    val root: View get() = activity.window.decorView
+
+    /** The server's port on the loopback address, free until the server starts. */
+    val port: Int = java.net.ServerSocket(0).use { it.localPort }
+
+    /** Points the app at the server (started here unless told not to) and starts the activity. */
+    fun start(startServer: Boolean = true): AppRun {
+        if (startServer) server.start(port)
+        System.setProperty(FYAMStudySettings.API_BASE_URL, "http://127.0.0.1:$port/")
+        System.setProperty(FYAMStudySettings.STUDY_ID, "1")
+        // Compose keeps one UI dispatcher per thread, tied to the Choreographer it first saw;
+        // Robolectric gives each test a new Choreographer, so each window gets a recomposer on it.
+        useFreshRecomposers()
+        controller = Robolectric.buildActivity(FYAMActivity::class.java).setup()
+        return this
+    }
+
+    @OptIn(InternalComposeUiApi::class, ExperimentalComposeUiApi::class)
+    private fun useFreshRecomposers() {
+        WindowRecomposerPolicy.setFactory { view ->
+            view.createLifecycleAwareWindowRecomposer(Dispatchers.Main + AndroidUiFrameClock(Choreographer.getInstance()))
+        }
+    }
+
+    fun stop() {
+        if (::controller.isInitialized) controller.pause().stop().destroy()
+        server.stop()
+        System.clearProperty(FYAMStudySettings.API_BASE_URL)
+        System.clearProperty(FYAMStudySettings.STUDY_ID)
+    }
+
+    /** Lets the main looper run (and the server answer) until the condition holds, for 10 s at most. */
+    fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            // Compose sends state changes from a process-wide observer that the first test's
+            // looper started; under Robolectric later tests get a new one, so send them here.
+            Snapshot.sendApplyNotifications()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("Timed out waiting for $what; the screen shows ${texts()}")
+    }
+
+    fun waitForText(text: String) = waitFor("\"$text\"") { text in texts() }
+
+    /** Compose roots, with those nested in views that Compose hosts (a fragment's screen). */
+    private fun composeRoots(v: View): List<ViewRootForTest> =
+        listOfNotNull(v as? ViewRootForTest) +
+            if (v is ViewGroup) (0 until v.childCount).flatMap { composeRoots(v.getChildAt(it)) } else emptyList()
+
+    private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+
+    private fun semantics(): List<SemanticsNode> =
+        composeRoots(root).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+
+    private fun text(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text } ?: ""
+
+    /** Every visible text: Compose texts and classic TextViews. */
+    fun texts(): List<String> {
+        val views = mutableListOf<String>()
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            if (v is TextView) views += v.text.toString()
+            if (v is ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
+        }
+        walk(root)
+        return semantics().map { text(it) }.filter { it.isNotEmpty() } + views
+    }
+
+    /** Taps what shows the text (the clickable node holding it). */
+    fun tap(text: String) {
+        val node = semantics().firstOrNull { n ->
+            n.config.contains(SemanticsActions.OnClick) && (text(n) == text || nodes(n).any { text(it) == text })
+        } ?: throw AssertionError("Nothing to tap shows \"$text\"; the screen shows ${texts()}")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+}

@@ -1,0 +1,61 @@
+/*
+ * The stand-in study server's endpoints: exactly those that the app's API interfaces declare, on
+ * the study's data in the server's state.
+ */
+package com.zaldevel.stubs.server
+
+import com.zaldevel.stubs.server.StudyServer.Request
+import com.zaldevel.stubs.server.StudyServer.Response
+
+@Suppress("UNCHECKED_CAST")
+object StudyRoutes {
+
+    fun install(server: StudyServer) {
+        val state = server.state
+
+        fun study(id: String): Map<String, Any?>? =
+            (state["study"] as Map<String, Any?>).takeIf { it["id"] == id }
+
+        fun users(): List<MutableMap<String, Any?>> = state["users"] as List<MutableMap<String, Any?>>
+
+        fun user(request: Request): MutableMap<String, Any?>? =
+            request.token?.let { token -> users().firstOrNull { it["token"] == token } }
+
+        fun unauthorized() = Response(401, mapOf("error" to "not signed in"))
+
+        // ConfigurationApi, StudyIApi: public
+        server.route("GET", "api/v1/studies/{study_id}") { request ->
+            study(request.params[0])?.let { Response(200, it) } ?: Response(404)
+        }
+        server.route("GET", "api/v1/studies/{study_id}/configuration") { request ->
+            study(request.params[0])?.let { Response(200, mapOf("configuration" to state["configuration"])) }
+                ?: Response(404)
+        }
+
+        // UserApi
+        server.route("GET", "api/v1/studies/{study_id}/user") { request ->
+            val user = user(request) ?: return@route unauthorized()
+            Response(200, user.filterKeys { it in listOf("id", "points", "phase") })
+        }
+        server.route("PATCH", "api/v1/user") { request ->
+            val user = user(request) ?: return@route unauthorized()
+            user.putAll(server.parse(request.body)["user"] as Map<String, Any?>)
+            Response(204)
+        }
+        server.route("PUT", "api/v1/user/custom_data") { request ->
+            val user = user(request) ?: return@route unauthorized()
+            user["custom_data"] = (server.parse(request.body)["user"] as Map<String, Any?>)["custom_data"]
+            Response(204)
+        }
+
+        // DeviceApi
+        server.route("POST", "api/v1/studies/{study_id}/devices") { request ->
+            val user = user(request) ?: return@route unauthorized()
+            val device = server.parse(request.body)["device"] as Map<String, Any?>
+            (state.getOrPut("devices") { mutableListOf<Any?>() } as MutableList<Any?>) +=
+                device + ("user_id" to user["id"])
+            Response(201)
+        }
+    }
+
+}

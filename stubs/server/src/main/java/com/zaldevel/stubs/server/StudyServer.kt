@@ -1,0 +1,133 @@
+/*
+ * Stand-in for the study server, which can't be had here: a small HTTP server on the loopback
+ * address that keeps the study's data in memory (loaded from study.json) and serves the endpoints
+ * that the app's API interfaces declare. Tests and the start command run it and read its state.
+ */
+package com.zaldevel.stubs.server
+
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.util.concurrent.Executors
+
+class StudyServer(data: String = defaultData()) {
+
+    /** A request as a route handler sees it. */
+    class Request(
+        val method: String,
+        val path: String,
+        val params: List<String>,
+        val query: Map<String, List<String>>,
+        val headers: Map<String, String>,
+        val body: String
+    ) {
+        val token: String? get() = headers["authorization"]
+    }
+
+    class Response(val status: Int, val body: Any? = null)
+
+    private class Route(val method: String, val path: Regex, val handle: (Request) -> Response)
+
+    private val moshi = Moshi.Builder().build()
+    private val jsonAdapter = moshi.adapter(Any::class.java).serializeNulls()
+    private val mapAdapter = moshi.adapter<Map<String, Any?>>(
+        Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java)
+    )
+
+    /** The study's data: what the server serves and what the app sent. */
+    val state: MutableMap<String, Any?> = mapAdapter.fromJson(data)!!.toMutableMap()
+
+    /** Every request received, as "METHOD path". */
+    val requests: MutableList<String> = mutableListOf()
+
+    private val routes = mutableListOf<Route>()
+
+    private var server: HttpServer? = null
+
+    init {
+        StudyRoutes.install(this)
+    }
+
+    fun route(method: String, path: String, handle: (Request) -> Response) {
+        val pattern = path.split("/").joinToString("/") { if (it.startsWith("{")) "([^/]+)" else Regex.escape(it) }
+        routes += Route(method, Regex(pattern), handle)
+    }
+
+    fun json(value: Any?): String = jsonAdapter.toJson(value)
+
+    fun parse(body: String): Map<String, Any?> = if (body.isBlank()) emptyMap() else mapAdapter.fromJson(body)!!
+
+    /** Starts on the loopback address (port 0: any free port) and gives the base URL. */
+    fun start(port: Int = 0): String {
+        val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+        http.executor = Executors.newFixedThreadPool(4)
+        http.createContext("/") { exchange -> serve(exchange) }
+        http.start()
+        server = http
+        return baseUrl()
+    }
+
+    fun baseUrl(): String = "http://127.0.0.1:${server!!.address.port}/"
+
+    fun stop() {
+        server?.stop(0)
+        server = null
+    }
+
+    private fun serve(exchange: HttpExchange) {
+        val response = try {
+            val path = exchange.requestURI.path.trimStart('/')
+            val request = Request(
+                exchange.requestMethod,
+                path,
+                emptyList(),
+                query(exchange.requestURI.rawQuery),
+                exchange.requestHeaders.entries.associate { it.key.lowercase() to it.value.first() },
+                exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+            )
+            synchronized(requests) { requests += "${request.method} $path" }
+            val route = routes.firstNotNullOfOrNull { r ->
+                r.path.matchEntire(path)?.takeIf { r.method == request.method }?.let { r to it.groupValues.drop(1) }
+            }
+            if (route == null) {
+                Response(404, mapOf("error" to "no such endpoint"))
+            } else {
+                synchronized(state) {
+                    route.first.handle(
+                        Request(request.method, path, route.second, request.query, request.headers, request.body)
+                    )
+                }
+            }
+        } catch (t: Throwable) {
+            Response(500, mapOf("error" to t.toString()))
+        }
+        val bytes = (if (response.body == null) "" else json(response.body)).toByteArray()
+        exchange.responseHeaders.add("Content-Type", "application/json")
+        exchange.sendResponseHeaders(response.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+        if (bytes.isNotEmpty()) exchange.responseBody.use { it.write(bytes) } else exchange.close()
+    }
+
+    private fun query(raw: String?): Map<String, List<String>> =
+        raw.orEmpty().split("&").filter { it.isNotEmpty() }.map {
+            val (key, value) = (it.split("=", limit = 2) + "").take(2)
+            java.net.URLDecoder.decode(key, "UTF-8") to java.net.URLDecoder.decode(value, "UTF-8")
+        }.groupBy({ it.first }, { it.second })
+
+    companion object {
+
+        fun defaultData(): String =
+            StudyServer::class.java.getResourceAsStream("/study.json")!!.readBytes().toString(Charsets.UTF_8)
+
+        /** Runs the server by itself: StudyServer [port]. */
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val server = StudyServer()
+            println("Study server at " + server.start(args.firstOrNull()?.toInt() ?: 8080))
+        }
+
+    }
+
+}
