@@ -18,6 +18,8 @@ for aar in "$T"/aars/test/*.aar; do
   for j in "$d"/classes.jar "$d"/libs/*.jar; do
     [ -f "$j" ] && unzip -q -o "$j" -d "$out" -x 'META-INF/MANIFEST.MF' 'module-info.class' 'META-INF/versions/*' 2>/dev/null || true
   done
+  # the libraries' assets (e.g. threetenabp's time zone data) are the app's assets too
+  if [ -d "$d/assets" ]; then mkdir -p "$A/assets"; cp -r "$d/assets/." "$A/assets/"; fi
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     # framework-res.apk from Debian is API 29: drop folders for API > 29 and turn the API-31 attribute
     # android:lStar (androidx.core ColorStateListItem) into a local attr with the same R field name.

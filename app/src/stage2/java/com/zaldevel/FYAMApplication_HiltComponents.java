@@ -4,6 +4,8 @@ import com.zaldevel.core.activity.FYAMActivity_GeneratedInjector;
 import com.zaldevel.core.activity.FYAMViewModel_HiltModules;
 import com.zaldevel.data.DataModule;
 import com.zaldevel.data.repository.analytics.AnalyticsModule;
+import com.zaldevel.data.repository.auth.AuthBindModule;
+import com.zaldevel.data.repository.auth.AuthModule;
 import com.zaldevel.data.repository.configuration.ConfigurationBindModule;
 import com.zaldevel.data.repository.configuration.ConfigurationModule;
 import com.zaldevel.data.repository.device.DeviceBindModule;
@@ -17,6 +19,12 @@ import com.zaldevel.data.repository.study.StudyModule;
 import com.zaldevel.data.repository.user.UserBindModule;
 import com.zaldevel.data.repository.user.UserModule;
 import com.zaldevel.ui.auth.AuthFragment_GeneratedInjector;
+import com.zaldevel.ui.auth.signin.pin.PinCodeFragment_GeneratedInjector;
+import com.zaldevel.ui.auth.signin.pin.PinCodeViewModel_HiltModules;
+import com.zaldevel.ui.auth.signup.info.SignUpInfoFragment_GeneratedInjector;
+import com.zaldevel.ui.auth.signup.info.SignUpInfoViewModel_HiltModules;
+import com.zaldevel.ui.auth.signup.later.SignUpLaterFragment_GeneratedInjector;
+import com.zaldevel.ui.auth.signup.later.SignUpLaterViewModel_HiltModules;
 import com.zaldevel.ui.auth.splash.SplashFragment_GeneratedInjector;
 import com.zaldevel.ui.auth.splash.SplashViewModel_HiltModules;
 import com.zaldevel.ui.auth.welcome.WelcomeFragment_GeneratedInjector;
@@ -122,6 +130,8 @@ public final class FYAMApplication_HiltComponents {
           ApplicationContextModule.class,
           ActivityRetainedCBuilderModule.class,
           AppModule.class,
+          AuthModule.class,
+          AuthBindModule.class,
           DataModule.class,
           AnalyticsModule.class,
           ConfigurationModule.class,
@@ -153,7 +163,10 @@ public final class FYAMApplication_HiltComponents {
           ViewModelKeysModule.class,
           FYAMViewModel_HiltModules.KeyModule.class,
           SplashViewModel_HiltModules.KeyModule.class,
-          WelcomeViewModel_HiltModules.KeyModule.class
+          WelcomeViewModel_HiltModules.KeyModule.class,
+          SignUpInfoViewModel_HiltModules.KeyModule.class,
+          SignUpLaterViewModel_HiltModules.KeyModule.class,
+          PinCodeViewModel_HiltModules.KeyModule.class
       }
   )
   @ActivityRetainedScoped
@@ -189,7 +202,10 @@ public final class FYAMApplication_HiltComponents {
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
           FYAMViewModel_HiltModules.BindsModule.class,
           SplashViewModel_HiltModules.BindsModule.class,
-          WelcomeViewModel_HiltModules.BindsModule.class
+          WelcomeViewModel_HiltModules.BindsModule.class,
+          SignUpInfoViewModel_HiltModules.BindsModule.class,
+          SignUpLaterViewModel_HiltModules.BindsModule.class,
+          PinCodeViewModel_HiltModules.BindsModule.class
       }
   )
   @ViewModelScoped
@@ -206,6 +222,9 @@ public final class FYAMApplication_HiltComponents {
   public abstract static class FragmentC implements AuthFragment_GeneratedInjector,
       SplashFragment_GeneratedInjector,
       WelcomeFragment_GeneratedInjector,
+      SignUpInfoFragment_GeneratedInjector,
+      SignUpLaterFragment_GeneratedInjector,
+      PinCodeFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       GeneratedComponent {

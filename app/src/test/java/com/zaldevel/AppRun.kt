@@ -105,6 +105,16 @@ class AppRun(val server: StudyServer = StudyServer()) {
         return semantics().map { text(it) }.filter { it.isNotEmpty() } + views
     }
 
+    /** A classic view of the screen. */
+    fun <T : View> view(id: Int): T =
+        root.findViewById(id) ?: throw AssertionError("No view ${root.resources.getResourceEntryName(id)}; the screen shows ${texts()}")
+
+    /** Clicks a classic view. */
+    fun click(id: Int) {
+        view<View>(id).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
     /** Taps what shows the text (the clickable node holding it). */
     fun tap(text: String) {
         val node = semantics().firstOrNull { n ->

@@ -9,8 +9,9 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
- * The start command (see the README): starts the stand-in study server, launches the launcher
- * activity under Robolectric, prints what the screen shows and saves it as target/screen.png.
+ * The start command (see the README): starts the stand-in study server (not with -Dfyam.server=off),
+ * launches the launcher activity under Robolectric, prints what the screen shows and saves it as
+ * target/screen.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -20,9 +21,9 @@ class StartApp {
     fun start() {
         val app = AppRun()
         try {
-            app.start()
-            println("SERVER: " + app.server.baseUrl())
-            println("SPLASH: " + app.texts())
+            val serverOn = System.getProperty("fyam.server") != "off"
+            app.start(startServer = serverOn)
+            println("SERVER: " + if (serverOn) app.server.baseUrl() else "stopped")
             app.waitFor("the start to settle") { app.texts().isNotEmpty() }
             println("SCREEN: " + app.texts())
             save(app, File("target/screen.png"))

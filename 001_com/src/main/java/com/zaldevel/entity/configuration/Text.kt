@@ -7,6 +7,8 @@ package com.zaldevel.entity.configuration
 data class Text(
     val phases: List<String>,
     val welcome: Welcome,
+    val intro: Intro,
+    val signUpLater: SignUpLater,
     val tab: Tab,
     val feed: Feed,
     val activity: Activity,
@@ -25,6 +27,8 @@ data class Text(
             Text(
                 phases = listOf("Phase 1", "Phase 2"),
                 welcome = Welcome.mock(),
+                intro = Intro.mock(),
+                signUpLater = SignUpLater.mock(),
                 tab = Tab.mock(),
                 feed = Feed.mock(),
                 activity = Activity.mock(),

@@ -9,6 +9,12 @@ sealed class AnalyticsEvent(val name: String) {
 
         object Welcome : ScreenViewed("welcome")
 
+        object SignUpInfo : ScreenViewed("sign_up_info")
+
+        object SignUpLater : ScreenViewed("sign_up_later")
+
+        object PinCode : ScreenViewed("pin_code")
+
         object ConsentName : ScreenViewed("consent_name")
 
         object ConsentSignature : ScreenViewed("consent_signature")

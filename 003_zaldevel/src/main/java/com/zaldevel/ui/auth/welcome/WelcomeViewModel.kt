@@ -1,57 +1,28 @@
 package com.zaldevel.ui.auth.welcome
 
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
-import com.zaldevel.core.arch.LazyData
 import com.zaldevel.core.arch.deps.ImageConfiguration
-import com.zaldevel.core.arch.toData
-import com.zaldevel.core.arch.toError
-import com.zaldevel.core.ext.catchSuspend
-import com.zaldevel.core.ext.launchSafe
 import com.zaldevel.domain.usecase.analytics.AnalyticsEvent
-import com.zaldevel.domain.usecase.analytics.EAnalyticsProvider
 import com.zaldevel.domain.usecase.analytics.SendAnalyticsEventUseCase
 import com.zaldevel.domain.usecase.configuration.GetConfigurationUseCase
-import com.zaldevel.entity.configuration.Configuration
+import com.zaldevel.ui.auth.AuthPageViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
 
-/**
- * The welcome screen: the study's configuration, to show its texts and images.
- */
 @HiltViewModel
 class WelcomeViewModel @Inject constructor(
-    private val getConfigurationUseCase: GetConfigurationUseCase,
-    private val sendAnalyticsEventUseCase: SendAnalyticsEventUseCase,
-    val imageConfiguration: ImageConfiguration
-) : ViewModel() {
-
-    private val _configuration = MutableStateFlow<LazyData<Configuration>>(LazyData.Empty)
-    val configuration: StateFlow<LazyData<Configuration>> = _configuration.asStateFlow()
-
-    init {
-        getConfiguration()
-    }
-
-    fun getConfiguration() {
-        viewModelScope.launchSafe {
-            _configuration.value = LazyData.Loading()
-            catchSuspend(
-                { _configuration.value = getConfigurationUseCase().toData() },
-                { _configuration.value = it.toError() }
-            )
-        }
-    }
+    getConfigurationUseCase: GetConfigurationUseCase,
+    sendAnalyticsEventUseCase: SendAnalyticsEventUseCase,
+    imageConfiguration: ImageConfiguration
+) : AuthPageViewModel(
+    getConfigurationUseCase,
+    sendAnalyticsEventUseCase,
+    imageConfiguration,
+    AnalyticsEvent.ScreenViewed.Welcome
+) {
 
     fun execute(event: WelcomeStateEvent) {
         when (event) {
-            WelcomeStateEvent.ScreenViewed ->
-                viewModelScope.launchSafe {
-                    sendAnalyticsEventUseCase(AnalyticsEvent.ScreenViewed.Welcome, EAnalyticsProvider.ALL)
-                }
+            WelcomeStateEvent.ScreenViewed -> screenViewed()
         }
     }
 
