@@ -1,18 +1,14 @@
 package com.zaldevel.data.repository.device
 
 import com.zaldevel.data.datasource.StudySettings
+import com.zaldevel.data.datasource.network.studyApi
 import com.zaldevel.data.repository.device.network.DeviceApi
 import com.squareup.moshi.Moshi
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
-import java.util.concurrent.TimeUnit
 import javax.inject.Singleton
-import okhttp3.OkHttpClient
-import okhttp3.logging.HttpLoggingInterceptor
-import retrofit2.Retrofit
-import retrofit2.converter.moshi.MoshiConverterFactory
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -23,23 +19,6 @@ object DeviceModule {
     fun provideApi(
         settings: StudySettings,
         moshi: Moshi
-    ): DeviceApi {
-
-        val logger = HttpLoggingInterceptor()
-        logger.level = HttpLoggingInterceptor.Level.BODY
-        // keep the auth token out of the request logs
-        logger.redactHeader("Authorization")
-
-        val httpClient = OkHttpClient.Builder()
-            .readTimeout(60, TimeUnit.SECONDS)
-            .connectTimeout(60, TimeUnit.SECONDS)
-            .addInterceptor(logger)
-
-        return Retrofit.Builder()
-            .baseUrl(settings.getApiBaseUrl)
-            .addConverterFactory(MoshiConverterFactory.create(moshi))
-            .client(httpClient.build())
-            .build()
-            .create(DeviceApi::class.java)
-    }
+    ): DeviceApi =
+        studyApi(settings, moshi)
 }
