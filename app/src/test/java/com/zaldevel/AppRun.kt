@@ -51,6 +51,12 @@ class AppRun(val server: StudyServer = StudyServer()) {
         return this
     }
 
+    /** Closes the activity and launches it again, in the same app. */
+    fun restart() {
+        controller.pause().stop().destroy()
+        controller = Robolectric.buildActivity(FYAMActivity::class.java).setup()
+    }
+
     @OptIn(InternalComposeUiApi::class, ExperimentalComposeUiApi::class)
     private fun useFreshRecomposers() {
         WindowRecomposerPolicy.setFactory { view ->

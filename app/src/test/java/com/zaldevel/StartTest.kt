@@ -1,5 +1,6 @@
 package com.zaldevel
 
+import android.content.Context
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,6 +21,17 @@ class StartTest {
         app.start()
         app.waitForText("Get started")
         assertTrue("GET api/v1/studies/1/configuration" in app.server.requests)
+    }
+
+    @Test
+    fun fetchedConfigurationIsKeptForTheNextStart() {
+        app.start()
+        app.waitForText("Get started")
+        val prefs = app.activity.getSharedPreferences("com.zaldevel_preferences", Context.MODE_PRIVATE)
+        assertTrue(prefs.getString("configuration_v2", null)!!.contains("Get started"))
+        app.server.stop()
+        app.restart()
+        app.waitForText("Get started")
     }
 
     @Test
