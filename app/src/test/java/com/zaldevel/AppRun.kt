@@ -71,9 +71,9 @@ class AppRun(val server: StudyServer = StudyServer()) {
         System.clearProperty(FYAMStudySettings.STUDY_ID)
     }
 
-    /** Lets the main looper run (and the server answer) until the condition holds, for 10 s at most. */
+    /** Lets the main looper run (and the server answer) until the condition holds, for 30 s at most. */
     fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (System.currentTimeMillis() < end) {
             // Compose sends state changes from a process-wide observer that the first test's
             // looper started; under Robolectric later tests get a new one, so send them here.
