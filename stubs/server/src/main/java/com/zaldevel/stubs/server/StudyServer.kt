@@ -20,7 +20,6 @@ class StudyServer(data: String = defaultData()) {
         val method: String,
         val path: String,
         val params: List<String>,
-        val query: Map<String, List<String>>,
         val headers: Map<String, String>,
         val body: String
     ) {
@@ -80,27 +79,23 @@ class StudyServer(data: String = defaultData()) {
 
     private fun serve(exchange: HttpExchange) {
         val response = try {
+            val method = exchange.requestMethod
             val path = exchange.requestURI.path.trimStart('/')
-            val request = Request(
-                exchange.requestMethod,
-                path,
-                emptyList(),
-                query(exchange.requestURI.rawQuery),
-                exchange.requestHeaders.entries.associate { it.key.lowercase() to it.value.first() },
-                exchange.requestBody.readBytes().toString(Charsets.UTF_8)
-            )
-            synchronized(requests) { requests += "${request.method} $path" }
-            val route = routes.firstNotNullOfOrNull { r ->
-                r.path.matchEntire(path)?.takeIf { r.method == request.method }?.let { r to it.groupValues.drop(1) }
+            synchronized(requests) { requests += "$method $path" }
+            val match = routes.firstNotNullOfOrNull { r ->
+                r.path.matchEntire(path)?.takeIf { r.method == method }?.let { r to it.groupValues.drop(1) }
             }
-            if (route == null) {
+            if (match == null) {
                 Response(404, mapOf("error" to "no such endpoint"))
             } else {
-                synchronized(state) {
-                    route.first.handle(
-                        Request(request.method, path, route.second, request.query, request.headers, request.body)
-                    )
-                }
+                val request = Request(
+                    method,
+                    path,
+                    match.second,
+                    exchange.requestHeaders.entries.associate { it.key.lowercase() to it.value.first() },
+                    exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+                )
+                synchronized(state) { match.first.handle(request) }
             }
         } catch (t: Throwable) {
             Response(500, mapOf("error" to t.toString()))
@@ -110,12 +105,6 @@ class StudyServer(data: String = defaultData()) {
         exchange.sendResponseHeaders(response.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         if (bytes.isNotEmpty()) exchange.responseBody.use { it.write(bytes) } else exchange.close()
     }
-
-    private fun query(raw: String?): Map<String, List<String>> =
-        raw.orEmpty().split("&").filter { it.isNotEmpty() }.map {
-            val (key, value) = (it.split("=", limit = 2) + "").take(2)
-            java.net.URLDecoder.decode(key, "UTF-8") to java.net.URLDecoder.decode(value, "UTF-8")
-        }.groupBy({ it.first }, { it.second })
 
     companion object {
 
