@@ -8,6 +8,8 @@ import com.zaldevel.data.repository.auth.AuthBindModule;
 import com.zaldevel.data.repository.auth.AuthModule;
 import com.zaldevel.data.repository.configuration.ConfigurationBindModule;
 import com.zaldevel.data.repository.configuration.ConfigurationModule;
+import com.zaldevel.data.repository.consent.user.ConsentUserBindModule;
+import com.zaldevel.data.repository.consent.user.ConsentUserModule;
 import com.zaldevel.data.repository.device.DeviceBindModule;
 import com.zaldevel.data.repository.device.DeviceModule;
 import com.zaldevel.data.repository.location.LocationBindModule;
@@ -19,6 +21,9 @@ import com.zaldevel.data.repository.study.StudyModule;
 import com.zaldevel.data.repository.user.UserBindModule;
 import com.zaldevel.data.repository.user.UserModule;
 import com.zaldevel.ui.auth.AuthFragment_GeneratedInjector;
+import com.zaldevel.ui.auth.onboarding.OnboardingFragment_GeneratedInjector;
+import com.zaldevel.ui.auth.onboarding.OnboardingViewModel_HiltModules;
+import com.zaldevel.ui.auth.onboarding.step.OnboardingStepContainerFragment_GeneratedInjector;
 import com.zaldevel.ui.auth.signin.pin.PinCodeFragment_GeneratedInjector;
 import com.zaldevel.ui.auth.signin.pin.PinCodeViewModel_HiltModules;
 import com.zaldevel.ui.auth.signup.info.SignUpInfoFragment_GeneratedInjector;
@@ -136,6 +141,8 @@ public final class FYAMApplication_HiltComponents {
           AnalyticsModule.class,
           ConfigurationModule.class,
           ConfigurationBindModule.class,
+          ConsentUserModule.class,
+          ConsentUserBindModule.class,
           DeviceModule.class,
           DeviceBindModule.class,
           LocationBindModule.class,
@@ -166,7 +173,8 @@ public final class FYAMApplication_HiltComponents {
           WelcomeViewModel_HiltModules.KeyModule.class,
           SignUpInfoViewModel_HiltModules.KeyModule.class,
           SignUpLaterViewModel_HiltModules.KeyModule.class,
-          PinCodeViewModel_HiltModules.KeyModule.class
+          PinCodeViewModel_HiltModules.KeyModule.class,
+          OnboardingViewModel_HiltModules.KeyModule.class
       }
   )
   @ActivityRetainedScoped
@@ -205,7 +213,8 @@ public final class FYAMApplication_HiltComponents {
           WelcomeViewModel_HiltModules.BindsModule.class,
           SignUpInfoViewModel_HiltModules.BindsModule.class,
           SignUpLaterViewModel_HiltModules.BindsModule.class,
-          PinCodeViewModel_HiltModules.BindsModule.class
+          PinCodeViewModel_HiltModules.BindsModule.class,
+          OnboardingViewModel_HiltModules.BindsModule.class
       }
   )
   @ViewModelScoped
@@ -225,6 +234,8 @@ public final class FYAMApplication_HiltComponents {
       SignUpInfoFragment_GeneratedInjector,
       SignUpLaterFragment_GeneratedInjector,
       PinCodeFragment_GeneratedInjector,
+      OnboardingFragment_GeneratedInjector,
+      OnboardingStepContainerFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       GeneratedComponent {

@@ -7,14 +7,16 @@ import com.zaldevel.entity.phase.StudyPhase
  * mode and an optional one for dark mode, and the emoji tags offered on notes. A missing
  * darkModeTheme means the light theme is used in dark mode too, and a missing
  * feedbackTaggingItems hides the tag controls. phases are the study's phases, added by the app
- * from the study itself.
+ * from the study itself. onboardingSteps are the onboarding steps the participant goes through,
+ * in order.
  */
 data class Configuration(
     val text: Text,
     val theme: Theme,
     val darkModeTheme: Theme?,
     val feedbackTaggingItems: FeedbackTaggingItems?,
-    val phases: List<StudyPhase> = emptyList()
+    val phases: List<StudyPhase> = emptyList(),
+    val onboardingSteps: List<OnboardingStep> = emptyList()
 ) {
 
     companion object {

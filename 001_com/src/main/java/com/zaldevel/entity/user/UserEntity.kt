@@ -6,12 +6,16 @@ import org.threeten.bp.ZonedDateTime
 
 /**
  * The signed-in participant. The token is the raw Authorization value sent with every call.
+ * consentCompleted tells that onboarding ended with the consent completed on the server; minor
+ * that the participant's consent is given with a guardian's.
  */
 data class User(
     val id: String,
     val token: String,
     val points: Int? = null,
-    val phase: UserStudyPhase? = null
+    val phase: UserStudyPhase? = null,
+    val consentCompleted: Boolean = false,
+    val minor: Boolean = false
 ) {
 
     companion object {

@@ -15,6 +15,7 @@ import com.zaldevel.core.arch.deps.ImageConfiguration
 import com.zaldevel.core.arch.error.ErrorMessenger
 import com.zaldevel.core.arch.navigation.Navigator
 import com.zaldevel.entity.configuration.Configuration
+import com.zaldevel.ui.auth.onboarding.step.OnboardingStepContainerFragment
 import javax.inject.Inject
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
@@ -62,6 +63,14 @@ abstract class BaseFragment(@LayoutRes contentLayoutId: Int) : Fragment(contentL
     /** The activity's navigation: the main graph. */
     fun rootNavController(): NavController =
         Navigation.findNavController(requireActivity(), R.id.nav_host_fragment)
+
+    /** Ends the onboarding step that this screen belongs to: onboarding goes on to the next one. */
+    open fun next() {
+        generateSequence(parentFragment) { it.parentFragment }
+            .filterIsInstance<OnboardingStepContainerFragment>()
+            .first()
+            .next()
+    }
 
     @Suppress("UNUSED_PARAMETER")
     fun errorToast(error: Throwable, configuration: Configuration?) {

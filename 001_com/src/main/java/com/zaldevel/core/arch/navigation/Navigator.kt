@@ -3,8 +3,11 @@ package com.zaldevel.core.arch.navigation
 import androidx.navigation.NavController
 import com.zaldevel.core.arch.navigation.execution.anywhereToAuth
 import com.zaldevel.core.arch.navigation.execution.authToMain
+import com.zaldevel.core.arch.navigation.execution.onboardingStepToOnboardingStep
 import com.zaldevel.core.arch.navigation.execution.splashToOnboarding
 import com.zaldevel.core.arch.navigation.execution.splashToWelcome
+import com.zaldevel.ui.auth.onboarding.OnboardingToMain
+import com.zaldevel.ui.auth.onboarding.step.OnboardingStepToOnboardingStep
 import com.zaldevel.ui.auth.splash.SplashToMain
 import com.zaldevel.ui.auth.splash.SplashToOnboarding
 import com.zaldevel.ui.auth.splash.SplashToWelcome
@@ -31,6 +34,8 @@ class Navigator @Inject constructor() {
             SplashToWelcome -> splashToWelcome()
             SplashToOnboarding -> splashToOnboarding()
             SplashToMain -> authToMain()
+            OnboardingToMain -> authToMain()
+            is OnboardingStepToOnboardingStep -> onboardingStepToOnboardingStep(action.index)
             else -> throw IllegalArgumentException("No navigation for $action")
         }
 

@@ -17,7 +17,8 @@ import javax.inject.Inject
 
 /**
  * Decides where the app starts: a signed-out user goes to the welcome screen; a signed-in one has
- * the time zone sent and goes on. A user that can't be read is signed out.
+ * the time zone sent and goes on, to main once the consent is completed, else to onboarding. A
+ * user that can't be read is signed out.
  */
 @HiltViewModel
 class SplashViewModel @Inject constructor(
@@ -40,9 +41,9 @@ class SplashViewModel @Inject constructor(
             if (isLoggedUseCase()) {
                 catchSuspend(
                     {
-                        getUserUseCase(Policy.LocalFirst)
+                        val user = getUserUseCase(Policy.LocalFirst)
                         catchSuspend { updateUserTimeZoneUseCase() }
-                        navigationFlow.navigateTo(SplashToOnboarding)
+                        navigationFlow.navigateTo(if (user.consentCompleted) SplashToMain else SplashToOnboarding)
                     },
                     {
                         logOutUseCase()

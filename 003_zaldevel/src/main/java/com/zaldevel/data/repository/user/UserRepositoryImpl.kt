@@ -46,7 +46,9 @@ class UserRepositoryImpl @Inject constructor(
             points = if (prefs.contains(POINTS)) prefs.getInt(POINTS, 0) else null,
             phase =
                 if (phaseId == null || phaseName == null || phaseStart == null) null
-                else UserStudyPhase(StudyPhase(id = phaseId, name = phaseName), phaseStart)
+                else UserStudyPhase(StudyPhase(id = phaseId, name = phaseName), phaseStart),
+            consentCompleted = prefs.getBoolean(CONSENT_COMPLETED, false),
+            minor = prefs.getBoolean(MINOR, false)
         )
     }
 
@@ -56,6 +58,8 @@ class UserRepositoryImpl @Inject constructor(
             .removeAll(USER_KEYS)
             .putString(ID, user.id)
             .putString(TOKEN, user.token)
+            .putBoolean(CONSENT_COMPLETED, user.consentCompleted)
+            .putBoolean(MINOR, user.minor)
 
         user.points?.let { editor.putInt(POINTS, it) }
         user.phase?.let {
@@ -103,7 +107,10 @@ class UserRepositoryImpl @Inject constructor(
         private const val PHASE_ID = "user_phase_id"
         private const val PHASE_NAME = "user_phase_name"
         private const val PHASE_START = "user_phase_start"
+        private const val CONSENT_COMPLETED = "user_consent_completed"
+        private const val MINOR = "user_minor"
 
-        private val USER_KEYS = listOf(ID, TOKEN, POINTS, PHASE_ID, PHASE_NAME, PHASE_START)
+        private val USER_KEYS =
+            listOf(ID, TOKEN, POINTS, PHASE_ID, PHASE_NAME, PHASE_START, CONSENT_COMPLETED, MINOR)
     }
 }

@@ -23,7 +23,7 @@ object AuthRoutes {
 
         // The user as the user endpoint gives it, with its token.
         fun session(user: Map<String, Any?>) =
-            Response(200, user.filterKeys { it in listOf("id", "token", "points", "phase") })
+            Response(200, user.filterKeys { it in listOf("id", "token", "points", "phase", "consent_completed", "minor") })
 
         // AuthApi: public
         server.route("POST", "api/v1/studies/{study_id}/sessions") { request ->

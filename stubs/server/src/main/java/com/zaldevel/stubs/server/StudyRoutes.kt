@@ -35,7 +35,7 @@ object StudyRoutes {
         // UserApi
         server.route("GET", "api/v1/studies/{study_id}/user") { request ->
             val user = user(request) ?: return@route unauthorized()
-            Response(200, user.filterKeys { it in listOf("id", "points", "phase") })
+            Response(200, user.filterKeys { it in listOf("id", "points", "phase", "consent_completed", "minor") })
         }
         server.route("PATCH", "api/v1/user") { request ->
             val user = user(request) ?: return@route unauthorized()
@@ -45,6 +45,14 @@ object StudyRoutes {
         server.route("PUT", "api/v1/user/custom_data") { request ->
             val user = user(request) ?: return@route unauthorized()
             user["custom_data"] = (server.parse(request.body)["user"] as Map<String, Any?>)["custom_data"]
+            Response(204)
+        }
+
+        // ConsentUserApi
+        server.route("POST", "api/v1/studies/{study_id}/consent/complete") { request ->
+            val user = user(request) ?: return@route unauthorized()
+            if (study(request.params[0]) == null) return@route Response(404)
+            user["consent_completed"] = true
             Response(204)
         }
 

@@ -3,11 +3,13 @@ package com.zaldevel.core.arch.navigation.execution
 import com.zaldevel.NavigationDirections
 import com.zaldevel.core.arch.navigation.Execution
 import com.zaldevel.ui.auth.AuthFragmentDirections
+import com.zaldevel.ui.auth.onboarding.step.OnboardingStepContainerFragmentDirections
 import com.zaldevel.ui.auth.splash.SplashFragmentDirections
 
 /**
- * Steps that start from the sign-in screens. Splash steps run on the auth graph's controller; the
- * step to main and the step back to sign-in run on the main graph's.
+ * Steps that start from the sign-in screens. Splash steps run on the auth graph's controller, the
+ * onboarding steps on the onboarding's; the step to main and the step back to sign-in run on the
+ * main graph's.
  */
 fun splashToWelcome(): Execution = {
     it.navigate(SplashFragmentDirections.actionSplashToWelcome())
@@ -15,6 +17,10 @@ fun splashToWelcome(): Execution = {
 
 fun splashToOnboarding(): Execution = {
     it.navigate(SplashFragmentDirections.actionSplashToOnboarding())
+}
+
+fun onboardingStepToOnboardingStep(index: Int): Execution = {
+    it.navigate(OnboardingStepContainerFragmentDirections.actionOnboardingStepToOnboardingStep(index))
 }
 
 fun authToMain(): Execution = {

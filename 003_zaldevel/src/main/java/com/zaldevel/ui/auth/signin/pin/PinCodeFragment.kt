@@ -9,13 +9,14 @@ import androidx.navigation.fragment.findNavController
 import com.zaldevel.R
 import com.zaldevel.core.arch.LazyData
 import com.zaldevel.databinding.EnterPinBinding
+import com.zaldevel.ui.auth.AuthFragmentDirections
 import com.zaldevel.domain.error.ZaldeVelException
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 /**
  * The PIN code: typed, agreed to, and sent; a wrong PIN is shown under the entry and the screen
- * stays.
+ * stays. A signed-in participant goes on to onboarding, or to main once the consent is complete.
  */
 @AndroidEntryPoint
 class PinCodeFragment : Hilt_PinCodeFragment(R.layout.enter_pin) {
@@ -39,7 +40,9 @@ class PinCodeFragment : Hilt_PinCodeFragment(R.layout.enter_pin) {
                 binding.wrongPinError.visibility =
                     if (login is LazyData.Error && login.error is ZaldeVelException.WrongCode) View.VISIBLE else View.GONE
                 when (login) {
-                    is LazyData.Data -> findNavController().navigate(PinCodeFragmentDirections.actionPinCodeToOnboarding())
+                    is LazyData.Data ->
+                        if (login.value.consentCompleted) rootNavController().navigate(AuthFragmentDirections.actionAuthToMain())
+                        else findNavController().navigate(PinCodeFragmentDirections.actionPinCodeToOnboarding())
                     is LazyData.Error ->
                         if (login.error !is ZaldeVelException.WrongCode)
                             binding.error.setError(login.error, configuration) { viewModel.login(binding.pin.text.toString()) }

@@ -20,7 +20,13 @@ data class SessionResponse(
     val points: Int? = null,
 
     @Json(name = "phase")
-    val phase: UserPhaseResponse? = null
+    val phase: UserPhaseResponse? = null,
+
+    @Json(name = "consent_completed")
+    val consentCompleted: Boolean? = null,
+
+    @Json(name = "minor")
+    val minor: Boolean? = null
 
 ) {
 
@@ -28,5 +34,5 @@ data class SessionResponse(
      * Null when the id or the token is missing.
      */
     fun toUser(): User? =
-        token?.let { UserResponse(id = id, points = points, phase = phase).toUser(it) }
+        token?.let { UserResponse(id, points, phase, consentCompleted, minor).toUser(it) }
 }

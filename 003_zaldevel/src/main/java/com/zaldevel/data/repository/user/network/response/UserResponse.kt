@@ -15,7 +15,13 @@ data class UserResponse(
     val points: Int? = null,
 
     @Json(name = "phase")
-    val phase: UserPhaseResponse? = null
+    val phase: UserPhaseResponse? = null,
+
+    @Json(name = "consent_completed")
+    val consentCompleted: Boolean? = null,
+
+    @Json(name = "minor")
+    val minor: Boolean? = null
 
 ) {
 
@@ -23,7 +29,16 @@ data class UserResponse(
      * Null when the id is missing. The user carries the token it was read with.
      */
     fun toUser(token: String): User? =
-        id?.let { User(id = it, token = token, points = points, phase = phase?.toUserStudyPhase()) }
+        id?.let {
+            User(
+                id = it,
+                token = token,
+                points = points,
+                phase = phase?.toUserStudyPhase(),
+                consentCompleted = consentCompleted == true,
+                minor = minor == true
+            )
+        }
 }
 
 /**

@@ -1,0 +1,7 @@
+package com.zaldevel.ui.auth.onboarding
+
+sealed class OnboardingError {
+
+    object Next : OnboardingError()
+
+}

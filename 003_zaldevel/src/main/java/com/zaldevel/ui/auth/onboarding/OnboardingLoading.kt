@@ -1,0 +1,7 @@
+package com.zaldevel.ui.auth.onboarding
+
+sealed class OnboardingLoading {
+
+    object Next : OnboardingLoading()
+
+}

@@ -1,0 +1,78 @@
+package com.zaldevel
+
+import android.widget.CheckBox
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import androidx.navigation.Navigation
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J4: the onboarding container runs the configured steps and completes the consent; then main. */
+@RunWith(RobolectricTestRunner::class)
+class OnboardingTest {
+
+    private val app = AppRun()
+
+    @After
+    fun stop() = app.stop()
+
+    @Suppress("UNCHECKED_CAST")
+    private fun user42() = (app.server.state["users"] as List<MutableMap<String, Any?>>).first { it["id"] == "42" }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun configureSteps(vararg steps: String) {
+        (app.server.state["configuration"] as MutableMap<String, Any?>)["onboardingSteps"] = steps.toList()
+    }
+
+    /** Main's screen may not be built yet: a plain fragment stands in for a class that isn't there. */
+    private fun mainMayBeMissing() {
+        app.activity.supportFragmentManager.fragmentFactory = object : FragmentFactory() {
+            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
+                if (runCatching { Class.forName(className) }.isFailure) Fragment()
+                else super.instantiate(classLoader, className)
+        }
+    }
+
+    private fun atMain(): Boolean =
+        Navigation.findNavController(app.activity, R.id.nav_host_fragment).currentDestination?.id == R.id.main
+
+    private fun signIn() {
+        app.start()
+        mainMayBeMissing()
+        app.waitForText("Get started")
+        app.tap("Get started")
+        app.waitForText("Taking part in the study")
+        app.tap("Sign in with PIN")
+        app.waitForText("Sign in")
+        app.view<EditText>(R.id.pin).setText("123456")
+        app.click(R.id.checkbox)
+        app.click(R.id.action_1)
+    }
+
+    @Test
+    fun afterTheLastStepTheConsentIsCompletedThenMainAlsoAfterARestart() {
+        configureSteps()
+        signIn()
+        app.waitFor("main") { atMain() }
+        assertEquals(true, user42()["consent_completed"])
+        assertTrue("POST api/v1/studies/1/consent/complete" in app.server.requests)
+
+        app.restart()
+        mainMayBeMissing()
+        app.waitFor("main after the restart") { atMain() }
+    }
+
+    @Test
+    fun participantWhoseConsentIsCompleteGoesFromThePinToMain() {
+        user42()["consent_completed"] = true
+        signIn()
+        app.waitFor("main") { atMain() }
+        assertTrue("POST api/v1/studies/1/consent/complete" !in app.server.requests)
+    }
+
+}
