@@ -1,5 +1,11 @@
 package com.zaldevel;
 
+import com.zaldevel.data.repository.feed.FeedBindModule;
+import com.zaldevel.data.repository.feed.FeedModule;
+import com.zaldevel.data.repository.messages.MessagesBindModule;
+import com.zaldevel.data.repository.messages.MessagesModule;
+import com.zaldevel.ui.main.MainFragment_GeneratedInjector;
+import com.zaldevel.ui.main.MainViewModel_HiltModules;
 import com.zaldevel.core.activity.FYAMActivity_GeneratedInjector;
 import com.zaldevel.core.activity.FYAMViewModel_HiltModules;
 import com.zaldevel.data.DataModule;
@@ -145,7 +151,11 @@ public final class FYAMApplication_HiltComponents {
           StudyBindModule.class,
           UserModule.class,
           UserBindModule.class,
-          ShakeProvideModule.class
+          ShakeProvideModule.class,
+          FeedModule.class,
+          FeedBindModule.class,
+          MessagesModule.class,
+          MessagesBindModule.class
       }
   )
   @Singleton
@@ -166,7 +176,8 @@ public final class FYAMApplication_HiltComponents {
           WelcomeViewModel_HiltModules.KeyModule.class,
           SignUpInfoViewModel_HiltModules.KeyModule.class,
           SignUpLaterViewModel_HiltModules.KeyModule.class,
-          PinCodeViewModel_HiltModules.KeyModule.class
+          PinCodeViewModel_HiltModules.KeyModule.class,
+          MainViewModel_HiltModules.KeyModule.class
       }
   )
   @ActivityRetainedScoped
@@ -205,7 +216,8 @@ public final class FYAMApplication_HiltComponents {
           WelcomeViewModel_HiltModules.BindsModule.class,
           SignUpInfoViewModel_HiltModules.BindsModule.class,
           SignUpLaterViewModel_HiltModules.BindsModule.class,
-          PinCodeViewModel_HiltModules.BindsModule.class
+          PinCodeViewModel_HiltModules.BindsModule.class,
+          MainViewModel_HiltModules.BindsModule.class
       }
   )
   @ViewModelScoped
@@ -225,6 +237,7 @@ public final class FYAMApplication_HiltComponents {
       SignUpInfoFragment_GeneratedInjector,
       SignUpLaterFragment_GeneratedInjector,
       PinCodeFragment_GeneratedInjector,
+      MainFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       GeneratedComponent {

@@ -1,5 +1,6 @@
 package com.zaldevel.core.activity
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
@@ -19,6 +20,7 @@ class FYAMActivity : Hilt_FYAMActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        intent?.getStringExtra(FEED_ID)?.let { viewModel.setDeepLink(it) }
         setContent {
             FYAMScreen(
                 viewModel,
@@ -30,11 +32,21 @@ class FYAMActivity : Hilt_FYAMActivity() {
         }
     }
 
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        intent.getStringExtra(FEED_ID)?.let { viewModel.setDeepLink(it) }
+    }
+
     private fun initializeNavigation(binding: FyamBinding) {
         // The binding's update runs again on recomposition: the graph is set only once.
         val host = binding.navHostFragment.getFragment<NavHostFragment>()
         if (catchToNull { host.navController.graph } == null)
             host.navController.setGraph(R.navigation.main_navigation)
+    }
+
+    companion object {
+        /** The extra of a push message's or link's intent that names a feed post. */
+        const val FEED_ID = "feed_id"
     }
 
 }

@@ -56,6 +56,11 @@ class FYAMViewModel @Inject constructor(
         }
     }
 
+    /** The feed post a push message or link names; null once the main screen has handled it. */
+    fun setDeepLink(feedId: String?) {
+        _state.update { it.copy(deepLinkFeedId = feedId) }
+    }
+
     private fun sendDeviceData() {
         viewModelScope.launchSafe {
             if (isLoggedUseCase()) {

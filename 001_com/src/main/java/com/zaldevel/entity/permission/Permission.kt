@@ -11,7 +11,9 @@ enum class Permission(val androidName: String) {
 
     RecordAudio(Manifest.permission.RECORD_AUDIO),
 
-    Location(Manifest.permission.ACCESS_COARSE_LOCATION);
+    Location(Manifest.permission.ACCESS_COARSE_LOCATION),
+
+    PushNotification(Manifest.permission.POST_NOTIFICATIONS);
 
     companion object {
 

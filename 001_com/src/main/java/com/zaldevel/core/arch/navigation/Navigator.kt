@@ -5,6 +5,26 @@ import com.zaldevel.core.arch.navigation.execution.anywhereToAuth
 import com.zaldevel.core.arch.navigation.execution.authToMain
 import com.zaldevel.core.arch.navigation.execution.splashToOnboarding
 import com.zaldevel.core.arch.navigation.execution.splashToWelcome
+import com.zaldevel.core.arch.navigation.execution.mainToAboutYouPage
+import com.zaldevel.core.arch.navigation.execution.mainToAddNote
+import com.zaldevel.core.arch.navigation.execution.mainToChart
+import com.zaldevel.core.arch.navigation.execution.mainToEaten
+import com.zaldevel.core.arch.navigation.execution.mainToEatenNote
+import com.zaldevel.core.arch.navigation.execution.mainToEditAudioNote
+import com.zaldevel.core.arch.navigation.execution.mainToEditTextNote
+import com.zaldevel.core.arch.navigation.execution.mainToEditVideoNote
+import com.zaldevel.core.arch.navigation.execution.mainToMessage
+import com.zaldevel.core.arch.navigation.execution.mainToNotesList
+import com.zaldevel.ui.main.MainToAboutYou
+import com.zaldevel.ui.main.MainToAddNote
+import com.zaldevel.ui.main.MainToChart
+import com.zaldevel.ui.main.MainToEaten
+import com.zaldevel.ui.main.MainToEatenNote
+import com.zaldevel.ui.main.MainToEditAudioNote
+import com.zaldevel.ui.main.MainToEditTextNote
+import com.zaldevel.ui.main.MainToEditVideoNote
+import com.zaldevel.ui.main.MainToMessage
+import com.zaldevel.ui.main.MainToNotesList
 import com.zaldevel.ui.auth.splash.SplashToMain
 import com.zaldevel.ui.auth.splash.SplashToOnboarding
 import com.zaldevel.ui.auth.splash.SplashToWelcome
@@ -31,6 +51,16 @@ class Navigator @Inject constructor() {
             SplashToWelcome -> splashToWelcome()
             SplashToOnboarding -> splashToOnboarding()
             SplashToMain -> authToMain()
+            MainToAboutYou -> mainToAboutYouPage()
+            MainToAddNote -> mainToAddNote()
+            MainToEaten -> mainToEaten()
+            is MainToChart -> mainToChart(action.id, action.query)
+            is MainToEatenNote -> mainToEatenNote(action.id)
+            is MainToEditAudioNote -> mainToEditAudioNote(action.id)
+            is MainToEditTextNote -> mainToEditTextNote(action.id)
+            is MainToEditVideoNote -> mainToEditVideoNote(action.id)
+            is MainToMessage -> mainToMessage(action.type)
+            is MainToNotesList -> mainToNotesList(action.interval, action.datetime)
             else -> throw IllegalArgumentException("No navigation for $action")
         }
 

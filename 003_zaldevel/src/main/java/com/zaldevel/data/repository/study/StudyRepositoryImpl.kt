@@ -5,6 +5,7 @@ import com.zaldevel.data.datasource.network.AuthErrorInterceptor
 import com.zaldevel.data.repository.study.network.StudyIApi
 import com.zaldevel.domain.usecase.study.StudyRepository
 import com.zaldevel.entity.study.Study
+import com.zaldevel.entity.studyinfo.StudyInfo
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -19,4 +20,7 @@ class StudyRepositoryImpl @Inject constructor(
         val studyId = settings.studyId
         return authErrorInterceptor.intercept { api.getStudy(studyId) }.toStudy(studyId)
     }
+
+    override suspend fun getStudyInfo(token: String, studyId: String): StudyInfo =
+        authErrorInterceptor.intercept { api.getStudyInfo(token, studyId) }.toStudyInfo()
 }

@@ -5,6 +5,9 @@
 package com.zaldevel.data.repository.user
 
 import android.content.SharedPreferences
+import androidx.fragment.app.FragmentActivity
+import co.tryterra.terra.Terra
+import com.zaldevel.data.repository.user.network.request.UserWalkthroughUpdateRequest
 import com.zaldevel.data.datasource.network.AuthErrorInterceptor
 import com.zaldevel.data.repository.user.network.UserApi
 import com.zaldevel.data.repository.user.network.request.UserCustomDataUpdateRequest.Companion.asCustomDataRequest
@@ -18,6 +21,8 @@ import com.zaldevel.entity.user.UserCustomData
 import com.zaldevel.entity.user.UserStudyPhase
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
 import org.threeten.bp.ZoneId
 import org.threeten.bp.ZonedDateTime
 
@@ -89,6 +94,27 @@ class UserRepositoryImpl @Inject constructor(
     override suspend fun updateUserCustomData(token: String, data: List<UserCustomData>) {
         authErrorInterceptor.intercept { api.updateCustomData(token, data.asCustomDataRequest()) }
     }
+
+    override suspend fun completeWalkthrough(token: String) {
+        authErrorInterceptor.intercept { api.updateWalkthrough(token, UserWalkthroughUpdateRequest.completedRequest()) }
+    }
+
+    override suspend fun getTerraSdkToken(token: String): String =
+        authErrorInterceptor.intercept { api.getTerraSdkToken(token) }.token
+
+    override suspend fun initializeTerraSdk(
+        activity: FragmentActivity,
+        studyId: String,
+        referenceId: String
+    ): Boolean = suspendCoroutine { continuation ->
+        Terra.instance(studyId, referenceId, activity) { _, error -> continuation.resume(error == null) }
+    }
+
+    override suspend fun initializeTerraSdkConnection(activity: FragmentActivity, sdkToken: String): Boolean =
+        suspendCoroutine { continuation ->
+            val terra = Terra.current ?: return@suspendCoroutine continuation.resume(false)
+            terra.initConnection(sdkToken, activity) { connected, _ -> continuation.resume(connected) }
+        }
 
     private fun SharedPreferences.Editor.removeAll(keys: List<String>): SharedPreferences.Editor {
         keys.forEach { remove(it) }

@@ -23,6 +23,9 @@ sealed class AnalyticsEvent(val name: String) {
 
         object EmailVerification : ScreenViewed("email_verification")
 
+        /** A tab of the main screen, by its route. */
+        class HomeTab(route: String) : ScreenViewed(route)
+
     }
 
     data class UserRegistration(val countryCode: String) : AnalyticsEvent("user_registration")

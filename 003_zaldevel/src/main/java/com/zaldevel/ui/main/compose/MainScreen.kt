@@ -27,7 +27,10 @@ import com.zaldevel.entity.configuration.Configuration
 import com.zaldevel.entity.message.MessageType
 import com.zaldevel.entity.note.Note
 import com.zaldevel.entity.notifiable.FeedAction
+import com.zaldevel.ui.main.MainAction
 import com.zaldevel.ui.main.MainViewModel
+import com.zaldevel.entity.user.User
+import androidx.compose.runtime.mutableStateOf
 import com.zaldevel.ui.main.Screen.HomeScreen
 import com.zaldevel.ui.main.compose.items.FeedItem
 import kotlinx.coroutines.flow.collect
@@ -55,12 +58,19 @@ fun MainScreen(
     openWalkthrough: () -> Unit,
     onMessageButtonClicked: (MessageType) -> Unit,
     onNoteClicked: (Note) -> Unit,
-    onChartClicked: (type: String) -> Unit,
-    onChartDetailClicked: (type: String, name: String) -> Unit
+    onChartClicked: (String, String) -> Unit,
+    onChartDetailClicked: (type: String, name: String) -> Unit,
+    onEaten: () -> Unit = {},
+    onMyDoses: () -> Unit = {},
+    onUserRead: (User) -> Unit = {},
+    onTerraSdkInitialized: (Boolean) -> Unit = {},
+    onTerraSdkTokenRead: (String?) -> Unit = {},
+    onTerraSdkConnected: (Boolean) -> Unit = {}
 ) {
 
     val context = LocalContext.current
     val config = LocalFYAMConfiguration.current
+    val showLogTab = remember { mutableStateOf(false) }
 
     // Keyed only on viewModel: the collector keeps the context, configuration and callbacks
     // captured when it started. Only a new viewModel cancels it and starts a fresh one.
@@ -70,15 +80,19 @@ fun MainScreen(
             .unwrapEvent("main")
             .onEach {
 
-                onMainUiEvent(
-                    event = it,
+                MainScreenEventHandler(
                     context = context,
                     openTask = openTask,
                     openUrl = openUrl,
                     onFeedActionClicked = onFeedActionClicked,
                     openWalkthrough = openWalkthrough,
-                    configuration = config
-                )
+                    configuration = config,
+                    onUserRead = onUserRead,
+                    onTerraSdkInitialized = onTerraSdkInitialized,
+                    onTerraSdkTokenRead = onTerraSdkTokenRead,
+                    onTerraSdkConnected = onTerraSdkConnected,
+                    showLogTab = showLogTab
+                )(it)
 
             }
             .collect()
@@ -101,7 +115,11 @@ fun MainScreen(
         onMessageButtonClicked = onMessageButtonClicked,
         onNoteClicked = onNoteClicked,
         onChartClicked = onChartClicked,
-        onChartDetailClicked = onChartDetailClicked
+        onChartDetailClicked = onChartDetailClicked,
+        onEaten = onEaten,
+        onMyDoses = onMyDoses,
+        showLogTab = showLogTab.value,
+        onScreenSelected = { viewModel.dispatch(MainAction.LogScreenSelected(it)) }
     )
 
 
@@ -123,14 +141,23 @@ private fun MainScreen(
     onAddNote: () -> Unit = {},
     onMessageButtonClicked: (MessageType) -> Unit,
     onNoteClicked: (Note) -> Unit,
-    onChartClicked: (type: String) -> Unit,
-    onChartDetailClicked: (type: String, name: String) -> Unit
+    onChartClicked: (String, String) -> Unit,
+    onChartDetailClicked: (type: String, name: String) -> Unit,
+    onEaten: () -> Unit,
+    onMyDoses: () -> Unit,
+    showLogTab: Boolean,
+    onScreenSelected: (HomeScreen) -> Unit
 ) {
 
     // One controller shared by the bottom bar and the NavHost, so a tap in the bar and the shown
     // destination always stay in step.
     val navController = rememberNavController()
     val scaffoldState = rememberScaffoldState()
+
+    // The log-tab pulse (a note was just added) brings the diary forward.
+    LaunchedEffect(showLogTab) {
+        if (showLogTab) navController.navigateToHomeScreen(HomeScreen.Diary)
+    }
 
     Scaffold(
         bottomBar = {
@@ -146,7 +173,8 @@ private fun MainScreen(
                     HomeScreen.YourData,
                     HomeScreen.StudyInfo,
                 ),
-                navController = navController
+                navController = navController,
+                onScreenSelected = onScreenSelected
             )
         },
         scaffoldState = scaffoldState
@@ -155,9 +183,9 @@ private fun MainScreen(
             paddingValues = padding,
             navController = navController,
             onTaskActivityClicked = onTaskActivityClicked,
-            onFeedActionClicked = { onFeedActionClicked(it) },
+            onFeedActionClicked = MainScreenFeedActionHandler(navController, onFeedActionClicked),
             onLogoClicked = onLogoClicked,
-            onFeedButtonClicked = { navController.navigateToHomeScreen(HomeScreen.Feed) },
+            onFeedButtonClicked = MainScreenNavigateToFeed(navController),
             onAboutYouClicked = onAboutYouClicked,
             onContactClicked = onContactClicked,
             onRewardsClicked = onRewardsClicked,
@@ -166,7 +194,9 @@ private fun MainScreen(
             onMessageButtonClicked = onMessageButtonClicked,
             onNoteClicked = onNoteClicked,
             onChartClicked = onChartClicked,
-            onChartDetailClicked = onChartDetailClicked
+            onChartDetailClicked = onChartDetailClicked,
+            onEaten = onEaten,
+            onMyDoses = onMyDoses
         )
     }
 }
@@ -188,8 +218,10 @@ private fun NavigationHost(
     onAddNote: () -> Unit,
     onMessageButtonClicked: (MessageType) -> Unit,
     onNoteClicked: (Note) -> Unit,
-    onChartClicked: (type: String) -> Unit,
-    onChartDetailClicked: (type: String, name: String) -> Unit
+    onChartClicked: (String, String) -> Unit,
+    onChartDetailClicked: (type: String, name: String) -> Unit,
+    onEaten: () -> Unit,
+    onMyDoses: () -> Unit
 ) {
 
     // The cast holds only because MainScreen passes the controller from rememberNavController().
@@ -211,7 +243,9 @@ private fun NavigationHost(
             onAboutYouClicked,
             onContactClicked,
             onRewardsClicked,
-            onFAQClicked
+            onFAQClicked,
+            onEaten,
+            onMyDoses
         ) {
             {
                 // Each route here must match one of the screens listed for the bottom bar, or
@@ -230,7 +264,9 @@ private fun NavigationHost(
                         onFeedButtonClicked,
                         onTaskActivityClicked,
                         onMessageButtonClicked,
-                        onAddNote
+                        onAddNote,
+                        onEaten,
+                        onMyDoses
                     )
                 }
                 composable(route = HomeScreen.Diary.route) {
@@ -258,21 +294,7 @@ private fun NavigationHost(
 
 /**
  * Shared tab navigation: Feed stays at the root, and each tab keeps one copy of its destination
- * with its saved state.
+ * with its saved state (MainScreenNavigateOptions).
  */
-private fun NavHostController.navigateToHomeScreen(screen: HomeScreen) =
-    navigate(screen.route) {
-        // Pop up to the start destination of the graph to
-        // avoid building up a large stack of destinations
-        // on the back stack as users select items
-        popUpTo(graph.findStartDestination().id) {
-            // Saves the state of the destinations popped above the start destination, so
-            // restoreState below has something to bring back when that tab is selected again.
-            saveState = true
-        }
-        // Avoid multiple copies of the same destination when
-        // reselecting the same item
-        launchSingleTop = true
-        // Restore state when reselecting a previously selected item
-        restoreState = true
-    }
+internal fun NavHostController.navigateToHomeScreen(screen: HomeScreen) =
+    navigate(screen.route, MainScreenNavigateOptions(this))

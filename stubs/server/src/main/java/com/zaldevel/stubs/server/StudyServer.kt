@@ -21,7 +21,8 @@ class StudyServer(data: String = defaultData()) {
         val path: String,
         val params: List<String>,
         val headers: Map<String, String>,
-        val body: String
+        val body: String,
+        val query: Map<String, String> = emptyMap()
     ) {
         val token: String? get() = headers["authorization"]
     }
@@ -49,6 +50,7 @@ class StudyServer(data: String = defaultData()) {
     init {
         StudyRoutes.install(this)
         AuthRoutes.install(this)
+        MainRoutes.install(this)
     }
 
     fun route(method: String, path: String, handle: (Request) -> Response) {
@@ -93,7 +95,9 @@ class StudyServer(data: String = defaultData()) {
                     path,
                     match.second,
                     exchange.requestHeaders.entries.associate { it.key.lowercase() to it.value.first() },
-                    exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+                    exchange.requestBody.readBytes().toString(Charsets.UTF_8),
+                    exchange.requestURI.query.orEmpty().split("&").filter { "=" in it }
+                        .associate { it.substringBefore("=") to it.substringAfter("=") }
                 )
                 synchronized(state) { match.first.handle(request) }
             }

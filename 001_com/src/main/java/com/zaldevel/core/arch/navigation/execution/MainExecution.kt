@@ -8,6 +8,7 @@ package com.zaldevel.core.arch.navigation.execution
 
 import androidx.navigation.NavController
 import com.zaldevel.R
+import com.zaldevel.core.arch.navigation.Execution
 import com.zaldevel.entity.message.MessageType
 import com.zaldevel.ui.main.MainFragmentDirections
 import com.zaldevel.ui.studyinfo.detail.EStudyInfoType

@@ -4,6 +4,8 @@ import com.zaldevel.data.repository.user.network.request.UserCustomDataUpdateReq
 import com.zaldevel.data.repository.user.network.request.UserFirebaseTokenUpdateRequest
 import com.zaldevel.data.repository.user.network.request.UserTimeZoneUpdateRequest
 import com.zaldevel.data.repository.user.network.response.UserResponse
+import com.zaldevel.data.repository.user.network.request.UserWalkthroughUpdateRequest
+import com.zaldevel.data.repository.user.network.response.TerraSdkTokenResponse
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Header
@@ -39,4 +41,15 @@ interface UserApi {
         @Header("Authorization") token: String,
         @Body request: UserCustomDataUpdateRequest
     )
+
+    @PATCH("api/v1/user")
+    suspend fun updateWalkthrough(
+        @Header("Authorization") token: String,
+        @Body request: UserWalkthroughUpdateRequest
+    )
+
+    @GET("api/v1/user/terra_sdk_token")
+    suspend fun getTerraSdkToken(
+        @Header("Authorization") token: String
+    ): TerraSdkTokenResponse
 }

@@ -1,0 +1,21 @@
+package com.zaldevel.core.arch.navigation.action
+
+/**
+ * Things done through the Android context rather than the navigation graph (Context.execute).
+ */
+sealed class ContextAction {
+
+    /** Opens the app of the package, or its store page when it isn't installed. */
+    data class OpenApp(val packageName: String) : ContextAction()
+
+    /**
+     * Tells that a permission was denied and offers the app's settings page to allow it.
+     */
+    data class PermissionSettingsDialogAction(
+        val title: String,
+        val message: String,
+        val settings: String,
+        val cancel: String,
+        val cancelable: Boolean
+    ) : ContextAction()
+}

@@ -1,0 +1,34 @@
+package com.zaldevel.core.ext
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
+import androidx.appcompat.app.AlertDialog
+import com.zaldevel.core.arch.navigation.action.ContextAction
+
+/**
+ * Runs a ContextAction: starts the app or its store page, or shows the settings dialog.
+ */
+fun Context.execute(action: ContextAction) {
+    when (action) {
+        is ContextAction.OpenApp -> {
+            val intent = packageManager.getLaunchIntentForPackage(action.packageName)
+                ?: Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=${action.packageName}"))
+            startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        }
+        is ContextAction.PermissionSettingsDialogAction ->
+            AlertDialog.Builder(this)
+                .setTitle(action.title)
+                .setMessage(action.message)
+                .setCancelable(action.cancelable)
+                .setPositiveButton(action.settings) { _, _ ->
+                    startActivity(
+                        Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", packageName, null))
+                            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    )
+                }
+                .setNegativeButton(action.cancel, null)
+                .show()
+    }
+}

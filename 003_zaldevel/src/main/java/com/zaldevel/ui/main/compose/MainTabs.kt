@@ -1,0 +1,127 @@
+package com.zaldevel.ui.main.compose
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material.BottomNavigation
+import androidx.compose.material.BottomNavigationItem
+import androidx.compose.material.Icon
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.navigation.NavDestination.Companion.hierarchy
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.currentBackStackEntryAsState
+import com.zaldevel.R
+import com.zaldevel.core.arch.deps.ImageConfiguration
+import com.zaldevel.entity.configuration.Configuration
+import com.zaldevel.entity.message.MessageType
+import com.zaldevel.entity.note.Note
+import com.zaldevel.entity.notifiable.FeedAction
+import com.zaldevel.ui.main.Screen.HomeScreen
+import com.zaldevel.ui.main.compose.items.FeedItem
+
+/**
+ * The main screen's bottom bar: one item a tab, the current one in the active colour; a tap
+ * switches tabs (navigateToHomeScreen) and is reported to onScreenSelected.
+ */
+@Composable
+fun BottomBar(
+    configuration: Configuration,
+    imageConfiguration: ImageConfiguration,
+    modifier: Modifier,
+    screens: List<HomeScreen>,
+    navController: NavHostController,
+    onScreenSelected: (HomeScreen) -> Unit = {}
+) {
+    val backStackEntry by navController.currentBackStackEntryAsState()
+    val destination = backStackEntry?.destination
+
+    BottomNavigation(
+        modifier = modifier,
+        backgroundColor = configuration.theme.secondaryColor.value
+    ) {
+        screens.forEach { screen ->
+            BottomNavigationItem(
+                selected = destination?.hierarchy?.any { it.route == screen.route } == true,
+                onClick = {
+                    navController.navigateToHomeScreen(screen)
+                    onScreenSelected(screen)
+                },
+                icon = { Icon(painterResource(screen.icon), contentDescription = null) },
+                label = { Text(stringResource(screen.label)) },
+                selectedContentColor = configuration.theme.activeColor.value,
+                unselectedContentColor = configuration.theme.deactiveColor.value
+            )
+        }
+    }
+}
+
+@Composable
+internal fun feedScreen(
+    onTaskActivityClicked: (FeedItem.TaskActivityItem) -> Unit,
+    onFeedActionClicked: (FeedAction) -> Unit,
+    onLogoClicked: () -> Unit,
+    onAddNote: () -> Unit,
+    onMessageButtonClicked: (MessageType) -> Unit
+) {
+    Box(Modifier.fillMaxSize())
+}
+
+@Composable
+internal fun tasksScreen(
+    onFeedButtonClicked: () -> Unit,
+    onTaskActivityClicked: (FeedItem.TaskActivityItem) -> Unit,
+    onMessageButtonClicked: (MessageType) -> Unit,
+    onAddNote: () -> Unit,
+    onEaten: () -> Unit,
+    onMyDoses: () -> Unit
+) {
+    Box(Modifier.fillMaxSize())
+}
+
+@Composable
+internal fun diaryScreen(
+    onMessageButtonClicked: (MessageType) -> Unit,
+    onNoteClicked: (Note) -> Unit,
+    onAddNote: () -> Unit
+) {
+    Box(Modifier.fillMaxSize())
+}
+
+/**
+ * The your-data tab's content (YourDataDestination) comes with its own issue; until then the tab
+ * is empty.
+ */
+@Composable
+internal fun yourDataScreen(
+    onMessageButtonClicked: (MessageType) -> Unit,
+    onChartClicked: (String, String) -> Unit,
+    onChartDetailClicked: (String, String) -> Unit
+) {
+    Box(Modifier.fillMaxSize())
+}
+
+/**
+ * The study info tab's page (StudyInfoDestination) comes with its own issue; until then the tab
+ * gives its four entries as plain buttons.
+ */
+@Composable
+internal fun studyInfoScreen(
+    onAboutYouClicked: () -> Unit,
+    onContactClicked: () -> Unit,
+    onRewardsClicked: () -> Unit,
+    onFAQClicked: () -> Unit,
+    onMessageButtonClicked: (MessageType) -> Unit
+) {
+    Column(Modifier.fillMaxSize()) {
+        TextButton(onClick = onAboutYouClicked) { Text(stringResource(R.string.main_study_info_about_you)) }
+        TextButton(onClick = onContactClicked) { Text(stringResource(R.string.main_study_info_contact)) }
+        TextButton(onClick = onRewardsClicked) { Text(stringResource(R.string.main_study_info_rewards)) }
+        TextButton(onClick = onFAQClicked) { Text(stringResource(R.string.main_study_info_faq)) }
+    }
+}
