@@ -1,5 +1,11 @@
 package com.zaldevel;
 
+import com.zaldevel.data.repository.feed.FeedBindModule;
+import com.zaldevel.data.repository.feed.FeedModule;
+import com.zaldevel.data.repository.messages.MessagesBindModule;
+import com.zaldevel.data.repository.messages.MessagesModule;
+import com.zaldevel.ui.main.MainFragment_GeneratedInjector;
+import com.zaldevel.ui.main.MainViewModel_HiltModules;
 import com.zaldevel.core.activity.FYAMActivity_GeneratedInjector;
 import com.zaldevel.core.activity.FYAMViewModel_HiltModules;
 import com.zaldevel.data.DataModule;
@@ -152,7 +158,11 @@ public final class FYAMApplication_HiltComponents {
           StudyBindModule.class,
           UserModule.class,
           UserBindModule.class,
-          ShakeProvideModule.class
+          ShakeProvideModule.class,
+          FeedModule.class,
+          FeedBindModule.class,
+          MessagesModule.class,
+          MessagesBindModule.class
       }
   )
   @Singleton
@@ -174,7 +184,8 @@ public final class FYAMApplication_HiltComponents {
           SignUpInfoViewModel_HiltModules.KeyModule.class,
           SignUpLaterViewModel_HiltModules.KeyModule.class,
           PinCodeViewModel_HiltModules.KeyModule.class,
-          OnboardingViewModel_HiltModules.KeyModule.class
+          OnboardingViewModel_HiltModules.KeyModule.class,
+          MainViewModel_HiltModules.KeyModule.class
       }
   )
   @ActivityRetainedScoped
@@ -214,7 +225,8 @@ public final class FYAMApplication_HiltComponents {
           SignUpInfoViewModel_HiltModules.BindsModule.class,
           SignUpLaterViewModel_HiltModules.BindsModule.class,
           PinCodeViewModel_HiltModules.BindsModule.class,
-          OnboardingViewModel_HiltModules.BindsModule.class
+          OnboardingViewModel_HiltModules.BindsModule.class,
+          MainViewModel_HiltModules.BindsModule.class
       }
   )
   @ViewModelScoped
@@ -236,6 +248,7 @@ public final class FYAMApplication_HiltComponents {
       PinCodeFragment_GeneratedInjector,
       OnboardingFragment_GeneratedInjector,
       OnboardingStepContainerFragment_GeneratedInjector,
+      MainFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       GeneratedComponent {
