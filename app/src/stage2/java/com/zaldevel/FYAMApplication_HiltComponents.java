@@ -6,6 +6,10 @@ import com.zaldevel.data.DataModule;
 import com.zaldevel.data.repository.analytics.AnalyticsModule;
 import com.zaldevel.data.repository.auth.AuthBindModule;
 import com.zaldevel.data.repository.auth.AuthModule;
+import com.zaldevel.data.repository.auth.answer.AuthAnswerBindModule;
+import com.zaldevel.data.repository.auth.answer.AuthAnswerModule;
+import com.zaldevel.data.repository.auth.consent.ConsentBindModule;
+import com.zaldevel.data.repository.auth.consent.ConsentModule;
 import com.zaldevel.data.repository.configuration.ConfigurationBindModule;
 import com.zaldevel.data.repository.configuration.ConfigurationModule;
 import com.zaldevel.data.repository.consent.user.ConsentUserBindModule;
@@ -143,6 +147,10 @@ public final class FYAMApplication_HiltComponents {
           ConfigurationBindModule.class,
           ConsentUserModule.class,
           ConsentUserBindModule.class,
+          ConsentModule.class,
+          ConsentBindModule.class,
+          AuthAnswerModule.class,
+          AuthAnswerBindModule.class,
           DeviceModule.class,
           DeviceBindModule.class,
           LocationBindModule.class,

@@ -1,0 +1,17 @@
+package com.zaldevel.domain.usecase.auth.consent
+
+import com.zaldevel.data.datasource.StudySettings
+import com.zaldevel.domain.usecase.user.GetTokenUseCase
+import com.zaldevel.entity.consent.informed.ConsentInfo
+import javax.inject.Inject
+
+class GetConsentInfoUseCase @Inject constructor(
+    private val repository: ConsentRepository,
+    private val getTokenUseCase: GetTokenUseCase,
+    private val settings: StudySettings
+) {
+
+    suspend operator fun invoke(): ConsentInfo =
+        repository.getConsentInfo(getTokenUseCase(), settings.studyId)
+
+}
