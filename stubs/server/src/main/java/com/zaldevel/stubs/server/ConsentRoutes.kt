@@ -36,7 +36,7 @@ object ConsentRoutes {
             val code = (100000 + (state.getOrPut("next_code") { 0.0 } as Double).toInt() * 7919 % 900000).toString()
             state["next_code"] = (state["next_code"] as Double) + 1
             consentUser["code"] = code
-            list(state, "emails") += mapOf("to" to consentUser["email"], "code" to code)
+            list(state, "emails").add(mapOf("to" to consentUser["email"], "code" to code))
         }
 
         fun consentUserDocument(consentUser: Map<String, Any?>, userId: Any?) = mapOf(
@@ -86,7 +86,7 @@ object ConsentRoutes {
             val consentUser = user["consent_user"] as? MutableMap<String, Any?>
                 ?: mutableMapOf<String, Any?>().also { user["consent_user"] = it }
             consentUser.putAll(body(request, "consent_user"))
-            list(consentUser, "updates") += body(request, "consent_user").keys.toList()
+            list(consentUser, "updates").add(body(request, "consent_user").keys.toList())
             Response(204)
         }
         server.route("POST", "api/v1/studies/{study_id}/consent_user/confirmation") { request ->
@@ -108,7 +108,7 @@ object ConsentRoutes {
             val user = user(request) ?: return@route unauthorized()
             val minors = list(user, "minors")
             val id = "${user["id"]}-minor-${minors.size + 1}"
-            minors += body(request, "minor") + ("id" to id)
+            minors.add(body(request, "minor") + ("id" to id))
             Response(201, mapOf("data" to mapOf("id" to id, "type" to "minor")))
         }
         server.route("POST", "api/v1/consent_users/{minor_id}/other_consents") { request ->
@@ -123,7 +123,7 @@ object ConsentRoutes {
         server.route("POST", "api/v1/studies/{study_id}/answers") { request ->
             val user = user(request) ?: return@route unauthorized()
             if (!studyExists(request.params[0])) return@route Response(404)
-            list(user, "answers") += body(request, "answer")
+            list(user, "answers").add(body(request, "answer"))
             Response(201)
         }
     }
