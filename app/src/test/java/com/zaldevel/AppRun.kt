@@ -79,10 +79,26 @@ class AppRun(val server: StudyServer = StudyServer()) {
             // looper started; under Robolectric later tests get a new one, so send them here.
             Snapshot.sendApplyNotifications()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            layOut()
             if (condition()) return
             Thread.sleep(20)
         }
         throw AssertionError("Timed out waiting for $what; the screen shows ${texts()}")
+    }
+
+    /**
+     * Under Robolectric a view that a fragment adds inside the Compose-hosted nav host stays unlaid
+     * (0x0); a layout pass of the whole window, as a frame would make, sizes it.
+     */
+    private fun layOut() {
+        fun views(v: View): List<View> =
+            listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+        val all = views(root)
+        if (all.none { it.isLayoutRequested }) return
+        all.forEach { it.forceLayout() }
+        root.measure(View.MeasureSpec.makeMeasureSpec(root.width, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(root.height, View.MeasureSpec.EXACTLY))
+        root.layout(root.left, root.top, root.right, root.bottom)
     }
 
     fun waitForText(text: String) = waitFor("\"$text\"") { text in texts() }

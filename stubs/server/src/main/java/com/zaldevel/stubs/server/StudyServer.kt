@@ -51,6 +51,7 @@ class StudyServer(data: String = defaultData()) {
         StudyRoutes.install(this)
         AuthRoutes.install(this)
         MainRoutes.install(this)
+        ConsentRoutes.install(this)
     }
 
     fun route(method: String, path: String, handle: (Request) -> Response) {
