@@ -29,6 +29,26 @@ import com.zaldevel.ui.auth.splash.SplashFragment_GeneratedInjector;
 import com.zaldevel.ui.auth.splash.SplashViewModel_HiltModules;
 import com.zaldevel.ui.auth.welcome.WelcomeFragment_GeneratedInjector;
 import com.zaldevel.ui.auth.welcome.WelcomeViewModel_HiltModules;
+import com.zaldevel.core.researchkit.task.TaskConfigurationModule;
+import com.zaldevel.data.repository.survey.SurveyBindModule;
+import com.zaldevel.data.repository.survey.SurveyModule;
+import com.zaldevel.data.repository.task.TaskBindModule;
+import com.zaldevel.data.repository.task.TaskModule;
+import com.zaldevel.researchkit.step.StepContainerFragment_GeneratedInjector;
+import com.zaldevel.researchkit.step.StepFragment_GeneratedInjector;
+import com.zaldevel.researchkit.step.choosemany.ChooseManyStepFragment_GeneratedInjector;
+import com.zaldevel.researchkit.step.choosemany.ChooseManyViewModel_HiltModules;
+import com.zaldevel.researchkit.step.chooseone.ChooseOneStepFragment_GeneratedInjector;
+import com.zaldevel.researchkit.step.chooseone.ChooseOneViewModel_HiltModules;
+import com.zaldevel.researchkit.step.chooseonewithimage.ChooseOneWithImageStepFragment_GeneratedInjector;
+import com.zaldevel.researchkit.step.chooseonewithimage.ChooseOneWithImageViewModel_HiltModules;
+import com.zaldevel.researchkit.step.clickableimage.ClickableImageStepFragment_GeneratedInjector;
+import com.zaldevel.researchkit.step.date.DatePickerStepFragment_GeneratedInjector;
+import com.zaldevel.researchkit.step.date.DatePickerViewModel_HiltModules;
+import com.zaldevel.researchkit.step.scale.ScaleStepFragment_GeneratedInjector;
+import com.zaldevel.researchkit.step.scale.ScaleViewModel_HiltModules;
+import com.zaldevel.ui.tasks.TaskFragment_GeneratedInjector;
+import com.zaldevel.ui.tasks.TaskViewModel_HiltModules;
 import dagger.Binds;
 import dagger.Component;
 import dagger.Module;
@@ -145,7 +165,12 @@ public final class FYAMApplication_HiltComponents {
           StudyBindModule.class,
           UserModule.class,
           UserBindModule.class,
-          ShakeProvideModule.class
+          ShakeProvideModule.class,
+          TaskModule.class,
+          TaskBindModule.class,
+          SurveyModule.class,
+          SurveyBindModule.class,
+          TaskConfigurationModule.class
       }
   )
   @Singleton
@@ -166,7 +191,13 @@ public final class FYAMApplication_HiltComponents {
           WelcomeViewModel_HiltModules.KeyModule.class,
           SignUpInfoViewModel_HiltModules.KeyModule.class,
           SignUpLaterViewModel_HiltModules.KeyModule.class,
-          PinCodeViewModel_HiltModules.KeyModule.class
+          PinCodeViewModel_HiltModules.KeyModule.class,
+          TaskViewModel_HiltModules.KeyModule.class,
+          ChooseOneViewModel_HiltModules.KeyModule.class,
+          ChooseManyViewModel_HiltModules.KeyModule.class,
+          ChooseOneWithImageViewModel_HiltModules.KeyModule.class,
+          DatePickerViewModel_HiltModules.KeyModule.class,
+          ScaleViewModel_HiltModules.KeyModule.class
       }
   )
   @ActivityRetainedScoped
@@ -205,7 +236,13 @@ public final class FYAMApplication_HiltComponents {
           WelcomeViewModel_HiltModules.BindsModule.class,
           SignUpInfoViewModel_HiltModules.BindsModule.class,
           SignUpLaterViewModel_HiltModules.BindsModule.class,
-          PinCodeViewModel_HiltModules.BindsModule.class
+          PinCodeViewModel_HiltModules.BindsModule.class,
+          TaskViewModel_HiltModules.BindsModule.class,
+          ChooseOneViewModel_HiltModules.BindsModule.class,
+          ChooseManyViewModel_HiltModules.BindsModule.class,
+          ChooseOneWithImageViewModel_HiltModules.BindsModule.class,
+          DatePickerViewModel_HiltModules.BindsModule.class,
+          ScaleViewModel_HiltModules.BindsModule.class
       }
   )
   @ViewModelScoped
@@ -225,6 +262,15 @@ public final class FYAMApplication_HiltComponents {
       SignUpInfoFragment_GeneratedInjector,
       SignUpLaterFragment_GeneratedInjector,
       PinCodeFragment_GeneratedInjector,
+      TaskFragment_GeneratedInjector,
+      StepContainerFragment_GeneratedInjector,
+      StepFragment_GeneratedInjector,
+      ChooseOneStepFragment_GeneratedInjector,
+      ChooseManyStepFragment_GeneratedInjector,
+      ChooseOneWithImageStepFragment_GeneratedInjector,
+      ClickableImageStepFragment_GeneratedInjector,
+      DatePickerStepFragment_GeneratedInjector,
+      ScaleStepFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       GeneratedComponent {

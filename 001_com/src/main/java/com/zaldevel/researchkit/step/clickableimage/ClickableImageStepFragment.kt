@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.threeten.bp.ZonedDateTime
 
 @AndroidEntryPoint
-class ClickableImageStepFragment : BaseStepFragment() {
+class ClickableImageStepFragment : Hilt_ClickableImageStepFragment() {
 
   private val viewModel: ClickableImageViewModel by viewModels()
 
@@ -29,12 +29,12 @@ class ClickableImageStepFragment : BaseStepFragment() {
 
         ClickableImageScreen(
           viewModel = viewModel,
-          onImageClicked = { xp, yp, xpc, ypc ->
+          onTap = { xp, yp, xpc, ypc ->
             viewModel.execute(ClickableImageAction.AddCoordinates(xp, yp, xpc, ypc))
           },
-          onClearClicked = { viewModel.execute(ClickableImageAction.ClearCoordinates) },
-          onNextClicked = { addResult(); next() },
-          onSkipClicked = { addResult(); skipTo(it) }
+          onClearCoordinates = { viewModel.execute(ClickableImageAction.ClearCoordinates) },
+          onNext = { addResult(); next() },
+          onSkip = { addResult(); skipTo(it) }
         )
       }
     }
@@ -57,11 +57,11 @@ class ClickableImageStepFragment : BaseStepFragment() {
 
     this.addResult(
       ClickableImageResult(
-        id = clickableImageStep.identifier,
+        identifier = clickableImageStep.identifier,
         startDate = ZonedDateTime.now(),
         endDate = ZonedDateTime.now(),
         questionId = clickableImageStep.questionId,
-        answer = coordinates.map { AnswerCoordinatesPercent(it.second.toFloat(), it.first.toFloat()) }
+        coordinatesPercent = coordinates.map { AnswerCoordinatesPercent(it.second.toFloat(), it.first.toFloat()) }
       )
     )
   }

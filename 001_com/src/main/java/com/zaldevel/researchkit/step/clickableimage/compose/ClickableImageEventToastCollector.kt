@@ -8,7 +8,7 @@ import android.content.Context
 import android.widget.Toast
 import com.zaldevel.researchkit.step.clickableimage.ClickableImageEvent
 
-private class ClickableImageEventToastCollector(
+internal class ClickableImageEventToastCollector(
     private val context: Context
 ) : suspend (ClickableImageEvent) -> Unit {
     override suspend fun invoke(value: ClickableImageEvent) {

@@ -10,7 +10,7 @@ import androidx.compose.runtime.State
 import com.zaldevel.researchkit.step.clickableimage.ClickableImageEvent
 import com.zaldevel.researchkit.step.clickableimage.ClickableImageState
 
-private class ClickableImageNoMoreAnswerCollector(
+internal class ClickableImageNoMoreAnswerCollector(
     private val context: Context,
     private val state: State<ClickableImageState>
 ) : suspend (ClickableImageEvent) -> Unit {

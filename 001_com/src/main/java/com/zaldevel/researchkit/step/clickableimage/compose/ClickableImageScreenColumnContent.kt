@@ -52,17 +52,18 @@ internal class ClickableImageScreenColumnContent(
 
     @Composable
     fun ColumnScope.Content() {
+        val step = state.step ?: return
 
         Column(
             modifier =
                 Modifier.fillMaxSize()
-                    .background(getColor(state.step.backgroundColor))
+                    .background(getColor(step.backgroundColor))
                     .padding(start = 4.dp, top = 16.dp, end = 4.dp, bottom = 25.dp),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             // When the step has no clickable image, only the two buttons are shown.
-            state.step.clickableImage?.let {
+            step.clickableImage?.let {
                 // pointerInput is keyed on Unit, so the tap handler is not restarted on
                 // recomposition. It still sees size changes because it holds the MutableState
                 // rather than a copied IntSize.
@@ -102,24 +103,24 @@ internal class ClickableImageScreenColumnContent(
             // The text colour comes from the step's skip colour when present, otherwise black.
             ZaldeVelButton(
 
-                buttonText = "Reset points",
+                text = "Reset points",
 
-                background = Color.Transparent,
-                textColor = state.step.skip?.let { Color(it.color) } ?: Color.Black,
-                textStyle = TextStyle(fontSize = 13.sp, fontFamily = LocalFYAMFontFamily.current),
-                onClicked = onClearCoordinates,
+                backgroundColor = Color.Transparent,
+                textColor = step.skip?.let { Color(it.color) } ?: Color.Black,
+                style = TextStyle(fontSize = 13.sp, fontFamily = LocalFYAMFontFamily.current),
+                onClick = onClearCoordinates,
                 modifier = Modifier.wrapContentSize()
             )
             // Text, border and fill colours come from the step, and the icon comes from
             // imageConfiguration.
             RoundedButtonWithIcon(
-                buttonText = state.step.resetDots,
-                textColor = getColor(state.step.textColor),
-                borderColor = getColor(state.step.textColor),
-                buttonColor = getColor(state.step.primaryColor),
+                text = step.resetDots,
+                textColor = getColor(step.textColor),
+                iconColor = getColor(step.textColor),
+                background = getColor(step.primaryColor),
                 onClick = onClearCoordinates,
 
-                drawableResourceId = imageConfiguration.painAssessmentRefreshIcon()
+                leadingIcon = imageConfiguration.painAssessmentRefreshIcon()
             )
         }
     }

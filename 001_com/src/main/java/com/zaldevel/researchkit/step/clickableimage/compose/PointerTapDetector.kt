@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.unit.IntSize
 
-private class PointerTapDetector(
+internal class PointerTapDetector(
     private val onTap: (Float, Float, Float, Float) -> Unit,
     private val imageSize: MutableState<IntSize>
 ) : suspend (PointerInputScope) -> Unit {

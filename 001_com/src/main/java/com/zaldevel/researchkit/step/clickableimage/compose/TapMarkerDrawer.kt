@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.dp
 
-private class TapMarkerDrawer(
+internal class TapMarkerDrawer(
     private val xCoord: Float,
     private val yCoord: Float
 ) : (DrawScope) -> Unit {

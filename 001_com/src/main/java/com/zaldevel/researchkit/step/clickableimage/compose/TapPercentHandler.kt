@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.unit.IntSize
 
-private class TapPercentHandler(
+internal class TapPercentHandler(
     private val onTap: (Float, Float, Float, Float) -> Unit,
     private val imageSize: MutableState<IntSize>
 ) : (Offset) -> Unit {

@@ -1,0 +1,18 @@
+package com.zaldevel.domain.usecase.task
+
+import com.zaldevel.domain.usecase.user.GetTokenUseCase
+import com.zaldevel.researchkit.result.TaskResult
+import javax.inject.Inject
+
+/**
+ * Sends a fitness task's recordings to the study server as the results of the "fitness" task.
+ */
+class SendFitnessTaskUseCase @Inject constructor(
+    private val repository: TaskRepository,
+    private val getTokenUseCase: GetTokenUseCase
+) {
+
+    suspend operator fun invoke(taskId: String, result: TaskResult) =
+        repository.sendTaskResult(getTokenUseCase(), taskId, "fitness", result)
+
+}
