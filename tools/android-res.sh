@@ -45,8 +45,10 @@ done
 rmdir "$A"/app-res/navigation* 2>/dev/null || true
 { grep -rl '@navigation/' "$A/app-res" || true; } | xargs -r sed -i 's#@navigation/#@xml/#g'
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
+mkdir -p "$A/assets"
+# the assets go into the resource APK too: Robolectric reads them from there
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$MANIFEST" -S "$A/app-res" "${res_args[@]}" -I "$FRAMEWORK" \
+  -M "$MANIFEST" -S "$A/app-res" "${res_args[@]}" -I "$FRAMEWORK" -A "$A/assets" \
   --extra-packages "$extra" -J "$T/generated-sources/r" -F "$A/resources.ap_"
 if [ ${#nav[@]} -gt 0 ]; then
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$MANIFEST" | head -1); r=$T/generated-sources/r/${pkg//.//}/R.java

@@ -15,6 +15,7 @@ fun String?.toTextSource(@StringRes id: Int): TextSource =
 fun TextSource.getText(): String = getText(LocalContext.current)
 
 @Composable
+@JvmName("getTextOf")
 fun getText(source: TextSource): String = source.getText()
 
 fun ColorSource.getColor(): Color =
@@ -22,4 +23,5 @@ fun ColorSource.getColor(): Color =
         is ColorSource.Argb -> Color(color)
     }
 
+@JvmName("getColorOf")
 fun getColor(source: ColorSource): Color = source.getColor()

@@ -34,12 +34,12 @@ class StepContainerFragment : Hilt_StepContainerFragment(R.layout.step_container
                 .replace(R.id.step_content, step.fragmentCreator())
                 .commitNow()
 
-        val back = view.findViewById<ImageButton>(R.id.step_back)
+        val back = view.findViewById<ImageButton>(R.id.step_back)!!
         back.visibility = if (step.back != null) View.VISIBLE else View.INVISIBLE
         step.back?.let { back.setImageResource(it.imageId) }
         back.setOnClickListener { back() }
 
-        val skip = view.findViewById<TextView>(R.id.step_skip)
+        val skip = view.findViewById<TextView>(R.id.step_skip)!!
         skip.visibility = if (step.skip != null) View.VISIBLE else View.INVISIBLE
         step.skip?.let {
             skip.text = it.text.getText(requireContext())
@@ -47,7 +47,7 @@ class StepContainerFragment : Hilt_StepContainerFragment(R.layout.step_container
         }
         skip.setOnClickListener { taskViewModel.next(index) }
 
-        val close = view.findViewById<ImageButton>(R.id.step_close)
+        val close = view.findViewById<ImageButton>(R.id.step_close)!!
         close.visibility = if (step.block != null) View.VISIBLE else View.INVISIBLE
         step.block?.let { close.setImageResource(it.imageId) }
         close.setOnClickListener { navigator.back(rootNavController()) }

@@ -25,8 +25,8 @@ class TaskFragment : Hilt_TaskFragment(R.layout.task) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val loadingView = view.findViewById<LoadingView>(R.id.loading)
-        val errorView = view.findViewById<ErrorView>(R.id.error)
+        val loadingView = view.findViewById<LoadingView>(R.id.loading)!!
+        val errorView = view.findViewById<ErrorView>(R.id.error)!!
 
         val args = requireArguments()
         @Suppress("UNCHECKED_CAST", "DEPRECATION")

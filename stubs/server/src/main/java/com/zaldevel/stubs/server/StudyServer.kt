@@ -49,6 +49,7 @@ class StudyServer(data: String = defaultData()) {
     init {
         StudyRoutes.install(this)
         AuthRoutes.install(this)
+        TaskRoutes.install(this)
     }
 
     fun route(method: String, path: String, handle: (Request) -> Response) {

@@ -17,6 +17,7 @@ internal class ClickableImageEventToastCollector(
                 Toast.makeText(context, "Hai raggiunto il numero massimo di punti", Toast.LENGTH_SHORT)
                     .show()
             }
+            else -> {}
         }
     }
 }

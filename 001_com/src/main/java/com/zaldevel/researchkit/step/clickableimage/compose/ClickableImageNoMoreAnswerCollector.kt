@@ -23,6 +23,7 @@ internal class ClickableImageNoMoreAnswerCollector(
                 Toast.makeText(context, step?.noMoreAnswer, Toast.LENGTH_SHORT).show()
 
             }
+            else -> {}
         }
     }
 }

@@ -1,0 +1,79 @@
+/*
+ * The stand-in study server's task and survey endpoints, those that TaskApi and SurveyApi declare:
+ * the signed-in user's tasks (in the state's "tasks", each scheduling a survey of "surveys") as
+ * JSON:API documents, their results kept on the task when it is done, and "remind me" putting it off.
+ */
+package com.zaldevel.stubs.server
+
+import com.zaldevel.stubs.server.StudyServer.Request
+import com.zaldevel.stubs.server.StudyServer.Response
+import java.time.ZonedDateTime
+
+@Suppress("UNCHECKED_CAST")
+object TaskRoutes {
+
+    fun install(server: StudyServer) {
+        val state = server.state
+
+        fun user(request: Request): Map<String, Any?>? =
+            request.token?.let { token -> (state["users"] as List<Map<String, Any?>>).firstOrNull { it["token"] == token } }
+
+        fun tasks(): List<MutableMap<String, Any?>> = state["tasks"] as List<MutableMap<String, Any?>>
+
+        fun surveys(): List<Map<String, Any?>> = state["surveys"] as List<Map<String, Any?>>
+
+        // The user's task that is still open.
+        fun openTask(request: Request): MutableMap<String, Any?>? {
+            val user = user(request) ?: return null
+            return tasks().firstOrNull { it["id"] == request.params[0] && it["user_id"] == user["id"] && it["completed_at"] == null }
+        }
+
+        fun unauthorized() = Response(401, mapOf("error" to "not signed in"))
+
+        // TaskApi: a task with the survey it schedules included
+        server.route("GET", "api/v1/tasks/{id}") { request ->
+            user(request) ?: return@route unauthorized()
+            val task = openTask(request) ?: return@route Response(404, mapOf("error" to "no such task"))
+            val survey = surveys().first { it["id"] == task["survey_id"] }
+            Response(200, mapOf(
+                "data" to mapOf(
+                    "type" to "task",
+                    "id" to task["id"],
+                    "attributes" to task.filterKeys { it in listOf("from", "to", "rescheduled_times", "skippable") },
+                    "relationships" to mapOf("schedulable" to mapOf("data" to mapOf("type" to "survey", "id" to survey["id"])))
+                ),
+                "included" to listOf(mapOf(
+                    "type" to "survey",
+                    "id" to survey["id"],
+                    "attributes" to survey.filterKeys { it in listOf("title", "description") }
+                ))
+            ))
+        }
+        server.route("PATCH", "api/v1/tasks/{id}/complete") { request ->
+            user(request) ?: return@route unauthorized()
+            val task = openTask(request) ?: return@route Response(404, mapOf("error" to "no such task"))
+            val body = server.parse(request.body)["task"] as? Map<String, Any?>
+                ?: return@route Response(422, mapOf("error" to "no results"))
+            task["results"] = body["results"]
+            task["result_type"] = body["type"]
+            task["completed_at"] = ZonedDateTime.now().toString()
+            Response(204)
+        }
+        // "Remind me": the task opens again in an hour.
+        server.route("PATCH", "api/v1/tasks/{id}/reschedule") { request ->
+            user(request) ?: return@route unauthorized()
+            val task = openTask(request) ?: return@route Response(404, mapOf("error" to "no such task"))
+            task["rescheduled_times"] = ((task["rescheduled_times"] as? Number)?.toInt() ?: 0) + 1
+            task["from"] = ZonedDateTime.now().plusHours(1).toString()
+            Response(204)
+        }
+
+        // SurveyApi
+        server.route("GET", "api/v1/surveys/{id}") { request ->
+            user(request) ?: return@route unauthorized()
+            surveys().firstOrNull { it["id"] == request.params[0] }?.let { Response(200, it) }
+                ?: Response(404, mapOf("error" to "no such survey"))
+        }
+    }
+
+}
