@@ -1,5 +1,11 @@
 package com.zaldevel;
 
+import com.zaldevel.data.repository.feed.FeedBindModule;
+import com.zaldevel.data.repository.feed.FeedModule;
+import com.zaldevel.data.repository.messages.MessagesBindModule;
+import com.zaldevel.data.repository.messages.MessagesModule;
+import com.zaldevel.ui.main.MainFragment_GeneratedInjector;
+import com.zaldevel.ui.main.MainViewModel_HiltModules;
 import com.zaldevel.core.activity.FYAMActivity_GeneratedInjector;
 import com.zaldevel.core.activity.FYAMViewModel_HiltModules;
 import com.zaldevel.data.DataModule;
@@ -8,6 +14,8 @@ import com.zaldevel.data.repository.auth.AuthBindModule;
 import com.zaldevel.data.repository.auth.AuthModule;
 import com.zaldevel.data.repository.configuration.ConfigurationBindModule;
 import com.zaldevel.data.repository.configuration.ConfigurationModule;
+import com.zaldevel.data.repository.consent.user.ConsentUserBindModule;
+import com.zaldevel.data.repository.consent.user.ConsentUserModule;
 import com.zaldevel.data.repository.device.DeviceBindModule;
 import com.zaldevel.data.repository.device.DeviceModule;
 import com.zaldevel.data.repository.location.LocationBindModule;
@@ -19,6 +27,9 @@ import com.zaldevel.data.repository.study.StudyModule;
 import com.zaldevel.data.repository.user.UserBindModule;
 import com.zaldevel.data.repository.user.UserModule;
 import com.zaldevel.ui.auth.AuthFragment_GeneratedInjector;
+import com.zaldevel.ui.auth.onboarding.OnboardingFragment_GeneratedInjector;
+import com.zaldevel.ui.auth.onboarding.OnboardingViewModel_HiltModules;
+import com.zaldevel.ui.auth.onboarding.step.OnboardingStepContainerFragment_GeneratedInjector;
 import com.zaldevel.ui.auth.signin.pin.PinCodeFragment_GeneratedInjector;
 import com.zaldevel.ui.auth.signin.pin.PinCodeViewModel_HiltModules;
 import com.zaldevel.ui.auth.signup.info.SignUpInfoFragment_GeneratedInjector;
@@ -156,6 +167,8 @@ public final class FYAMApplication_HiltComponents {
           AnalyticsModule.class,
           ConfigurationModule.class,
           ConfigurationBindModule.class,
+          ConsentUserModule.class,
+          ConsentUserBindModule.class,
           DeviceModule.class,
           DeviceBindModule.class,
           LocationBindModule.class,
@@ -166,6 +179,10 @@ public final class FYAMApplication_HiltComponents {
           UserModule.class,
           UserBindModule.class,
           ShakeProvideModule.class,
+          FeedModule.class,
+          FeedBindModule.class,
+          MessagesModule.class,
+          MessagesBindModule.class,
           TaskModule.class,
           TaskBindModule.class,
           SurveyModule.class,
@@ -192,6 +209,8 @@ public final class FYAMApplication_HiltComponents {
           SignUpInfoViewModel_HiltModules.KeyModule.class,
           SignUpLaterViewModel_HiltModules.KeyModule.class,
           PinCodeViewModel_HiltModules.KeyModule.class,
+          OnboardingViewModel_HiltModules.KeyModule.class,
+          MainViewModel_HiltModules.KeyModule.class,
           TaskViewModel_HiltModules.KeyModule.class,
           ChooseOneViewModel_HiltModules.KeyModule.class,
           ChooseManyViewModel_HiltModules.KeyModule.class,
@@ -237,6 +256,8 @@ public final class FYAMApplication_HiltComponents {
           SignUpInfoViewModel_HiltModules.BindsModule.class,
           SignUpLaterViewModel_HiltModules.BindsModule.class,
           PinCodeViewModel_HiltModules.BindsModule.class,
+          OnboardingViewModel_HiltModules.BindsModule.class,
+          MainViewModel_HiltModules.BindsModule.class,
           TaskViewModel_HiltModules.BindsModule.class,
           ChooseOneViewModel_HiltModules.BindsModule.class,
           ChooseManyViewModel_HiltModules.BindsModule.class,
@@ -262,6 +283,9 @@ public final class FYAMApplication_HiltComponents {
       SignUpInfoFragment_GeneratedInjector,
       SignUpLaterFragment_GeneratedInjector,
       PinCodeFragment_GeneratedInjector,
+      OnboardingFragment_GeneratedInjector,
+      OnboardingStepContainerFragment_GeneratedInjector,
+      MainFragment_GeneratedInjector,
       TaskFragment_GeneratedInjector,
       StepContainerFragment_GeneratedInjector,
       StepFragment_GeneratedInjector,

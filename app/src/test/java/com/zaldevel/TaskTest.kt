@@ -6,7 +6,8 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import androidx.navigation.Navigation
-import com.zaldevel.ui.tasks.TaskFragment
+import com.zaldevel.core.arch.navigation.execution.mainToTask
+import com.zaldevel.ui.auth.AuthFragmentDirections
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -28,14 +29,20 @@ class TaskTest {
     @After
     fun stop() = app.stop()
 
-    /** Signed in as user 42, the task opens as main's task card opens it. */
+    /**
+     * Signed in as user 42 and on main, the task opens as main's task card opens it (the feed's
+     * and tasks tab's cards are still to come).
+     */
     private fun openTask(id: String) {
+        (app.server.state["users"] as List<MutableMap<String, Any?>>).first { it["id"] == "42" }["study_walkthrough_done"] = true
         app.start()
         app.waitForText("Get started")
         app.activity.getSharedPreferences("${app.activity.packageName}_preferences", Context.MODE_PRIVATE)
             .edit().putString("user_id", "42").putString("user_token", "token-42").commit()
-        Navigation.findNavController(app.activity, R.id.nav_host_fragment)
-            .navigate(R.id.task, TaskFragment.getBundle(id, HashMap()))
+        val rootNav = Navigation.findNavController(app.activity, R.id.nav_host_fragment)
+        rootNav.navigate(AuthFragmentDirections.actionAuthToMain())
+        app.waitFor("main") { rootNav.currentDestination?.id == R.id.main }
+        mainToTask(id)(rootNav)
         app.waitForText("How did you feel this week?")
     }
 
@@ -77,7 +84,7 @@ class TaskTest {
 
     @Test
     fun surveyAnsweredToTheEndReachesTheServer() {
-        openTask("101")
+        openTask("t1")
         app.tap("Good")
         next()
         app.waitForText("Which of these did you have?")
@@ -102,22 +109,22 @@ class TaskTest {
         app.waitForText("How strong was it?")
         app.tap("7")
         next()
-        app.waitFor("the results on the server") { task("101")["completed_at"] != null }
+        app.waitFor("the results on the server") { task("t1")["completed_at"] != null }
 
-        val results = results("101")
+        val results = results("t1")
         assertEquals(listOf("mood", "symptoms", "meal", "when", "pain", "level"), results.map { it["identifier"] })
         assertEquals(listOf("headache", "tired"), (results[1]["answers"] as List<Map<String, Any?>>).map { it["answer_id"] })
         assertEquals("2024-05-31", results[3]["value"])
         assertEquals(1, (results[4]["points"] as List<*>).size)
         assertEquals("7", results[5]["value"])
-        assertEquals("survey", task("101")["result_type"])
+        assertEquals("survey", task("t1")["result_type"])
         // the task screen has left
         app.waitFor("the task to close") { "How strong was it?" !in app.texts() }
     }
 
     @Test
     fun anAnswersSkipTargetJumpsAheadAndBackForgetsTheSkippedPath() {
-        openTask("101")
+        openTask("t1")
         // nothing chosen: the step stays
         next()
         assertEquals(true, "How did you feel this week?" in app.texts())
@@ -140,19 +147,19 @@ class TaskTest {
         // "I'd rather not say" ends the survey at once: only its answer is sent
         app.tap("I'd rather not say")
         next()
-        app.waitFor("the results on the server") { task("101")["completed_at"] != null }
-        assertEquals(listOf("mood"), results("101").map { it["identifier"] })
+        app.waitFor("the results on the server") { task("t1")["completed_at"] != null }
+        assertEquals(listOf("mood"), results("t1").map { it["identifier"] })
     }
 
     @Test
     fun closingHalfwaySendsNothingAndTheTaskStaysOpen() {
-        openTask("102")
+        openTask("t2")
         app.tap("Good")
         next()
         app.waitForText("Which of these did you have?")
         app.click(R.id.step_close)
         app.waitFor("the task to close") { "Which of these did you have?" !in app.texts() }
-        assertNull(task("102")["completed_at"])
+        assertNull(task("t2")["completed_at"])
         assertEquals(false, app.server.requests.any { it.startsWith("PATCH") })
     }
 

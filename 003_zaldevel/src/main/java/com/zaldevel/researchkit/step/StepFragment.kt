@@ -19,7 +19,7 @@ abstract class StepFragment : Hilt_StepFragment(0) {
 
     fun addResult(result: StepResult) = taskViewModel.addResult(result)
 
-    fun next() = taskViewModel.next(indexArg())
+    override fun next() = taskViewModel.next(indexArg())
 
     fun skipTo(target: SkipTarget) = taskViewModel.skipTo(indexArg(), target)
 

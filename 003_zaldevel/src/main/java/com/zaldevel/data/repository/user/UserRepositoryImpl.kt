@@ -5,6 +5,9 @@
 package com.zaldevel.data.repository.user
 
 import android.content.SharedPreferences
+import androidx.fragment.app.FragmentActivity
+import co.tryterra.terra.Terra
+import com.zaldevel.data.repository.user.network.request.UserWalkthroughUpdateRequest
 import com.zaldevel.data.datasource.network.AuthErrorInterceptor
 import com.zaldevel.data.repository.user.network.UserApi
 import com.zaldevel.data.repository.user.network.request.UserCustomDataUpdateRequest.Companion.asCustomDataRequest
@@ -18,6 +21,8 @@ import com.zaldevel.entity.user.UserCustomData
 import com.zaldevel.entity.user.UserStudyPhase
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
 import org.threeten.bp.ZoneId
 import org.threeten.bp.ZonedDateTime
 
@@ -46,7 +51,9 @@ class UserRepositoryImpl @Inject constructor(
             points = if (prefs.contains(POINTS)) prefs.getInt(POINTS, 0) else null,
             phase =
                 if (phaseId == null || phaseName == null || phaseStart == null) null
-                else UserStudyPhase(StudyPhase(id = phaseId, name = phaseName), phaseStart)
+                else UserStudyPhase(StudyPhase(id = phaseId, name = phaseName), phaseStart),
+            consentCompleted = prefs.getBoolean(CONSENT_COMPLETED, false),
+            minor = prefs.getBoolean(MINOR, false)
         )
     }
 
@@ -56,6 +63,8 @@ class UserRepositoryImpl @Inject constructor(
             .removeAll(USER_KEYS)
             .putString(ID, user.id)
             .putString(TOKEN, user.token)
+            .putBoolean(CONSENT_COMPLETED, user.consentCompleted)
+            .putBoolean(MINOR, user.minor)
 
         user.points?.let { editor.putInt(POINTS, it) }
         user.phase?.let {
@@ -90,6 +99,27 @@ class UserRepositoryImpl @Inject constructor(
         authErrorInterceptor.intercept { api.updateCustomData(token, data.asCustomDataRequest()) }
     }
 
+    override suspend fun completeWalkthrough(token: String) {
+        authErrorInterceptor.intercept { api.updateWalkthrough(token, UserWalkthroughUpdateRequest.completedRequest()) }
+    }
+
+    override suspend fun getTerraSdkToken(token: String): String =
+        authErrorInterceptor.intercept { api.getTerraSdkToken(token) }.token
+
+    override suspend fun initializeTerraSdk(
+        activity: FragmentActivity,
+        studyId: String,
+        referenceId: String
+    ): Boolean = suspendCoroutine { continuation ->
+        Terra.instance(studyId, referenceId, activity) { _, error -> continuation.resume(error == null) }
+    }
+
+    override suspend fun initializeTerraSdkConnection(activity: FragmentActivity, sdkToken: String): Boolean =
+        suspendCoroutine { continuation ->
+            val terra = Terra.current ?: return@suspendCoroutine continuation.resume(false)
+            terra.initConnection(sdkToken, activity) { connected, _ -> continuation.resume(connected) }
+        }
+
     private fun SharedPreferences.Editor.removeAll(keys: List<String>): SharedPreferences.Editor {
         keys.forEach { remove(it) }
         return this
@@ -103,7 +133,10 @@ class UserRepositoryImpl @Inject constructor(
         private const val PHASE_ID = "user_phase_id"
         private const val PHASE_NAME = "user_phase_name"
         private const val PHASE_START = "user_phase_start"
+        private const val CONSENT_COMPLETED = "user_consent_completed"
+        private const val MINOR = "user_minor"
 
-        private val USER_KEYS = listOf(ID, TOKEN, POINTS, PHASE_ID, PHASE_NAME, PHASE_START)
+        private val USER_KEYS =
+            listOf(ID, TOKEN, POINTS, PHASE_ID, PHASE_NAME, PHASE_START, CONSENT_COMPLETED, MINOR)
     }
 }

@@ -13,7 +13,7 @@ data class QuickActivityResponse(
     @Json(name = "title") val title: String? = null,
     @Json(name = "description") val description: String? = null,
     @Json(name = "thanks") val thanks: String? = null,
-    @Json(name = "required") val required: Boolean = false,
+    @Json(name = "optional") val optional: Boolean = false,
     @Json(name = "answers") val answers: List<Answer> = emptyList()
 ) : ActivityDataResponse() {
 
@@ -25,10 +25,10 @@ data class QuickActivityResponse(
     fun toQuickActivity(taskId: String): QuickActivity =
         QuickActivity(
             taskId,
-            title,
+            title.orEmpty(),
             description,
             thanks,
-            required,
+            optional,
             answers.map { QuickActivityAnswer(it.id, it.text) }
         )
 }

@@ -1,6 +1,0 @@
-package com.zaldevel.entity.activity
-
-data class QuickActivityAnswer(
-    val id: String,
-    val text: String
-)
