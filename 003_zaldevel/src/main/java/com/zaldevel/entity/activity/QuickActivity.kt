@@ -11,7 +11,7 @@ data class QuickActivity(
     val thanks: String?,
     val optional: Boolean,
     val answers: List<QuickActivityAnswer>
-)
+) : ActivityData()
 
 data class QuickActivityAnswer(
     val id: String,

@@ -52,6 +52,7 @@ class StudyServer(data: String = defaultData()) {
         AuthRoutes.install(this)
         MainRoutes.install(this)
         ConsentRoutes.install(this)
+        TaskRoutes.install(this)
     }
 
     fun route(method: String, path: String, handle: (Request) -> Response) {
