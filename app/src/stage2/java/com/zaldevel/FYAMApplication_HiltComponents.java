@@ -62,6 +62,12 @@ import com.zaldevel.researchkit.step.date.DatePickerStepFragment_GeneratedInject
 import com.zaldevel.researchkit.step.date.DatePickerViewModel_HiltModules;
 import com.zaldevel.researchkit.step.scale.ScaleStepFragment_GeneratedInjector;
 import com.zaldevel.researchkit.step.scale.ScaleViewModel_HiltModules;
+import com.zaldevel.researchkit.step.spirometer.bluetoothconnect.BluetoothConnectStepFragment_GeneratedInjector;
+import com.zaldevel.researchkit.step.spirometer.bluetoothconnect.BluetoothConnectViewModel_HiltModules;
+import com.zaldevel.researchkit.step.spirometer.introductionspiro.IntroductionSpiroStepFragment_GeneratedInjector;
+import com.zaldevel.researchkit.step.spirometer.testspiro.TestSpiroStepFragment_GeneratedInjector;
+import com.zaldevel.researchkit.step.spirometer.activitycompleted.ActivityCompletedStepFragment_GeneratedInjector;
+import com.zaldevel.researchkit.step.spirometer.activitycompleted.ActivityCompletedViewModel_HiltModules;
 import com.zaldevel.ui.tasks.TaskFragment_GeneratedInjector;
 import com.zaldevel.ui.tasks.TaskViewModel_HiltModules;
 import dagger.Binds;
@@ -224,7 +230,9 @@ public final class FYAMApplication_HiltComponents {
           ChooseManyViewModel_HiltModules.KeyModule.class,
           ChooseOneWithImageViewModel_HiltModules.KeyModule.class,
           DatePickerViewModel_HiltModules.KeyModule.class,
-          ScaleViewModel_HiltModules.KeyModule.class
+          ScaleViewModel_HiltModules.KeyModule.class,
+          BluetoothConnectViewModel_HiltModules.KeyModule.class,
+          ActivityCompletedViewModel_HiltModules.KeyModule.class
       }
   )
   @ActivityRetainedScoped
@@ -271,7 +279,9 @@ public final class FYAMApplication_HiltComponents {
           ChooseManyViewModel_HiltModules.BindsModule.class,
           ChooseOneWithImageViewModel_HiltModules.BindsModule.class,
           DatePickerViewModel_HiltModules.BindsModule.class,
-          ScaleViewModel_HiltModules.BindsModule.class
+          ScaleViewModel_HiltModules.BindsModule.class,
+          BluetoothConnectViewModel_HiltModules.BindsModule.class,
+          ActivityCompletedViewModel_HiltModules.BindsModule.class
       }
   )
   @ViewModelScoped
@@ -303,6 +313,10 @@ public final class FYAMApplication_HiltComponents {
       ClickableImageStepFragment_GeneratedInjector,
       DatePickerStepFragment_GeneratedInjector,
       ScaleStepFragment_GeneratedInjector,
+      BluetoothConnectStepFragment_GeneratedInjector,
+      IntroductionSpiroStepFragment_GeneratedInjector,
+      TestSpiroStepFragment_GeneratedInjector,
+      ActivityCompletedStepFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       GeneratedComponent {

@@ -19,6 +19,7 @@ import com.zaldevel.domain.usecase.task.SendSpirometerTaskUseCase
 import com.zaldevel.domain.usecase.task.SendSurveyTaskUseCase
 import com.zaldevel.domain.usecase.task.SendTrailMakingUseCase
 import com.zaldevel.domain.usecase.user.GetTokenUseCase
+import com.zaldevel.entity.activity.SpirometerMeta
 import com.zaldevel.entity.activity.TaskActivity
 import com.zaldevel.entity.configuration.Configuration
 import com.zaldevel.entity.source.ColorSource
@@ -44,6 +45,7 @@ import com.zaldevel.researchkit.step.date.DatePickerStep
 import com.zaldevel.researchkit.step.scale.ScaleStep
 import com.zaldevel.researchkit.task.Task
 import com.zaldevel.researchkit.task.TaskConfiguration
+import com.zaldevel.researchkit.task.spirometer.SpirometerTask
 import com.zaldevel.researchkit.task.survey.SurveyTask
 import com.zaldevel.ui.compose.textfield.EntryDateColors
 import javax.inject.Inject
@@ -73,7 +75,7 @@ class FYAMTaskConfiguration @Inject constructor(
 ) : TaskConfiguration {
 
     /**
-     * Only surveys are built here so far; a task of another type fails as unknown.
+     * Surveys and spirometer tasks are built here so far; a task of another type fails as unknown.
      */
     override suspend fun getTask(id: String, params: Map<String, String>): Task {
         val task = getTaskUseCase(id)
@@ -83,6 +85,7 @@ class FYAMTaskConfiguration @Inject constructor(
                 val surveyId = activity.surveyId ?: throw ZaldeVelException.Unknown()
                 SurveyTask(task.id, surveyId, getSurvey(getSurveyUseCase(surveyId), getConfigurationUseCase()))
             }
+            SPIROMETER -> SpirometerTask(task.id, getSpirometer(getConfigurationUseCase(), activity.spirometerMeta))
             else -> throw ZaldeVelException.Unknown()
         }
     }
@@ -185,6 +188,24 @@ class FYAMTaskConfiguration @Inject constructor(
                 else -> throw ZaldeVelException.Unknown()
             }
         }
+    }
+
+    /** The four spirometer steps in the study's theme; the texts are the app's own. */
+    private fun getSpirometer(configuration: Configuration, spirometerMeta: SpirometerMeta?): List<Step> {
+        val theme = configuration.theme
+        val background = theme.secondaryColor.color()
+        val text = theme.primaryTextColor.color()
+        val button = theme.activeColor.color()
+        val buttonText = theme.secondaryColor.color()
+        val back = imageConfiguration.arrow()
+        return SpirometerTask.getSpirometerCoreSteps(
+            text, back, background, null, text, null, text, null, null, null, button, buttonText, null, null, null,
+            null, null, null, null, null, null, null, null, null, null,
+            back, background, null, text, null, text, 0, null, button, buttonText,
+            back, background, null, button, buttonText, null, null,
+            null, null, null, null, button, buttonText, null, null, null, null, null, null, null, null, null, null,
+            null, null, null, null, null, null, spirometerMeta
+        )
     }
 
     companion object {

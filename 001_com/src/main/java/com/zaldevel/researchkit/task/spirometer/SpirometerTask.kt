@@ -13,16 +13,17 @@ import com.zaldevel.researchkit.task.Task
 
 /**
  * Task of type "spirometer"; the caller's id goes straight to Task as its second argument, next to
- * the fixed type string.
+ * the fixed type string. Its steps are those getSpirometerCoreSteps builds.
  */
 class SpirometerTask(
-    id: String
+    id: String,
+    private val steps: List<Step>
 ) : Task(
     "spirometer",
     id
 ) {
 
-    override fun getSteps(): List<Step> = TODO("Not yet implemented")
+    override fun getSteps(): List<Step> = steps
 
     companion object {
 
@@ -39,7 +40,7 @@ class SpirometerTask(
 
         // Builds the spirometer steps in a fixed order: connect the device over Bluetooth, show
         // the intro, run the test, then show the completed screen. Moving an entry changes the
-        // order in which they appear in the list. Most text arguments are nullable and are passed
+        // order in which they appear in the list. The text arguments are nullable and are passed
         // through toTextSource with a matching R.string id. The missing-permission texts are the
         // exception: they go to BluetoothConnectStep as plain Strings.
         fun getSpirometerCoreSteps(
@@ -63,13 +64,13 @@ class SpirometerTask(
             connectNoDeviceTitle: String?,
             connectNoDeviceDescription: String?,
             connectConnectionFailed: String?,
-            connectMissingPermissionBluetoothScanTitle: String,
-            connectMissingPermissionBluetoothScanBody: String,
-            connectMissingPermissionBluetoothConnectTitle: String,
-            connectMissingPermissionBluetoothConnectBody: String,
-            connectMissingPermissionSettings: String,
-            connectMissingPermissionCancel: String,
-            connectSelectDevice: String,
+            connectMissingPermissionBluetoothScanTitle: String?,
+            connectMissingPermissionBluetoothScanBody: String?,
+            connectMissingPermissionBluetoothConnectTitle: String?,
+            connectMissingPermissionBluetoothConnectBody: String?,
+            connectMissingPermissionSettings: String?,
+            connectMissingPermissionCancel: String?,
+            connectSelectDevice: String?,
             // intro
             introBackImage: Int,
             introBackgroundColor: Int,
@@ -87,32 +88,32 @@ class SpirometerTask(
             testButton: String?,
             testButtonColor: Int,
             testButtonTextColor: Int,
-            testDisconnectedTitle: String,
-            testDisconnectedBody: String,
+            testDisconnectedTitle: String?,
+            testDisconnectedBody: String?,
             // activity completed
-            activityCompletedTitle: String,
-            activityCompletedBody: String,
-            activityCompletedButtonRedo: String,
-            activityCompletedButtonDone: String,
+            activityCompletedTitle: String?,
+            activityCompletedBody: String?,
+            activityCompletedButtonRedo: String?,
+            activityCompletedButtonDone: String?,
             activityCompletedButtonColor: Int,
             activityCompletedButtonTextColor: Int,
-            activityCompletedTargets: String,
-            activityCompletedMeasurements: String,
-            activityCompletedMeasurementsCalloutTitle: String,
-            activityCompletedMeasurementsCalloutBody: String,
-            activityCompletedResults: String,
-            activityCompletedResultsCalloutTitle: String,
-            activityCompletedResultsCalloutBody: String,
-            activityCompletedPef: String,
-            activityCompletedPefCalloutTitle: String,
-            activityCompletedPefCalloutBody: String,
-            activityCompletedFev: String,
-            activityCompletedFevCalloutTitle: String,
-            activityCompletedFevCalloutBody: String,
+            activityCompletedTargets: String?,
+            activityCompletedMeasurements: String?,
+            activityCompletedMeasurementsCalloutTitle: String?,
+            activityCompletedMeasurementsCalloutBody: String?,
+            activityCompletedResults: String?,
+            activityCompletedResultsCalloutTitle: String?,
+            activityCompletedResultsCalloutBody: String?,
+            activityCompletedPef: String?,
+            activityCompletedPefCalloutTitle: String?,
+            activityCompletedPefCalloutBody: String?,
+            activityCompletedFev: String?,
+            activityCompletedFevCalloutTitle: String?,
+            activityCompletedFevCalloutBody: String?,
             // alert dialog
-            alertDialogTitle: String,
-            alertDialogMessage: String,
-            alertDialogButton: String,
+            alertDialogTitle: String?,
+            alertDialogMessage: String?,
+            alertDialogButton: String?,
             // spirometer meta
             spirometerMeta: SpirometerMeta?,
         ): List<Step> =
@@ -175,8 +176,8 @@ class SpirometerTask(
                     backgroundColor = testBackgroundColor,
                     title = activityCompletedTitle.toTextSource(R.string.SPIROMETER_activity_completed_title),
                     titleColor = connectTitleColor,
-                    subtitle = activityCompletedBody.toTextSource(R.string.SPIROMETER_activity_completed_body),
-                    subtitleColor = connectDescriptionColor,
+                    body = activityCompletedBody.toTextSource(R.string.SPIROMETER_activity_completed_body),
+                    bodyColor = connectDescriptionColor,
                     buttonRedo = activityCompletedButtonRedo.toTextSource(R.string.SPIROMETER_activity_completed_button_redo),
                     buttonDone = activityCompletedButtonDone.toTextSource(R.string.SPIROMETER_activity_completed_button_done),
                     buttonColor = activityCompletedButtonColor,
@@ -199,9 +200,9 @@ class SpirometerTask(
                     fevCalloutTitle = activityCompletedFevCalloutTitle.toTextSource(R.string.SPIROMETER_activity_completed_button_fev_callout_title),
                     fevCalloutBody = activityCompletedFevCalloutBody.toTextSource(R.string.SPIROMETER_activity_completed_button_fev_callout_body),
 
-                    dialogTitle = alertDialogTitle.toTextSource(R.string.SPIROMETER_alert_dialog_title),
-                    dialogBody = alertDialogMessage.toTextSource(R.string.SPIROMETER_alert_dialog_message),
-                    dialogButton = alertDialogButton.toTextSource(R.string.SPIROMETER_alert_dialog_button),
+                    alertDialogTitle = alertDialogTitle.toTextSource(R.string.SPIROMETER_alert_dialog_title),
+                    alertDialogMessage = alertDialogMessage.toTextSource(R.string.SPIROMETER_alert_dialog_message),
+                    alertDialogButton = alertDialogButton.toTextSource(R.string.SPIROMETER_alert_dialog_button),
 
                     spirometerMeta = spirometerMeta
                 )

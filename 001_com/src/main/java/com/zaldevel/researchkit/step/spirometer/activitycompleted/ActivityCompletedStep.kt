@@ -6,8 +6,8 @@ import com.zaldevel.researchkit.step.Back
 import com.zaldevel.researchkit.step.Step
 
 /**
- * Skip is always passed to Step as null, and the view lambda builds a new
- * ActivityCompletedFragment on each call. Colors are plain Int values, and spirometerMeta may be
+ * Skip is always passed to Step as null, and the fragmentCreator lambda builds a new
+ * ActivityCompletedStepFragment on each call. Colors are plain Int values, and spirometerMeta may be
  * null while every text field is required.
  */
 class ActivityCompletedStep(
@@ -43,5 +43,5 @@ class ActivityCompletedStep(
   identifier = identifier,
   back = back,
   skip = null,
-  view = { ActivityCompletedFragment() }
+  fragmentCreator = { ActivityCompletedStepFragment() }
 )

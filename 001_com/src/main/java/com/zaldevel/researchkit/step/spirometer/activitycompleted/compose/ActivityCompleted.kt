@@ -62,7 +62,7 @@ fun ActivityCompleted(
     val state by activityCompletedViewModel.stateFlow.collectAsState()
 
     ZaldeVelThemeForPreview(
-        darkMode = false
+        isDarkTheme = false
     ) {
 
         ActivityCompleted(
@@ -149,7 +149,7 @@ fun ActivityCompleted(
                     step = step,
                     pefcLs = state.pefcLs ?: -1,
                     fev1cL = state.fev1cL ?: -1,
-                    infoElement = infoElement, { showInfoElementDialog = true to it })
+                    currentInfoClicked = infoElement, onInfoIconClicked = { showInfoElementDialog = true to it })
 
                 // The weighted spacer takes all leftover height, pushing the button row to the
                 // bottom of the column.
@@ -173,7 +173,7 @@ fun ActivityCompleted(
                         modifier = Modifier
                             .weight(1f)
                             .shadow(2.dp, RoundedCornerShape(22.dp)),
-                        onButtonPressed = onRedoPressed
+                        onClick = onRedoPressed
                     )
 
                     Spacer(modifier = Modifier.width(20.dp))
@@ -185,7 +185,7 @@ fun ActivityCompleted(
                         modifier = Modifier
                             .weight(1f)
                             .shadow(2.dp, RoundedCornerShape(22.dp)),
-                        onButtonPressed = onDonePressed
+                        onClick = onDonePressed
                     )
 
                 }
@@ -235,11 +235,11 @@ fun ActivityCompleted(
                 // Closing the callout resets the pair, which also clears the element passed back
                 // into ResultsTable.
                 InfoElementDialog(
-                    horizontalPadding = horizontalPadding,
-                    topPadding = topPadding,
-                    bottomPadding = bottomPadding,
+                    marginStart = horizontalPadding,
+                    marginTop = topPadding,
+                    marginEnd = bottomPadding,
                     title = title.getText(),
-                    body = body.getText()) { showInfoElementDialog = false to null }
+                    message = body.getText()) { showInfoElementDialog = false to null }
 
             }
 
@@ -251,9 +251,9 @@ fun ActivityCompleted(
                      modifier = Modifier.align(Alignment.BottomCenter),
                      title = step.alertDialogTitle.getText(),
                      message = step.alertDialogMessage.getText(),
-                     dismiss = step.alertDialogButton.getText(),
-                     dismissTextColor = step.buttonTextColor.toColor(),
-                     dismissBackgroundColor = step.buttonColor.toColor()) {
+                     buttonText = step.alertDialogButton.getText(),
+                     textColor = step.buttonTextColor.toColor(),
+                     backgroundColor = step.buttonColor.toColor()) {
 
                      // Only the local flag is cleared. state.showAlert keeps its value, so the
                      // effect does not run again until that key changes.
@@ -279,7 +279,7 @@ fun ActivityCompleted(
 private fun ActivityCompletedPreview() {
 
     ZaldeVelThemeForPreview(
-        darkMode = false
+        isDarkTheme = false
     ) {
 
         ActivityCompleted(

@@ -155,11 +155,11 @@ fun AlertDialog(
             Spacer(modifier = Modifier.height(120.dp))
 
             ZaldeVelButton(
-                title = buttonText,
+                text = buttonText,
                 backgroundColor = backgroundColor,
-                contentColor = textColor,
+                textColor = textColor,
                 modifier = Modifier.fillMaxWidth(),
-                enabled = true,
+                isEnabled = true,
                 onClick = onCloseClicked
             )
 

@@ -353,7 +353,7 @@ fun ResultsTable(
                 // everything below the standard threshold is CRITICAL.
                 val (pefContent, pefColor) = when {
                     pefcLs >= pefThreshold -> "OK" to Color(0xFF54C788)
-                    pefcLs in pefWarning..pefThreshold -> "WARNING" to Color(0xFFFF9900)
+                    pefcLs.toDouble() in pefWarning..pefThreshold -> "WARNING" to Color(0xFFFF9900)
                     else -> "CRITICAL" to Color(0xFFF21A1A)
                 }
 

@@ -87,7 +87,7 @@ private fun TestSpiro(
         ) {
 
             // disconnected
-            if (state.testStatus == TestStatus.DEVICE_DISCONNECTED) {
+            if (state.status == TestStatus.DEVICE_DISCONNECTED) {
 
                 // The weight makes the message area take all the height left inside the padded
                 // outer column.
@@ -102,7 +102,7 @@ private fun TestSpiro(
                     Spacer(modifier = Modifier.height(160.dp))
 
                     Text(
-                        text = step.testDisconnectedTitle.getText(),
+                        text = step.deviceDisconnectedTitle.getText(),
                         modifier = Modifier
                             .fillMaxWidth()
                             .wrapContentHeight(),
@@ -114,11 +114,11 @@ private fun TestSpiro(
                     Spacer(modifier = Modifier.height(16.dp))
 
                     Text(
-                        text = step.testDisconnectedBody.getText(),
+                        text = step.deviceDisconnectedBody.getText(),
                         modifier = Modifier
                             .fillMaxWidth()
                             .wrapContentHeight(),
-                        color = step.descriptionColor.toColor(),
+                        color = step.subtitleColor.toColor(),
                         textAlign = TextAlign.Center,
                         style = MaterialTheme.typography.body1
                     )
