@@ -1,7 +1,8 @@
 /*
  * The stand-in study server's task and survey endpoints, those that TaskApi and SurveyApi declare:
- * the signed-in user's tasks (in the state's "tasks", each scheduling a survey of "surveys") as
- * JSON:API documents, their results kept on the task when it is done, and "remind me" putting it off.
+ * the signed-in user's tasks (in the state's "tasks", each scheduling a survey of "surveys" or a
+ * research activity) as JSON:API documents, their results kept on the task when it is done, and
+ * "remind me" putting it off.
  */
 package com.zaldevel.stubs.server
 
@@ -14,6 +15,25 @@ object TaskRoutes {
 
     fun install(server: StudyServer) {
         val state = server.state
+
+        // A research activity's task (spirometer, reflection, ...) with its activity included; a
+        // spirometer task also carries the study's thresholds and the participant's previous
+        // readings, as study.json gives them.
+        fun activityTask(task: Map<String, Any?>, activity: Map<String, Any?>): Map<String, Any?> {
+            return mapOf(
+                "data" to mapOf(
+                    "type" to "task",
+                    "id" to task["id"],
+                    "attributes" to task.filterKeys {
+                        it in listOf("from", "to", "rescheduled_times", "skippable", "mir_spirometer_threshold",
+                            "pef_zalsaren_threshold_standard", "pef_zalsaren_threshold_warning",
+                            "fev1_zalsaren_threshold_standard", "fev1_zalsaren_threshold_warning", "previous_mir_spirometer_data")
+                    },
+                    "relationships" to mapOf("schedulable" to mapOf("data" to mapOf("type" to "activity", "id" to activity["id"])))
+                ),
+                "included" to listOf(mapOf("type" to "activity", "id" to activity["id"], "attributes" to activity - "id"))
+            )
+        }
 
         fun user(request: Request): Map<String, Any?>? =
             request.token?.let { token -> (state["users"] as List<Map<String, Any?>>).firstOrNull { it["token"] == token } }
@@ -34,6 +54,7 @@ object TaskRoutes {
         server.route("GET", "api/v1/tasks/{id}") { request ->
             user(request) ?: return@route unauthorized()
             val task = openTask(request) ?: return@route Response(404, mapOf("error" to "no such task"))
+            (task["activity"] as? Map<String, Any?>)?.let { return@route Response(200, activityTask(task, it)) }
             val survey = surveys().first { it["id"] == task["survey_id"] }
             Response(200, mapOf(
                 "data" to mapOf(

@@ -7,6 +7,7 @@ import com.zaldevel.researchkit.result.SingleStringAnswerResult
 import com.zaldevel.researchkit.result.StepResult
 import com.zaldevel.researchkit.result.TaskResult
 import com.zaldevel.researchkit.result.clickableimage.ClickableImageResult
+import com.zaldevel.researchkit.result.spirometer.SpirometerResult
 
 /**
  * A finished task's results: one entry per step that gave a result, in the order they were given.
@@ -21,7 +22,8 @@ data class TaskResultRequest(
     )
 
     /**
-     * A step's result. answers, value and points are given by the kinds of step that have them.
+     * A step's result. answers, value, points and the spirometer's readings are given by the kinds
+     * of step that have them.
      */
     data class StepResultRequest(
         @Json(name = "identifier") val identifier: String,
@@ -30,7 +32,8 @@ data class TaskResultRequest(
         @Json(name = "question_id") val questionId: String? = null,
         @Json(name = "answers") val answers: List<AnswerRequest>? = null,
         @Json(name = "value") val value: String? = null,
-        @Json(name = "points") val points: List<PointRequest>? = null
+        @Json(name = "points") val points: List<PointRequest>? = null,
+        @Json(name = "mir_spirometer_data") val mirSpirometerData: Map<String, Int>? = null
     )
 
     data class AnswerRequest(
@@ -63,6 +66,12 @@ data class TaskResultRequest(
                 is ClickableImageResult -> request.copy(
                     questionId = questionId,
                     points = coordinatesPercent.map { PointRequest(it.top, it.left) }
+                )
+                is SpirometerResult -> request.copy(
+                    mirSpirometerData = mapOf(
+                        "qualityCode" to qualityCode, "pefcLs" to pefcLs, "fev1cL" to fev1cL,
+                        "eVolmL" to eVolmL, "pefTimems" to pefTimems
+                    )
                 )
                 else -> request
             }
