@@ -29,6 +29,19 @@ import com.zaldevel.ui.auth.splash.SplashFragment_GeneratedInjector;
 import com.zaldevel.ui.auth.splash.SplashViewModel_HiltModules;
 import com.zaldevel.ui.auth.welcome.WelcomeFragment_GeneratedInjector;
 import com.zaldevel.ui.auth.welcome.WelcomeViewModel_HiltModules;
+import com.zaldevel.data.repository.auth.answer.AuthAnswerBindModule;
+import com.zaldevel.data.repository.auth.answer.AuthAnswerModule;
+import com.zaldevel.data.repository.auth.screening.ScreeningBindModule;
+import com.zaldevel.data.repository.auth.screening.ScreeningModule;
+import com.zaldevel.ui.auth.onboarding.step.screening.ScreeningFragment_GeneratedInjector;
+import com.zaldevel.ui.auth.onboarding.step.screening.ScreeningViewModel_HiltModules;
+import com.zaldevel.ui.auth.onboarding.step.screening.failure.ScreeningFailureFragment_GeneratedInjector;
+import com.zaldevel.ui.auth.onboarding.step.screening.page.ScreeningPageFragment_GeneratedInjector;
+import com.zaldevel.ui.auth.onboarding.step.screening.questions.ScreeningQuestionsFragment_GeneratedInjector;
+import com.zaldevel.ui.auth.onboarding.step.screening.success.ScreeningSuccessFragment_GeneratedInjector;
+import com.zaldevel.ui.auth.onboarding.step.screening.welcome.ScreeningWelcomeFragment_GeneratedInjector;
+import com.zaldevel.ui.auth.onboarding.step.video.VideoFragment_GeneratedInjector;
+import com.zaldevel.ui.auth.onboarding.step.video.VideoViewModel_HiltModules;
 import dagger.Binds;
 import dagger.Component;
 import dagger.Module;
@@ -145,7 +158,11 @@ public final class FYAMApplication_HiltComponents {
           StudyBindModule.class,
           UserModule.class,
           UserBindModule.class,
-          ShakeProvideModule.class
+          ShakeProvideModule.class,
+          AuthAnswerModule.class,
+          AuthAnswerBindModule.class,
+          ScreeningModule.class,
+          ScreeningBindModule.class
       }
   )
   @Singleton
@@ -166,7 +183,9 @@ public final class FYAMApplication_HiltComponents {
           WelcomeViewModel_HiltModules.KeyModule.class,
           SignUpInfoViewModel_HiltModules.KeyModule.class,
           SignUpLaterViewModel_HiltModules.KeyModule.class,
-          PinCodeViewModel_HiltModules.KeyModule.class
+          PinCodeViewModel_HiltModules.KeyModule.class,
+          VideoViewModel_HiltModules.KeyModule.class,
+          ScreeningViewModel_HiltModules.KeyModule.class
       }
   )
   @ActivityRetainedScoped
@@ -205,7 +224,9 @@ public final class FYAMApplication_HiltComponents {
           WelcomeViewModel_HiltModules.BindsModule.class,
           SignUpInfoViewModel_HiltModules.BindsModule.class,
           SignUpLaterViewModel_HiltModules.BindsModule.class,
-          PinCodeViewModel_HiltModules.BindsModule.class
+          PinCodeViewModel_HiltModules.BindsModule.class,
+          VideoViewModel_HiltModules.BindsModule.class,
+          ScreeningViewModel_HiltModules.BindsModule.class
       }
   )
   @ViewModelScoped
@@ -225,6 +246,13 @@ public final class FYAMApplication_HiltComponents {
       SignUpInfoFragment_GeneratedInjector,
       SignUpLaterFragment_GeneratedInjector,
       PinCodeFragment_GeneratedInjector,
+      VideoFragment_GeneratedInjector,
+      ScreeningFragment_GeneratedInjector,
+      ScreeningFailureFragment_GeneratedInjector,
+      ScreeningPageFragment_GeneratedInjector,
+      ScreeningQuestionsFragment_GeneratedInjector,
+      ScreeningSuccessFragment_GeneratedInjector,
+      ScreeningWelcomeFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       GeneratedComponent {

@@ -8,6 +8,7 @@ package com.zaldevel.core.arch.deps
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.FontRes
+import androidx.annotation.RawRes
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 
@@ -329,7 +330,11 @@ interface FontConfiguration {
 }
 
 /**
- * The study's videos, given to the onboarding intro video step. No caller in the library reads a
- * member yet: the step's view model only receives it.
+ * The study's videos, given to the onboarding intro video step.
  */
-interface VideoConfiguration
+interface VideoConfiguration {
+
+    /** The intro video that the onboarding video step plays. */
+    @RawRes
+    fun introVideo(): Int
+}

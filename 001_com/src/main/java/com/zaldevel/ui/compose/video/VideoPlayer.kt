@@ -167,7 +167,7 @@ fun VideoPlayer(
             playerResizeMode?.let { view.resizeMode = it }
 
             view.useController = usePlayerController
-            player.addListener(object : Player.EventListener {
+            player.addListener(object : Player.Listener {
                 // The listener is added once, when the view is created, so `onEnd` is the lambda
                 // captured at that moment.
                 override fun onPlaybackStateChanged(state: Int) {

@@ -23,6 +23,10 @@ sealed class AnalyticsEvent(val name: String) {
 
         object EmailVerification : ScreenViewed("email_verification")
 
+        object Screening : ScreenViewed("screening")
+
+        object Integration : ScreenViewed("integration")
+
     }
 
     data class UserRegistration(val countryCode: String) : AnalyticsEvent("user_registration")

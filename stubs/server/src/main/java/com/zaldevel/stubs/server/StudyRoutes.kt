@@ -48,6 +48,23 @@ object StudyRoutes {
             Response(204)
         }
 
+        // ScreeningApi
+        server.route("GET", "api/v1/studies/{study_id}/screening") { request ->
+            user(request) ?: return@route unauthorized()
+            study(request.params[0]) ?: return@route Response(404)
+            state["screening"]?.let { Response(200, it) } ?: Response(404)
+        }
+
+        // AuthAnswerApi: the participant's answers to onboarding questions, kept on the user
+        server.route("POST", "api/v1/studies/{study_id}/auth_answers") { request ->
+            val user = user(request) ?: return@route unauthorized()
+            study(request.params[0]) ?: return@route Response(404)
+            val answer = server.parse(request.body)["auth_answer"] as? Map<String, Any?>
+                ?: return@route Response(422, mapOf("error" to "no answer"))
+            (user.getOrPut("auth_answers") { mutableListOf<Any?>() } as MutableList<Any?>) += answer
+            Response(201)
+        }
+
         // DeviceApi
         server.route("POST", "api/v1/studies/{study_id}/devices") { request ->
             val user = user(request) ?: return@route unauthorized()

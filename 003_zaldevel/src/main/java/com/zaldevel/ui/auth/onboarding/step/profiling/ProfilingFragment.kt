@@ -5,7 +5,6 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.NavHostFragment
 import com.zaldevel.R
-import com.zaldevel.core.arch.android.BaseFragment
 import com.zaldevel.core.arch.flow.observeIn
 import com.zaldevel.core.arch.flow.unwrapEvent
 import com.zaldevel.core.arch.navigation.AnywhereToAuth
@@ -15,8 +14,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
-class ProfilingFragment private constructor() :
-    BaseFragment(R.layout.profiling) {
+class ProfilingFragment :
+    Hilt_ProfilingFragment(R.layout.profiling) {
 
     // region parameters
     private val viewModel: ProfilingViewModel by viewModels()
@@ -112,7 +111,7 @@ class ProfilingFragment private constructor() :
     companion object {
 
         /**
-         * The constructor is private, so build is the only way to create this fragment.
+         * Creates this fragment; Android re-creates it through its public constructor.
          */
         fun build() =
             ProfilingFragment()

@@ -1,0 +1,28 @@
+package com.zaldevel.ui.auth.onboarding.step.screening.failure
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.zaldevel.ui.auth.onboarding.step.screening.ScreeningContent
+import com.zaldevel.ui.auth.onboarding.step.screening.ScreeningPageText
+import com.zaldevel.ui.auth.onboarding.step.screening.composeView
+import com.zaldevel.ui.auth.onboarding.step.screening.screeningViewModel
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * The participant can't take part: the failure page, where onboarding stops.
+ */
+@AndroidEntryPoint
+class ScreeningFailureFragment : Hilt_ScreeningFailureFragment(0) {
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        composeView {
+            configuration?.let { configuration ->
+                ScreeningContent(screeningViewModel(), configuration) { screening ->
+                    ScreeningPageText(configuration, screening.failure.copy(button = null)) { }
+                }
+            }
+        }
+
+}
