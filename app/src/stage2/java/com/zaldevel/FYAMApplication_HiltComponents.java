@@ -40,6 +40,11 @@ import com.zaldevel.ui.auth.onboarding.step.screening.page.ScreeningPageFragment
 import com.zaldevel.ui.auth.onboarding.step.screening.questions.ScreeningQuestionsFragment_GeneratedInjector;
 import com.zaldevel.ui.auth.onboarding.step.screening.success.ScreeningSuccessFragment_GeneratedInjector;
 import com.zaldevel.ui.auth.onboarding.step.screening.welcome.ScreeningWelcomeFragment_GeneratedInjector;
+import com.zaldevel.data.repository.auth.consent.ConsentBindModule;
+import com.zaldevel.data.repository.auth.consent.ConsentModule;
+import com.zaldevel.ui.auth.onboarding.step.profiling.ProfilingFragment_GeneratedInjector;
+import com.zaldevel.ui.auth.onboarding.step.profiling.ProfilingViewModel_HiltModules;
+import com.zaldevel.ui.auth.onboarding.step.profiling.question.ProfilingQuestionFragment_GeneratedInjector;
 import com.zaldevel.ui.auth.onboarding.step.video.VideoFragment_GeneratedInjector;
 import com.zaldevel.ui.auth.onboarding.step.video.VideoViewModel_HiltModules;
 import dagger.Binds;
@@ -162,7 +167,9 @@ public final class FYAMApplication_HiltComponents {
           AuthAnswerModule.class,
           AuthAnswerBindModule.class,
           ScreeningModule.class,
-          ScreeningBindModule.class
+          ScreeningBindModule.class,
+          ConsentModule.class,
+          ConsentBindModule.class
       }
   )
   @Singleton
@@ -185,7 +192,8 @@ public final class FYAMApplication_HiltComponents {
           SignUpLaterViewModel_HiltModules.KeyModule.class,
           PinCodeViewModel_HiltModules.KeyModule.class,
           VideoViewModel_HiltModules.KeyModule.class,
-          ScreeningViewModel_HiltModules.KeyModule.class
+          ScreeningViewModel_HiltModules.KeyModule.class,
+          ProfilingViewModel_HiltModules.KeyModule.class
       }
   )
   @ActivityRetainedScoped
@@ -226,7 +234,8 @@ public final class FYAMApplication_HiltComponents {
           SignUpLaterViewModel_HiltModules.BindsModule.class,
           PinCodeViewModel_HiltModules.BindsModule.class,
           VideoViewModel_HiltModules.BindsModule.class,
-          ScreeningViewModel_HiltModules.BindsModule.class
+          ScreeningViewModel_HiltModules.BindsModule.class,
+          ProfilingViewModel_HiltModules.BindsModule.class
       }
   )
   @ViewModelScoped
@@ -247,6 +256,8 @@ public final class FYAMApplication_HiltComponents {
       SignUpLaterFragment_GeneratedInjector,
       PinCodeFragment_GeneratedInjector,
       VideoFragment_GeneratedInjector,
+      ProfilingFragment_GeneratedInjector,
+      ProfilingQuestionFragment_GeneratedInjector,
       ScreeningFragment_GeneratedInjector,
       ScreeningFailureFragment_GeneratedInjector,
       ScreeningPageFragment_GeneratedInjector,

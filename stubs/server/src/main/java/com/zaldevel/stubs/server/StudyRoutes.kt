@@ -65,6 +65,20 @@ object StudyRoutes {
             Response(201)
         }
 
+        // ConsentApi: the study's profiling questions, and the participant's answers
+        server.route("GET", "api/v1/studies/{study_id}/profiling") { request ->
+            user(request) ?: return@route unauthorized()
+            study(request.params[0]) ?: return@route Response(404)
+            state["profiling"]?.let { Response(200, it) } ?: Response(404)
+        }
+        server.route("POST", "api/v1/user/profiling_answers") { request ->
+            val user = user(request) ?: return@route unauthorized()
+            val answer = server.parse(request.body)["profiling_answer"] as? Map<String, Any?>
+                ?: return@route Response(422, mapOf("error" to "no answer"))
+            (user.getOrPut("profiling_answers") { mutableListOf<Any?>() } as MutableList<Any?>) += answer
+            Response(201)
+        }
+
         // DeviceApi
         server.route("POST", "api/v1/studies/{study_id}/devices") { request ->
             val user = user(request) ?: return@route unauthorized()

@@ -18,7 +18,7 @@ class ProfilingFragment :
     Hilt_ProfilingFragment(R.layout.profiling) {
 
     // region parameters
-    private val viewModel: ProfilingViewModel by viewModels()
+    val viewModel: ProfilingViewModel by viewModels()
     // endregion
 
     // region binding
