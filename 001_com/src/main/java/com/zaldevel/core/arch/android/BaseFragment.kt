@@ -63,6 +63,14 @@ abstract class BaseFragment(@LayoutRes contentLayoutId: Int) : Fragment(contentL
     fun rootNavController(): NavController =
         Navigation.findNavController(requireActivity(), R.id.nav_host_fragment)
 
+    /**
+     * Ends the onboarding step that this screen belongs to. Placeholder until the onboarding
+     * container (OnboardingStepContainerFragment, helper A's branch) lands: its next() replaces this.
+     */
+    fun next() {
+        throw IllegalStateException("The onboarding container is not built yet")
+    }
+
     @Suppress("UNUSED_PARAMETER")
     fun errorToast(error: Throwable, configuration: Configuration?) {
         Toast.makeText(requireContext(), error.message ?: error.javaClass.simpleName, Toast.LENGTH_LONG).show()

@@ -19,7 +19,8 @@ data class ProfilingState(
     val index: Int = 0
 )
 
-sealed class ProfilingStateUpdate {
+/** Not sealed: the screen reacts to the two ends only. */
+abstract class ProfilingStateUpdate {
     data class Initialized(val configuration: Configuration, val profiling: Profiling) : ProfilingStateUpdate()
     object EndWithSuccess : ProfilingStateUpdate()
     object EndWithFailure : ProfilingStateUpdate()
