@@ -2,9 +2,11 @@ package com.zaldevel
 
 import android.widget.CheckBox
 import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import androidx.navigation.Navigation
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -13,7 +15,6 @@ import org.robolectric.RobolectricTestRunner
  * J9-J12: the onboarding steps screening, profiling and the intro video, each as the only step of
  * the study's onboarding, for a participant who signs in with the PIN.
  */
-@Ignore("Runs once the onboarding container (OnboardingStepContainerFragment) runs the configured steps")
 @Suppress("UNCHECKED_CAST")
 @RunWith(RobolectricTestRunner::class)
 class OnboardingStepsTest {
@@ -29,6 +30,12 @@ class OnboardingStepsTest {
     private fun signInTo(vararg steps: String) {
         (app.server.state["configuration"] as MutableMap<String, Any?>)["onboardingSteps"] = steps.toList()
         app.start()
+        // main's screen may not be built yet: a plain fragment stands in for a class that isn't there
+        app.activity.supportFragmentManager.fragmentFactory = object : FragmentFactory() {
+            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
+                if (runCatching { Class.forName(className) }.isFailure) Fragment()
+                else super.instantiate(classLoader, className)
+        }
         app.waitForText("Get started")
         app.tap("Get started")
         app.waitForText("Taking part in the study")
@@ -38,6 +45,9 @@ class OnboardingStepsTest {
         app.view<CheckBox>(R.id.checkbox).isChecked = true
         app.click(R.id.action_1)
     }
+
+    private fun atMain(): Boolean =
+        Navigation.findNavController(app.activity, R.id.nav_host_fragment).currentDestination?.id == R.id.main
 
     private fun screeningAnswers(vararg answers: String) {
         signInTo("screening")
@@ -58,7 +68,7 @@ class OnboardingStepsTest {
             user["auth_answers"]
         )
         app.tap("Continue")
-        app.waitFor("the step to end") { "You can take part" !in app.texts() }
+        app.waitFor("main") { atMain() }
     }
 
     @Test
@@ -96,6 +106,8 @@ class OnboardingStepsTest {
     fun introVideoGoesOn() {
         signInTo("video")
         app.waitFor("the video") { app.root.findViewById<android.view.View>(com.google.android.exoplayer2.ui.R.id.exo_content_frame) != null }
+        app.tap("Next")
+        app.waitFor("main") { atMain() }
     }
 
 }

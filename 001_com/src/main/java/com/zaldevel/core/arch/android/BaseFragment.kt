@@ -15,6 +15,7 @@ import com.zaldevel.core.arch.deps.ImageConfiguration
 import com.zaldevel.core.arch.error.ErrorMessenger
 import com.zaldevel.core.arch.navigation.Navigator
 import com.zaldevel.entity.configuration.Configuration
+import com.zaldevel.ui.auth.onboarding.step.OnboardingStepContainerFragment
 import javax.inject.Inject
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
@@ -63,12 +64,12 @@ abstract class BaseFragment(@LayoutRes contentLayoutId: Int) : Fragment(contentL
     fun rootNavController(): NavController =
         Navigation.findNavController(requireActivity(), R.id.nav_host_fragment)
 
-    /**
-     * Ends the onboarding step that this screen belongs to. Placeholder until the onboarding
-     * container (OnboardingStepContainerFragment, helper A's branch) lands: its next() replaces this.
-     */
-    fun next() {
-        throw IllegalStateException("The onboarding container is not built yet")
+    /** Ends the onboarding step that this screen belongs to: onboarding goes on to the next one. */
+    open fun next() {
+        generateSequence(parentFragment) { it.parentFragment }
+            .filterIsInstance<OnboardingStepContainerFragment>()
+            .first()
+            .next()
     }
 
     @Suppress("UNUSED_PARAMETER")
