@@ -22,6 +22,8 @@ class FYAMStudySettings @Inject constructor(
     override fun getGetApiBaseUrl(): String =
         System.getProperty(API_BASE_URL) ?: context.getString(R.string.study_api_base_url)
 
+    override fun getTerraDevId(): String = context.getString(R.string.terra_dev_id)
+
     companion object {
         const val STUDY_ID = "fyam.studyId"
         const val API_BASE_URL = "fyam.apiBaseUrl"

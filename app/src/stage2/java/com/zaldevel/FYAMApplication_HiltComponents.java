@@ -52,6 +52,15 @@ import com.zaldevel.ui.auth.onboarding.step.profiling.ProfilingViewModel_HiltMod
 import com.zaldevel.ui.auth.onboarding.step.profiling.question.ProfilingQuestionFragment_GeneratedInjector;
 import com.zaldevel.ui.auth.onboarding.step.video.VideoFragment_GeneratedInjector;
 import com.zaldevel.ui.auth.onboarding.step.video.VideoViewModel_HiltModules;
+import com.zaldevel.data.repository.auth.integration.IntegrationBindModule;
+import com.zaldevel.data.repository.auth.integration.IntegrationModule;
+import com.zaldevel.ui.auth.onboarding.step.integration.IntegrationFragment_GeneratedInjector;
+import com.zaldevel.ui.auth.onboarding.step.integration.IntegrationViewModel_HiltModules;
+import com.zaldevel.ui.auth.onboarding.step.integration.login.IntegrationLoginFragment_GeneratedInjector;
+import com.zaldevel.ui.auth.onboarding.step.integration.page.IntegrationPageFragment_GeneratedInjector;
+import com.zaldevel.ui.auth.onboarding.step.integration.success.IntegrationSuccessFragment_GeneratedInjector;
+import com.zaldevel.ui.auth.onboarding.step.integration.view.IntegrationPageView_GeneratedInjector;
+import com.zaldevel.ui.auth.onboarding.step.integration.welcome.IntegrationWelcomeFragment_GeneratedInjector;
 import dagger.Binds;
 import dagger.Component;
 import dagger.Module;
@@ -60,10 +69,12 @@ import dagger.Subcomponent;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ViewComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
@@ -72,6 +83,7 @@ import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_A
 import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ViewModelModule;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule;
@@ -82,6 +94,7 @@ import dagger.hilt.android.scopes.ActivityRetainedScoped;
 import dagger.hilt.android.scopes.ActivityScoped;
 import dagger.hilt.android.scopes.FragmentScoped;
 import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.multibindings.Multibinds;
@@ -115,6 +128,12 @@ public final class FYAMApplication_HiltComponents {
   abstract interface FragmentCBuilderModule {
     @Binds
     FragmentComponentBuilder bind(FragmentC.Builder builder);
+  }
+
+  @Module(subcomponents = ViewC.class)
+  abstract interface ViewCBuilderModule {
+    @Binds
+    ViewComponentBuilder bind(ViewC.Builder builder);
   }
 
   @Module(subcomponents = ViewModelC.class)
@@ -176,7 +195,9 @@ public final class FYAMApplication_HiltComponents {
           ScreeningModule.class,
           ScreeningBindModule.class,
           ConsentModule.class,
-          ConsentBindModule.class
+          ConsentBindModule.class,
+          IntegrationModule.class,
+          IntegrationBindModule.class
       }
   )
   @Singleton
@@ -201,7 +222,8 @@ public final class FYAMApplication_HiltComponents {
           OnboardingViewModel_HiltModules.KeyModule.class,
           VideoViewModel_HiltModules.KeyModule.class,
           ScreeningViewModel_HiltModules.KeyModule.class,
-          ProfilingViewModel_HiltModules.KeyModule.class
+          ProfilingViewModel_HiltModules.KeyModule.class,
+          IntegrationViewModel_HiltModules.KeyModule.class
       }
   )
   @ActivityRetainedScoped
@@ -217,6 +239,7 @@ public final class FYAMApplication_HiltComponents {
   @Subcomponent(
       modules = {
           FragmentCBuilderModule.class,
+          ViewCBuilderModule.class,
           HiltWrapper_ActivityModule.class
       }
   )
@@ -226,6 +249,7 @@ public final class FYAMApplication_HiltComponents {
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+      ViewComponentManager.ViewComponentBuilderEntryPoint,
       GeneratedComponent {
     @Subcomponent.Builder
     abstract interface Builder extends ActivityComponentBuilder {
@@ -244,7 +268,8 @@ public final class FYAMApplication_HiltComponents {
           OnboardingViewModel_HiltModules.BindsModule.class,
           VideoViewModel_HiltModules.BindsModule.class,
           ScreeningViewModel_HiltModules.BindsModule.class,
-          ProfilingViewModel_HiltModules.BindsModule.class
+          ProfilingViewModel_HiltModules.BindsModule.class,
+          IntegrationViewModel_HiltModules.BindsModule.class
       }
   )
   @ViewModelScoped
@@ -275,11 +300,26 @@ public final class FYAMApplication_HiltComponents {
       ScreeningQuestionsFragment_GeneratedInjector,
       ScreeningSuccessFragment_GeneratedInjector,
       ScreeningWelcomeFragment_GeneratedInjector,
+      IntegrationFragment_GeneratedInjector,
+      IntegrationWelcomeFragment_GeneratedInjector,
+      IntegrationPageFragment_GeneratedInjector,
+      IntegrationLoginFragment_GeneratedInjector,
+      IntegrationSuccessFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       GeneratedComponent {
     @Subcomponent.Builder
     abstract interface Builder extends FragmentComponentBuilder {
+    }
+  }
+
+  @Subcomponent
+  @ViewScoped
+  public abstract static class ViewC implements IntegrationPageView_GeneratedInjector,
+      ViewComponent,
+      GeneratedComponent {
+    @Subcomponent.Builder
+    abstract interface Builder extends ViewComponentBuilder {
     }
   }
 }

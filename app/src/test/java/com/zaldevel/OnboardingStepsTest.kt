@@ -6,7 +6,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import androidx.navigation.Navigation
 import org.junit.After
+import co.tryterra.terra.Terra
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -100,6 +102,22 @@ class OnboardingStepsTest {
         app.waitForText("Get started")
         app.restart()
         app.waitForText("Get started")
+    }
+
+    @Test
+    fun dataSourceConnectsThroughTerraWithATokenFromTheServer() {
+        signInTo("integration")
+        app.waitForText("Connect a data source")
+        app.click(R.id.action_1)
+        app.waitForText("What is shared")
+        app.click(R.id.action_1)
+        app.waitForText("Sign in to your data source")
+        app.click(R.id.action_1)
+        app.waitForText("Your data source is connected")
+        assertEquals(1, (user["terra_sdk_tokens"] as List<*>).size)
+        assertTrue(Terra.connections.any { it.referenceId == "42" && it.devId == "fyam-study" })
+        app.click(R.id.action_1)
+        app.waitFor("main") { atMain() }
     }
 
     @Test

@@ -19,4 +19,10 @@ public interface StudySettings {
      */
     @NonNull
     String getGetApiBaseUrl();
+
+    /**
+     * The study's developer id at Terra, with which the Terra SDK starts.
+     */
+    @NonNull
+    String getTerraDevId();
 }

@@ -5,6 +5,9 @@
 package com.zaldevel.data.repository.user
 
 import android.content.SharedPreferences
+import androidx.fragment.app.FragmentActivity
+import co.tryterra.terra.Connections
+import co.tryterra.terra.Terra
 import com.zaldevel.data.datasource.network.AuthErrorInterceptor
 import com.zaldevel.data.repository.user.network.UserApi
 import com.zaldevel.data.repository.user.network.request.UserCustomDataUpdateRequest.Companion.asCustomDataRequest
@@ -18,6 +21,8 @@ import com.zaldevel.entity.user.UserCustomData
 import com.zaldevel.entity.user.UserStudyPhase
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
 import org.threeten.bp.ZoneId
 import org.threeten.bp.ZonedDateTime
 
@@ -92,6 +97,27 @@ class UserRepositoryImpl @Inject constructor(
 
     override suspend fun updateUserCustomData(token: String, data: List<UserCustomData>) {
         authErrorInterceptor.intercept { api.updateCustomData(token, data.asCustomDataRequest()) }
+    }
+
+    /** The Terra SDK, once started for the participant. */
+    private var terra: Terra? = null
+
+    override suspend fun fetchTerraSdkToken(token: String): String =
+        authErrorInterceptor.intercept { api.getTerraSdkToken(token) }.token
+
+    override suspend fun initializeTerraSdk(activity: FragmentActivity, devId: String, referenceId: String): Boolean =
+        suspendCoroutine { continuation ->
+            Terra.instance(devId, referenceId, activity) {
+                terra = it
+                continuation.resume(it != null)
+            }
+        }
+
+    override suspend fun initializeTerraSdkConnection(activity: FragmentActivity, terraSdkToken: String): Boolean {
+        val terra = terra ?: return false
+        return suspendCoroutine { continuation ->
+            terra.initConnection(Connections.HEALTH_CONNECT, terraSdkToken, activity) { continuation.resume(it) }
+        }
     }
 
     private fun SharedPreferences.Editor.removeAll(keys: List<String>): SharedPreferences.Editor {

@@ -1,5 +1,6 @@
 package com.zaldevel.domain.usecase.user
 
+import androidx.fragment.app.FragmentActivity
 import com.zaldevel.entity.user.User
 import com.zaldevel.entity.user.UserCustomData
 import org.threeten.bp.ZoneId
@@ -27,4 +28,13 @@ interface UserRepository {
     suspend fun updateFirebaseToken(token: String, firebaseToken: String)
 
     suspend fun updateUserCustomData(token: String, data: List<UserCustomData>)
+
+    /** A one-use token from the study server that lets the Terra SDK connect a data source. */
+    suspend fun fetchTerraSdkToken(token: String): String
+
+    /** Starts the Terra SDK for the participant (referenceId); false when it could not start. */
+    suspend fun initializeTerraSdk(activity: FragmentActivity, devId: String, referenceId: String): Boolean
+
+    /** Connects a data source through the started Terra SDK; false when it did not connect. */
+    suspend fun initializeTerraSdkConnection(activity: FragmentActivity, terraSdkToken: String): Boolean
 }

@@ -48,6 +48,14 @@ object StudyRoutes {
             Response(204)
         }
 
+        // UserApi: a one-use token for the Terra SDK's connection, kept on the user
+        server.route("POST", "api/v1/user/terra_sdk_token") { request ->
+            val user = user(request) ?: return@route unauthorized()
+            val token = java.util.UUID.randomUUID().toString()
+            (user.getOrPut("terra_sdk_tokens") { mutableListOf<Any?>() } as MutableList<Any?>) += token
+            Response(200, mapOf("token" to token))
+        }
+
         // ConsentUserApi
         server.route("POST", "api/v1/studies/{study_id}/consent/complete") { request ->
             val user = user(request) ?: return@route unauthorized()
@@ -61,6 +69,13 @@ object StudyRoutes {
             user(request) ?: return@route unauthorized()
             study(request.params[0]) ?: return@route Response(404)
             state["screening"]?.let { Response(200, it) } ?: Response(404)
+        }
+
+        // IntegrationApi
+        server.route("GET", "api/v1/studies/{study_id}/integration") { request ->
+            user(request) ?: return@route unauthorized()
+            study(request.params[0]) ?: return@route Response(404)
+            state["integration"]?.let { Response(200, it) } ?: Response(404)
         }
 
         // AuthAnswerApi: the participant's answers to onboarding questions, kept on the user

@@ -1,6 +1,7 @@
 package com.zaldevel.core.arch.navigation.execution
 
 import com.zaldevel.NavigationDirections
+import com.zaldevel.R
 import com.zaldevel.core.arch.navigation.Execution
 import com.zaldevel.ui.auth.AuthFragmentDirections
 import com.zaldevel.ui.auth.onboarding.step.OnboardingStepContainerFragmentDirections
@@ -21,6 +22,10 @@ fun splashToOnboarding(): Execution = {
 
 fun onboardingStepToOnboardingStep(index: Int): Execution = {
     it.navigate(OnboardingStepContainerFragmentDirections.actionOnboardingStepToOnboardingStep(index))
+}
+
+fun integrationLoginToIntegrationSuccess(): Execution = {
+    it.navigate(R.id.action_integration_login_to_integration_success)
 }
 
 fun authToMain(): Execution = {

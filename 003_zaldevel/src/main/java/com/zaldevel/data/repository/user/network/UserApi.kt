@@ -3,11 +3,13 @@ package com.zaldevel.data.repository.user.network
 import com.zaldevel.data.repository.user.network.request.UserCustomDataUpdateRequest
 import com.zaldevel.data.repository.user.network.request.UserFirebaseTokenUpdateRequest
 import com.zaldevel.data.repository.user.network.request.UserTimeZoneUpdateRequest
+import com.zaldevel.data.repository.user.network.response.TerraSdkTokenResponse
 import com.zaldevel.data.repository.user.network.response.UserResponse
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.PATCH
+import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
 
@@ -39,4 +41,9 @@ interface UserApi {
         @Header("Authorization") token: String,
         @Body request: UserCustomDataUpdateRequest
     )
+
+    @POST("api/v1/user/terra_sdk_token")
+    suspend fun getTerraSdkToken(
+        @Header("Authorization") token: String
+    ): TerraSdkTokenResponse
 }

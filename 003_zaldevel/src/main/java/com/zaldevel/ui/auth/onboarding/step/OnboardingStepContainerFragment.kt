@@ -8,6 +8,7 @@ import com.zaldevel.R
 import com.zaldevel.entity.configuration.OnboardingStep
 import com.zaldevel.ui.auth.onboarding.OnboardingFragment
 import com.zaldevel.ui.auth.onboarding.OnboardingViewModel
+import com.zaldevel.ui.auth.onboarding.step.integration.IntegrationFragment
 import com.zaldevel.ui.auth.onboarding.step.profiling.ProfilingFragment
 import com.zaldevel.ui.auth.onboarding.step.screening.ScreeningFragment
 import com.zaldevel.ui.auth.onboarding.step.video.VideoFragment
@@ -53,6 +54,7 @@ class OnboardingStepContainerFragment :
             OnboardingStep.Screening -> ScreeningFragment()
             OnboardingStep.Profiling -> ProfilingFragment.build()
             OnboardingStep.Video -> VideoFragment()
+            OnboardingStep.Integration -> IntegrationFragment()
             else -> throw IllegalStateException("No screen for the onboarding step $step")
         }
 
