@@ -61,6 +61,9 @@ import com.zaldevel.ui.auth.onboarding.step.integration.page.IntegrationPageFrag
 import com.zaldevel.ui.auth.onboarding.step.integration.success.IntegrationSuccessFragment_GeneratedInjector;
 import com.zaldevel.ui.auth.onboarding.step.integration.view.IntegrationPageView_GeneratedInjector;
 import com.zaldevel.ui.auth.onboarding.step.integration.welcome.IntegrationWelcomeFragment_GeneratedInjector;
+import com.zaldevel.data.repository.phase.PhaseBindModule;
+import com.zaldevel.data.repository.phase.PhaseModule;
+import com.zaldevel.data.repository.shake.ShakeBindModule;
 import dagger.Binds;
 import dagger.Component;
 import dagger.Module;
@@ -197,7 +200,10 @@ public final class FYAMApplication_HiltComponents {
           ConsentModule.class,
           ConsentBindModule.class,
           IntegrationModule.class,
-          IntegrationBindModule.class
+          IntegrationBindModule.class,
+          PhaseModule.class,
+          PhaseBindModule.class,
+          ShakeBindModule.class
       }
   )
   @Singleton

@@ -56,6 +56,29 @@ object StudyRoutes {
             Response(200, mapOf("token" to token))
         }
 
+        // PhaseApi: the participant's current phase is closed (kept in the user's phase history) and
+        // a phase of the study is opened
+        server.route("PATCH", "api/v1/study_phases/{phase_id}/user_study_phase") { request ->
+            val user = user(request) ?: return@route unauthorized()
+            val phase = user["phase"] as? Map<String, Any?>
+            if (phase?.get("id") != request.params[0]) return@route Response(404)
+            val end = (server.parse(request.body)["user_study_phase"] as? Map<String, Any?>)?.get("end_at")
+                ?: return@route Response(422, mapOf("error" to "no end_at"))
+            (user.getOrPut("phase_history") { mutableListOf<Any?>() } as MutableList<Any?>) += phase + ("end_at" to end)
+            user["phase"] = null
+            Response(204)
+        }
+        server.route("POST", "api/v1/study_phases/{phase_id}/user_study_phase") { request ->
+            val user = user(request) ?: return@route unauthorized()
+            val phase = ((state["study"] as Map<String, Any?>)["phases"] as List<Map<String, Any?>>)
+                .firstOrNull { it["id"] == request.params[0] } ?: return@route Response(404)
+            if (user["phase"] != null) return@route Response(422, mapOf("error" to "the current phase is open"))
+            val start = (server.parse(request.body)["user_study_phase"] as? Map<String, Any?>)?.get("start_at")
+                ?: return@route Response(422, mapOf("error" to "no start_at"))
+            user["phase"] = mapOf("id" to phase["id"], "name" to phase["name"], "start_at" to start)
+            Response(201)
+        }
+
         // ConsentUserApi
         server.route("POST", "api/v1/studies/{study_id}/consent/complete") { request ->
             val user = user(request) ?: return@route unauthorized()

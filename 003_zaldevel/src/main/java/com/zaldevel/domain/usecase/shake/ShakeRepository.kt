@@ -1,0 +1,8 @@
+package com.zaldevel.domain.usecase.shake
+
+interface ShakeRepository {
+
+    fun startShakeTracking()
+
+    fun stopShakeTracking()
+}
