@@ -1,6 +1,7 @@
 package com.zaldevel.ui.auth.onboarding.step.integration.view
 
 import android.content.Context
+import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import com.zaldevel.core.arch.deps.ImageConfiguration
@@ -31,8 +32,8 @@ class IntegrationPageView @JvmOverloads constructor(
     fun setPage(page: IntegrationPage, configuration: Configuration, onAction: () -> Unit) {
         this.configuration = configuration
         val theme = configuration.theme
-        binding.pageRoot.background = android.graphics.drawable.GradientDrawable(
-            android.graphics.drawable.GradientDrawable.Orientation.TOP_BOTTOM,
+        binding.pageRoot.background = GradientDrawable(
+            GradientDrawable.Orientation.TOP_BOTTOM,
             intArrayOf(theme.primaryColorStart.color(), theme.primaryColorEnd.color())
         )
         binding.title.text = page.title
