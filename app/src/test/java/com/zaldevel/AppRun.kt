@@ -137,12 +137,18 @@ class AppRun(val server: StudyServer = StudyServer()) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 
-    /** Taps what shows the text (the clickable node holding it). */
+    /** Taps what shows the text, or is described by it (the clickable node holding it). */
     fun tap(text: String) {
-        val node = semantics().firstOrNull { n ->
-            n.config.contains(SemanticsActions.OnClick) && (text(n) == text || nodes(n).any { text(it) == text })
-        } ?: throw AssertionError("Nothing to tap shows \"$text\"; the screen shows ${texts()}")
-        node.config[SemanticsActions.OnClick].action!!.invoke()
+        fun shows(n: SemanticsNode) =
+            text(n) == text || n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true
+        var node: SemanticsNode? = null
+        waitFor("something to tap that shows \"$text\"") {
+            node = semantics().firstOrNull { n ->
+                n.config.contains(SemanticsActions.OnClick) && (shows(n) || nodes(n).any { shows(it) })
+            }
+            node != null
+        }
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 

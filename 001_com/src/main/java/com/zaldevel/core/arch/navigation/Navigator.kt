@@ -3,6 +3,7 @@ package com.zaldevel.core.arch.navigation
 import androidx.navigation.NavController
 import com.zaldevel.core.arch.navigation.execution.anywhereToAuth
 import com.zaldevel.core.arch.navigation.execution.authToMain
+import com.zaldevel.core.arch.navigation.execution.integrationLoginToIntegrationSuccess
 import com.zaldevel.core.arch.navigation.execution.onboardingStepToOnboardingStep
 import com.zaldevel.core.arch.navigation.execution.splashToOnboarding
 import com.zaldevel.core.arch.navigation.execution.splashToWelcome
@@ -28,6 +29,7 @@ import com.zaldevel.ui.main.MainToEditTextNote
 import com.zaldevel.ui.main.MainToEditVideoNote
 import com.zaldevel.ui.main.MainToMessage
 import com.zaldevel.ui.main.MainToNotesList
+import com.zaldevel.ui.auth.onboarding.step.integration.IntegrationLoginToIntegrationSuccess
 import com.zaldevel.ui.auth.splash.SplashToMain
 import com.zaldevel.ui.auth.splash.SplashToOnboarding
 import com.zaldevel.ui.auth.splash.SplashToWelcome
@@ -66,6 +68,7 @@ class Navigator @Inject constructor() {
             is MainToEditVideoNote -> mainToEditVideoNote(action.id)
             is MainToMessage -> mainToMessage(action.type)
             is MainToNotesList -> mainToNotesList(action.interval, action.datetime)
+            IntegrationLoginToIntegrationSuccess -> integrationLoginToIntegrationSuccess()
             else -> throw IllegalArgumentException("No navigation for $action")
         }
 

@@ -7,6 +7,7 @@ class InitializeTerraSdkConnectionUseCase @Inject constructor(
     private val repository: UserRepository
 ) {
 
-    suspend operator fun invoke(activity: FragmentActivity, sdkToken: String): Boolean =
-        repository.initializeTerraSdkConnection(activity, sdkToken)
+    /** Connects a data source with the SDK token; false when it did not connect. */
+    suspend operator fun invoke(activity: FragmentActivity, terraSdkToken: String): Boolean =
+        repository.initializeTerraSdkConnection(activity, terraSdkToken)
 }

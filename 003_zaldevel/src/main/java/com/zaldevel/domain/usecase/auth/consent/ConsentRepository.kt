@@ -3,6 +3,7 @@ package com.zaldevel.domain.usecase.auth.consent
 import com.zaldevel.entity.consent.informed.ConsentInfo
 import com.zaldevel.entity.consent.optin.OptIn
 import com.zaldevel.entity.consent.user.ConsentUser
+import com.zaldevel.entity.consent.profiling.Profiling
 
 interface ConsentRepository {
 
@@ -39,4 +40,7 @@ interface ConsentRepository {
         signature: String
     )
 
+    suspend fun getProfiling(token: String, studyId: String): Profiling
+
+    suspend fun userProfilingQuestions(token: String, questionId: String, optionId: Int)
 }
