@@ -68,6 +68,9 @@ import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedCompone
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule;
 import dagger.hilt.android.internal.managers.HiltWrapper_SavedStateHandleModule;
+import com.zaldevel.data.repository.note.NoteBindModule;
+import com.zaldevel.data.repository.note.NoteModule;
+import com.zaldevel.ui.main.diary.data.DiaryViewModel_HiltModules;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
 import dagger.hilt.android.scopes.ActivityRetainedScoped;
@@ -170,7 +173,9 @@ public final class FYAMApplication_HiltComponents {
           FeedModule.class,
           FeedBindModule.class,
           MessagesModule.class,
-          MessagesBindModule.class
+          MessagesBindModule.class,
+          NoteModule.class,
+          NoteBindModule.class
       }
   )
   @Singleton
@@ -193,7 +198,8 @@ public final class FYAMApplication_HiltComponents {
           SignUpLaterViewModel_HiltModules.KeyModule.class,
           PinCodeViewModel_HiltModules.KeyModule.class,
           OnboardingViewModel_HiltModules.KeyModule.class,
-          MainViewModel_HiltModules.KeyModule.class
+          MainViewModel_HiltModules.KeyModule.class,
+          DiaryViewModel_HiltModules.KeyModule.class
       }
   )
   @ActivityRetainedScoped
@@ -234,7 +240,8 @@ public final class FYAMApplication_HiltComponents {
           SignUpLaterViewModel_HiltModules.BindsModule.class,
           PinCodeViewModel_HiltModules.BindsModule.class,
           OnboardingViewModel_HiltModules.BindsModule.class,
-          MainViewModel_HiltModules.BindsModule.class
+          MainViewModel_HiltModules.BindsModule.class,
+          DiaryViewModel_HiltModules.BindsModule.class
       }
   )
   @ViewModelScoped

@@ -22,6 +22,8 @@ sealed class LazyData<out T> {
 
     fun isLoading(): Boolean = this is Loading
 
+    fun isData(): Boolean = this is Data
+
     fun toLoading(): LazyData<T> = Loading(dataOrNull())
 
     companion object {

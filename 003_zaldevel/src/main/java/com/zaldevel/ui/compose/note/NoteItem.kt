@@ -28,7 +28,7 @@ import com.zaldevel.core.activity.LocalFYAMImageConfiguration
 import com.zaldevel.core.arch.LazyData
 import com.zaldevel.core.arch.toData
 import com.zaldevel.entity.note.Note
-import com.zaldevel.ui.compose.ZaldeVelTheme
+import com.zaldevel.ui.compose.ZaldeVelThemeForPreview
 import com.zaldevel.ui.compose.loading.Loading
 import com.zaldevel.ui.compose.swipe.SwipeToDismissBoxMaterial2
 import org.threeten.bp.format.DateTimeFormatter
@@ -72,13 +72,14 @@ private fun NoteItem(note: Note, duration: LazyData<Long>, onClick: (Note) -> Un
                     is Note.Text -> imageConfiguration.textNote()
                     is Note.Audio -> imageConfiguration.audioNote()
                     is Note.Video -> imageConfiguration.videoNote()
+                    else -> imageConfiguration.textNote()
                 }
 
             Image(
                 painter = painterResource(id = image),
                 contentDescription = "",
                 modifier = Modifier.size(22.dp),
-                colorFilter = ColorFilter.tint(configuration.theme.primaryTextColor)
+                colorFilter = ColorFilter.tint(configuration.theme.primaryTextColor.value)
             )
 
             // Takes all width left between the two icons, keeping the arrow at the end edge.
@@ -96,14 +97,16 @@ private fun NoteItem(note: Note, duration: LazyData<Long>, onClick: (Note) -> Un
                             is Note.Text -> note.body
                             is Note.Audio -> "Audio Recorded"
                             is Note.Video -> "Video Created"
+                            else -> ""
                         },
                     modifier = Modifier.fillMaxWidth(),
-                    color = configuration.theme.primaryTextColor,
+                    color = configuration.theme.primaryTextColor.value,
                     fontSize =
                         when (note) {
                             is Note.Text -> 14.sp
                             is Note.Audio -> 16.sp
                             is Note.Video -> 16.sp
+                            else -> 14.sp
                         },
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 2,
@@ -117,7 +120,7 @@ private fun NoteItem(note: Note, duration: LazyData<Long>, onClick: (Note) -> Un
                 painter = painterResource(id = imageConfiguration.arrow()),
                 contentDescription = "",
                 modifier = Modifier.size(40.dp),
-                colorFilter = ColorFilter.tint(configuration.theme.primaryColorEnd)
+                colorFilter = ColorFilter.tint(configuration.theme.primaryColorEnd.value)
             )
         }
 
@@ -125,7 +128,7 @@ private fun NoteItem(note: Note, duration: LazyData<Long>, onClick: (Note) -> Un
 
         Divider(
             modifier = Modifier.fillMaxWidth(),
-            color = configuration.theme.primaryTextColor.copy(alpha = 0.2f)
+            color = configuration.theme.primaryTextColor.value.copy(alpha = 0.2f)
         )
     }
 }
@@ -167,9 +170,10 @@ private fun NoteItemInfoText(note: Note, duration: LazyData<Long>) {
                             "${if (min < 10L) "0$min" else min.toString() }:${if (sec < 10L) "0$sec" else sec.toString() }"
                         }
                     }
+                    else -> ""
                 },
             modifier = Modifier.fillMaxWidth(),
-            color = configuration.theme.primaryTextColor,
+            color = configuration.theme.primaryTextColor.value,
             fontSize = 12.sp,
             style = MaterialTheme.typography.body1
         )
@@ -180,7 +184,7 @@ private fun NoteItemInfoText(note: Note, duration: LazyData<Long>) {
 private fun NoteItemPreview(note: Note) {
     // With onClick and no onDelete, this call matches the private overload, so previews render
     // without the swipe wrapper.
-    ZaldeVelTheme { NoteItem(note = note, duration = 3000L.toData()) {} }
+    ZaldeVelThemeForPreview { NoteItem(note = note, duration = 3000L.toData()) {} }
 }
 
 @Preview(showBackground = true)

@@ -24,6 +24,9 @@ import com.zaldevel.entity.note.Note
 import com.zaldevel.entity.notifiable.FeedAction
 import com.zaldevel.ui.main.Screen.HomeScreen
 import com.zaldevel.ui.main.compose.items.FeedItem
+import com.zaldevel.ui.main.diary.data.DiaryViewModel
+import com.zaldevel.ui.main.diary.ui.DiaryScreen
+import androidx.hilt.navigation.compose.hiltViewModel
 
 /**
  * The main screen's bottom bar: one item a tab, the current one in the active colour; a tap
@@ -90,7 +93,12 @@ internal fun diaryScreen(
     onNoteClicked: (Note) -> Unit,
     onAddNote: () -> Unit
 ) {
-    Box(Modifier.fillMaxSize())
+    DiaryScreen(
+        hiltViewModel<DiaryViewModel>(),
+        { onMessageButtonClicked(MessageType.TAB_DIARY) },
+        onNoteClicked,
+        onAddNote
+    )
 }
 
 /**

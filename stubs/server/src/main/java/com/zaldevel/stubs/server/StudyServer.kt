@@ -22,7 +22,8 @@ class StudyServer(data: String = defaultData()) {
         val params: List<String>,
         val headers: Map<String, String>,
         val body: String,
-        val query: Map<String, String> = emptyMap()
+        val query: Map<String, String> = emptyMap(),
+        val rawQuery: String = ""
     ) {
         val token: String? get() = headers["authorization"]
     }
@@ -52,6 +53,7 @@ class StudyServer(data: String = defaultData()) {
         AuthRoutes.install(this)
         MainRoutes.install(this)
         ConsentRoutes.install(this)
+        NoteRoutes.install(this)
     }
 
     fun route(method: String, path: String, handle: (Request) -> Response) {
@@ -98,7 +100,8 @@ class StudyServer(data: String = defaultData()) {
                     exchange.requestHeaders.entries.associate { it.key.lowercase() to it.value.first() },
                     exchange.requestBody.readBytes().toString(Charsets.UTF_8),
                     exchange.requestURI.query.orEmpty().split("&").filter { "=" in it }
-                        .associate { it.substringBefore("=") to it.substringAfter("=") }
+                        .associate { it.substringBefore("=") to it.substringAfter("=") },
+                    exchange.requestURI.rawQuery.orEmpty()
                 )
                 synchronized(state) { match.first.handle(request) }
             }

@@ -28,7 +28,7 @@ internal fun feedbackTagAttributes(
         )
     } + listOfNotNull(
         newTag?.copy(
-            tag = "",
+            label = "",
             id = null,
         )
     )

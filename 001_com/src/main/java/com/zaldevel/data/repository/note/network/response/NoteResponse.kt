@@ -49,7 +49,7 @@ data class NoteResponse(
         val feedbackTags = feedbackTagsResponse?.get(document)?.map {
             TaggedItem(
                 id = it.id,
-                name = it.tag ?: ""
+                tag = it.tag ?: ""
             )
         }?: listOf()
 
@@ -75,7 +75,7 @@ data class NoteResponse(
 
                 Note.WeHaveNoticed(
                     id = noteId,
-                    datetime = datetime,
+                    dateTime = datetime,
                     diaryNoteable = diaryNoteable,
                     oldValue = oldValue,
                     currentValue = currentValue,
@@ -83,11 +83,11 @@ data class NoteResponse(
                     currentValueRetrievedAt = currentValueRetrievedAt,
                     stressLevel = stressLevel,
                     physicalActivity = physicalActivity,
-                    typeOfMeal = mealType,
-                    amountOfFood = foodQuantity,
-                    withProteinFiberOrFat = proteinFiberOrFat,
-                    insulinQuantity = quantity,
-                    insulinType = doseType,
+                    mealType = mealType,
+                    foodQuantity = foodQuantity,
+                    fiberOrFat = proteinFiberOrFat,
+                    quantity = quantity,
+                    doseType = doseType,
                     feedbackTags = feedbackTags
                 )
 
@@ -105,15 +105,15 @@ data class NoteResponse(
 
                 Note.EatenDiary (
                     id = noteId,
-                    datetime = datetime,
+                    dateTime = datetime,
                     diaryNoteable = diaryNoteable,
                     oldValue = oldValue,
                     currentValue = currentValue,
                     oldValueRetrievedAt = oldValueRetrievedAt,
                     currentValueRetrievedAt = currentValueRetrievedAt,
-                    amountOfFood = quantity,
-                    typeOfMeal = mealType,
-                    withProteinFiberOrFat = proteinFiberOrFat,
+                    quantity = quantity,
+                    mealType = mealType,
+                    fiberOrFat = proteinFiberOrFat,
                     feedbackTags = feedbackTags
                 )
 
@@ -128,14 +128,14 @@ data class NoteResponse(
 
                 Note.MyDosesDiary(
                     id = noteId,
-                    datetime = datetime,
+                    dateTime = datetime,
                     diaryNoteable = diaryNoteable,
                     oldValue = oldValue,
                     currentValue = currentValue,
                     oldValueRetrievedAt = oldValueRetrievedAt,
                     currentValueRetrievedAt = currentValueRetrievedAt,
-                    insulinQuantity = quantity,
-                    insulinType = doseType,
+                    quantity = quantity,
+                    doseType = doseType,
                     feedbackTags = feedbackTags
                 )
             } else if (attachment != null && filename.isAudioFilename()) {
@@ -144,8 +144,8 @@ data class NoteResponse(
                 // becomes Audio.
                 Note.Audio(
                     id = noteId,
-                    datetime = datetime,
-                    attachment = attachment,
+                    dateTime = datetime,
+                    url = attachment,
                     transcribeStatus = transcribeStatus.parseTranscribeStatus(),
                     body = body ?: "",
                     diaryNoteable = diaryNoteable,
@@ -155,8 +155,8 @@ data class NoteResponse(
 
                 Note.Video(
                     id = noteId,
-                    datetime = datetime,
-                    attachment = attachment,
+                    dateTime = datetime,
+                    url = attachment,
                     transcribeStatus = transcribeStatus.parseTranscribeStatus(),
                     body = body ?: "",
                     diaryNoteable = diaryNoteable,
@@ -168,7 +168,7 @@ data class NoteResponse(
                 Note.Text(
                     id = id,
                     body = body,
-                    datetime = datetime,
+                    dateTime = datetime,
                     diaryNoteable = diaryNoteable,
                     feedbackTags = feedbackTags
                 )

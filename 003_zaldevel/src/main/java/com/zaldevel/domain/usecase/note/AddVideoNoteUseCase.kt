@@ -1,0 +1,16 @@
+package com.zaldevel.domain.usecase.note
+
+import com.zaldevel.domain.usecase.user.GetTokenUseCase
+import com.zaldevel.entity.note.Note
+import java.io.File
+import javax.inject.Inject
+
+/** A video note: the merged recording, uploaded with its date (now when null). */
+class AddVideoNoteUseCase @Inject constructor(
+    private val repository: NoteRepository,
+    private val getTokenUseCase: GetTokenUseCase
+) {
+
+    suspend operator fun invoke(file: File, date: String?): Note? =
+        repository.addNote(getTokenUseCase(), noteParts(date), file)
+}

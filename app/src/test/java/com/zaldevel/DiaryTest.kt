@@ -1,0 +1,99 @@
+package com.zaldevel
+
+import android.media.MediaMetadataRetriever
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.widget.EditText
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import java.net.URLEncoder
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import org.robolectric.shadows.util.DataSource
+
+/** J16: the diary tab. */
+@RunWith(RobolectricTestRunner::class)
+class DiaryTest {
+
+    private val app = AppRun()
+
+    @After
+    fun stop() = app.stop()
+
+    @Suppress("UNCHECKED_CAST")
+    private fun notes() = app.server.state["diary_notes"] as List<Map<String, Any?>>
+
+    private fun toDiary() {
+        (app.server.state["users"] as List<MutableMap<String, Any?>>).first { it["id"] == "42" }["consent_completed"] = true
+        app.start()
+        // the audio note's recording lasts 2 min 5 s (the media decoder is Robolectric's)
+        val url = app.server.baseUrl() + "files/2/note_2.m4a?disposition=" +
+            URLEncoder.encode("inline; filename=\"note_2.m4a\"", "UTF-8")
+        ShadowMediaMetadataRetriever.addMetadata(
+            DataSource.toDataSource(url, HashMap()), MediaMetadataRetriever.METADATA_KEY_DURATION, "125000"
+        )
+        app.waitForText("Get started")
+        app.tap("Get started")
+        app.waitForText("Taking part in the study")
+        app.tap("Sign in with PIN")
+        app.waitForText("Sign in")
+        app.view<EditText>(R.id.pin).setText("123456")
+        app.click(R.id.checkbox)
+        app.click(R.id.action_1)
+        app.waitForText("Diary")
+        app.tap("Diary")
+    }
+
+    /** Swipes the row showing text to the left, as a finger would. */
+    private fun swipeLeft(text: String) {
+        val (root, node) = rootAndNode(text)
+        val bounds = node.boundsInRoot
+        val y = bounds.center.y
+        val x = bounds.right - 10f
+        val start = SystemClock.uptimeMillis()
+        fun send(action: Int, at: Float, t: Long) =
+            root.view.dispatchTouchEvent(MotionEvent.obtain(start, start + t, action, at, y, 0))
+        send(MotionEvent.ACTION_DOWN, x, 0)
+        (1..10).forEach { send(MotionEvent.ACTION_MOVE, x - it * 60f, it * 16L) }
+        send(MotionEvent.ACTION_UP, x - 600f, 176)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    }
+
+    private fun rootAndNode(text: String): Pair<ViewRootForTest, SemanticsNode> {
+        fun roots(v: android.view.View): List<ViewRootForTest> =
+            listOfNotNull(v as? ViewRootForTest) +
+                if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList()
+        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+        return roots(app.activity.window.decorView).firstNotNullOf { root ->
+            nodes(root.semanticsOwner.unmergedRootSemanticsNode)
+                .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+                ?.let { root to it }
+        }
+    }
+
+    @Test
+    fun theDiaryShowsTheParticipantsNotesByDayWithAudioLengthsAndASwipeDeletesOne() {
+        toDiary()
+        app.waitForText("Slept badly, tired all morning.")
+        app.waitForText("02:05")
+        val texts = app.texts()
+        assertFalse("Not user 42's note." in texts)
+        assert("January 12 2026" in texts && "Audio Recorded" in texts) { texts }
+
+        swipeLeft("Slept badly, tired all morning.")
+        app.waitFor("the note deleted on the server") { notes().none { it["id"] == "1" } }
+        app.waitFor("the diary reloaded") { "Slept badly, tired all morning." !in app.texts() }
+        assertEquals(listOf("2", "3", "4"), notes().map { it["id"] })
+    }
+
+}
