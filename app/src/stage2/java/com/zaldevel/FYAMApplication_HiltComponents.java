@@ -123,6 +123,9 @@ import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedCompone
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule;
 import dagger.hilt.android.internal.managers.HiltWrapper_SavedStateHandleModule;
+import com.zaldevel.data.repository.note.NoteBindModule;
+import com.zaldevel.data.repository.note.NoteModule;
+import com.zaldevel.ui.main.diary.data.DiaryViewModel_HiltModules;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
 import dagger.hilt.android.scopes.ActivityRetainedScoped;
@@ -244,7 +247,9 @@ public final class FYAMApplication_HiltComponents {
           IntegrationBindModule.class,
           PhaseModule.class,
           PhaseBindModule.class,
-          ShakeBindModule.class
+          ShakeBindModule.class,
+          NoteModule.class,
+          NoteBindModule.class
       }
   )
   @Singleton
@@ -279,7 +284,8 @@ public final class FYAMApplication_HiltComponents {
           VideoViewModel_HiltModules.KeyModule.class,
           ScreeningViewModel_HiltModules.KeyModule.class,
           ProfilingViewModel_HiltModules.KeyModule.class,
-          IntegrationViewModel_HiltModules.KeyModule.class
+          IntegrationViewModel_HiltModules.KeyModule.class,
+          DiaryViewModel_HiltModules.KeyModule.class
       }
   )
   @ActivityRetainedScoped
@@ -334,7 +340,8 @@ public final class FYAMApplication_HiltComponents {
           VideoViewModel_HiltModules.BindsModule.class,
           ScreeningViewModel_HiltModules.BindsModule.class,
           ProfilingViewModel_HiltModules.BindsModule.class,
-          IntegrationViewModel_HiltModules.BindsModule.class
+          IntegrationViewModel_HiltModules.BindsModule.class,
+          DiaryViewModel_HiltModules.BindsModule.class
       }
   )
   @ViewModelScoped
