@@ -170,7 +170,9 @@ public final class FYAMApplication_HiltComponents {
           FeedModule.class,
           FeedBindModule.class,
           MessagesModule.class,
-          MessagesBindModule.class
+          MessagesBindModule.class,
+          com.zaldevel.data.repository.phase.PhaseModule.class,
+          com.zaldevel.data.repository.phase.PhaseBindModule.class
       }
   )
   @Singleton
@@ -193,7 +195,11 @@ public final class FYAMApplication_HiltComponents {
           SignUpLaterViewModel_HiltModules.KeyModule.class,
           PinCodeViewModel_HiltModules.KeyModule.class,
           OnboardingViewModel_HiltModules.KeyModule.class,
-          MainViewModel_HiltModules.KeyModule.class
+          MainViewModel_HiltModules.KeyModule.class,
+          com.zaldevel.ui.studyinfo.StudyInfoViewModel_HiltModules.KeyModule.class,
+          com.zaldevel.ui.studyinfo.detail.StudyInfoDetailViewModel_HiltModules.KeyModule.class,
+          com.zaldevel.ui.yourdata.YourDataViewModel_HiltModules.KeyModule.class,
+          com.zaldevel.ui.chart.data.ChartViewModel_HiltModules.KeyModule.class
       }
   )
   @ActivityRetainedScoped
@@ -234,7 +240,11 @@ public final class FYAMApplication_HiltComponents {
           SignUpLaterViewModel_HiltModules.BindsModule.class,
           PinCodeViewModel_HiltModules.BindsModule.class,
           OnboardingViewModel_HiltModules.BindsModule.class,
-          MainViewModel_HiltModules.BindsModule.class
+          MainViewModel_HiltModules.BindsModule.class,
+          com.zaldevel.ui.studyinfo.StudyInfoViewModel_HiltModules.BindsModule.class,
+          com.zaldevel.ui.studyinfo.detail.StudyInfoDetailViewModel_HiltModules.BindsModule.class,
+          com.zaldevel.ui.yourdata.YourDataViewModel_HiltModules.BindsModule.class,
+          com.zaldevel.ui.chart.data.ChartViewModel_HiltModules.BindsModule.class
       }
   )
   @ViewModelScoped
@@ -257,6 +267,7 @@ public final class FYAMApplication_HiltComponents {
       OnboardingFragment_GeneratedInjector,
       OnboardingStepContainerFragment_GeneratedInjector,
       MainFragment_GeneratedInjector,
+      com.zaldevel.ui.studyinfo.detail.StudyInfoDetailFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       GeneratedComponent {

@@ -1,9 +1,12 @@
 package com.zaldevel.core.ext
 
+import android.app.Activity
 import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
+import android.view.Window
 import androidx.appcompat.app.AlertDialog
 import com.zaldevel.core.arch.navigation.action.ContextAction
 
@@ -32,3 +35,14 @@ fun Context.execute(action: ContextAction) {
                 .show()
     }
 }
+
+/**
+ * The activity this context belongs to, looking through context wrappers; null when there is none.
+ */
+fun Context.findActivity(): Activity? =
+    generateSequence(this) { (it as? ContextWrapper)?.baseContext }.filterIsInstance<Activity>().firstOrNull()
+
+/**
+ * The window of the activity this context belongs to.
+ */
+fun Context.findWindow(): Window? = findActivity()?.window

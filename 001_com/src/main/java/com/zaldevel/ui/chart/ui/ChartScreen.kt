@@ -124,7 +124,7 @@ fun ChartScreen(
                     // must already be part of it. The page gets the user's token as integration
                     // cookies, so it only loads once the user has loaded.
                     Web(
-                        url = uiState.baseUrl + "/web_view/charts/" +
+                        url = uiState.baseUrl + "web_view/charts/" +
                                 uiState.chartId + uiState.query,
                         configuration = LocalFYAMConfiguration.current,
                         isFullScreen = true,

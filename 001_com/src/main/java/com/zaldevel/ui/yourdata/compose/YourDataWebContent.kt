@@ -33,7 +33,7 @@ internal class YourDataWebContent(
         // With dark mode on, a full-screen url "x" arrives as "x?dark_mode=true", while
         // chart-detail arguments pass through unchanged.
         Web(
-            uri = "${uiState.baseUrl}/web_view/chart_pages/my_data?dark_mode=$isDarkMode",
+            url = "${uiState.apiBaseUrl}web_view/chart_pages/my_data?dark_mode=$isDarkMode",
             configuration = configuration,
             withWeekCalendarScroll = true,
             modifier = Modifier.fillMaxSize(),

@@ -273,16 +273,16 @@ private fun NavigationHost(
                     diaryScreen(onMessageButtonClicked,onNoteClicked, onAddNote)
                 }
                 composable(route = HomeScreen.YourData.route) {
-                    yourDataScreen(onMessageButtonClicked,onChartClicked, onChartDetailClicked)
+                    YourDataDestination(onMessageButtonClicked, onChartClicked, onChartDetailClicked)(it)
                 }
                 composable(route = HomeScreen.StudyInfo.route) {
-                    studyInfoScreen(
+                    StudyInfoDestination(
                         onAboutYouClicked,
                         onContactClicked,
                         onRewardsClicked,
                         onFAQClicked,
                         onMessageButtonClicked
-                    )
+                    )(it)
                 }
             }
         }

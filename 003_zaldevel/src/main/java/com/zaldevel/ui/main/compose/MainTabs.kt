@@ -1,13 +1,11 @@
 package com.zaldevel.ui.main.compose
 
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.BottomNavigation
 import androidx.compose.material.BottomNavigationItem
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
-import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
@@ -16,7 +14,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.currentBackStackEntryAsState
-import com.zaldevel.R
 import com.zaldevel.core.arch.deps.ImageConfiguration
 import com.zaldevel.entity.configuration.Configuration
 import com.zaldevel.entity.message.MessageType
@@ -91,37 +88,4 @@ internal fun diaryScreen(
     onAddNote: () -> Unit
 ) {
     Box(Modifier.fillMaxSize())
-}
-
-/**
- * The your-data tab's content (YourDataDestination) comes with its own issue; until then the tab
- * is empty.
- */
-@Composable
-internal fun yourDataScreen(
-    onMessageButtonClicked: (MessageType) -> Unit,
-    onChartClicked: (String, String) -> Unit,
-    onChartDetailClicked: (String, String) -> Unit
-) {
-    Box(Modifier.fillMaxSize())
-}
-
-/**
- * The study info tab's page (StudyInfoDestination) comes with its own issue; until then the tab
- * gives its four entries as plain buttons.
- */
-@Composable
-internal fun studyInfoScreen(
-    onAboutYouClicked: () -> Unit,
-    onContactClicked: () -> Unit,
-    onRewardsClicked: () -> Unit,
-    onFAQClicked: () -> Unit,
-    onMessageButtonClicked: (MessageType) -> Unit
-) {
-    Column(Modifier.fillMaxSize()) {
-        TextButton(onClick = onAboutYouClicked) { Text(stringResource(R.string.main_study_info_about_you)) }
-        TextButton(onClick = onContactClicked) { Text(stringResource(R.string.main_study_info_contact)) }
-        TextButton(onClick = onRewardsClicked) { Text(stringResource(R.string.main_study_info_rewards)) }
-        TextButton(onClick = onFAQClicked) { Text(stringResource(R.string.main_study_info_faq)) }
-    }
 }

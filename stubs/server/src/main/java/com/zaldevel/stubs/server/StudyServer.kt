@@ -29,6 +29,9 @@ class StudyServer(data: String = defaultData()) {
 
     class Response(val status: Int, val body: Any? = null)
 
+    /** A body sent as an HTML page, not as JSON. */
+    class Html(val text: String)
+
     private class Route(val method: String, val path: Regex, val handle: (Request) -> Response)
 
     private val moshi = Moshi.Builder().build()
@@ -52,6 +55,8 @@ class StudyServer(data: String = defaultData()) {
         AuthRoutes.install(this)
         MainRoutes.install(this)
         ConsentRoutes.install(this)
+        ProfileRoutes.install(this)
+        PhaseRoutes.install(this)
     }
 
     fun route(method: String, path: String, handle: (Request) -> Response) {
@@ -105,8 +110,9 @@ class StudyServer(data: String = defaultData()) {
         } catch (t: Throwable) {
             Response(500, mapOf("error" to t.toString()))
         }
-        val bytes = (if (response.body == null) "" else json(response.body)).toByteArray()
-        exchange.responseHeaders.add("Content-Type", "application/json")
+        val body = response.body
+        val bytes = (if (body == null) "" else if (body is Html) body.text else json(body)).toByteArray()
+        exchange.responseHeaders.add("Content-Type", if (body is Html) "text/html" else "application/json")
         exchange.sendResponseHeaders(response.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         if (bytes.isNotEmpty()) exchange.responseBody.use { it.write(bytes) } else exchange.close()
     }

@@ -1,0 +1,6 @@
+package com.zaldevel.ui.chart.data
+
+sealed class ChartUIAction {
+
+    data object GetUser : ChartUIAction()
+}

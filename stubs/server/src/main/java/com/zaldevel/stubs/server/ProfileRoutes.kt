@@ -1,0 +1,97 @@
+/*
+ * The stand-in study server's endpoints of the participant's own pages: the web views of their
+ * data (chart pages, as plain HTML signed in by the token cookie), and (PhaseRoutes below) their
+ * study phase, on the study's data in the server's state.
+ */
+package com.zaldevel.stubs.server
+
+import com.zaldevel.stubs.server.StudyServer.Html
+import com.zaldevel.stubs.server.StudyServer.Request
+import com.zaldevel.stubs.server.StudyServer.Response
+
+@Suppress("UNCHECKED_CAST")
+object ProfileRoutes {
+
+    fun install(server: StudyServer) {
+        val state = server.state
+
+        fun users(): List<MutableMap<String, Any?>> = state["users"] as List<MutableMap<String, Any?>>
+
+        fun user(token: String?): MutableMap<String, Any?>? =
+            token?.let { t -> users().firstOrNull { it["token"] == t } }
+
+        // The web views sign in with the cookie "token" (the app's integration cookies).
+        fun cookieUser(request: Request): MutableMap<String, Any?>? =
+            request.headers["cookie"].orEmpty().split(";").map { it.trim() }
+                .firstOrNull { it.startsWith("token=") }?.substringAfter("token=")
+                .let { user(it) }
+
+        fun page(title: String, body: String) =
+            Response(200, Html("<!DOCTYPE html><html><head><title>$title</title></head><body>$body</body></html>"))
+
+        val charts = listOf("sleep" to "Sleep", "steps" to "Steps")
+
+        // The participant's data page: one link a chart, which opens the chart full screen in the
+        // app (Android.chart) or its notes of a day (Android.chartDetail).
+        server.route("GET", "web_view/chart_pages/my_data") { request ->
+            val user = cookieUser(request) ?: return@route Response(401, Html("not signed in"))
+            val dark = request.query["dark_mode"] == "true"
+            page(
+                "My data",
+                "<h1>Data of participant ${user["id"]}</h1>" + (if (dark) "<p>dark</p>" else "") +
+                    charts.joinToString("") { (id, title) ->
+                        "<p><a href=\"#\" onclick=\"Android.chart('$id', '$title')\">$title</a> " +
+                            "<a href=\"#\" onclick=\"Android.chartDetail('week', '2026-01-05T00:00:00Z')\">notes</a></p>"
+                    }
+            )
+        }
+        server.route("GET", "web_view/charts/{chart_id}") { request ->
+            val user = cookieUser(request) ?: return@route Response(401, Html("not signed in"))
+            val title = charts.firstOrNull { it.first == request.params[0] }?.second
+                ?: return@route Response(404, Html("no such chart"))
+            page(title, "<h1>$title of participant ${user["id"]}</h1><script>Android.event('loaded', '$title')</script>")
+        }
+    }
+
+}
+
+/** The participant's study phases (PhaseApi): opened and closed, kept on the user with their history. */
+@Suppress("UNCHECKED_CAST")
+object PhaseRoutes {
+
+    fun install(server: StudyServer) {
+        val state = server.state
+
+        fun user(token: String?): MutableMap<String, Any?>? =
+            token?.let { t -> (state["users"] as List<MutableMap<String, Any?>>).firstOrNull { it["token"] == t } }
+
+        fun phase(id: String): Map<String, Any?>? =
+            ((state["study"] as Map<String, Any?>)["phases"] as List<Map<String, Any?>>).firstOrNull { it["id"] == id }
+
+        fun history(user: MutableMap<String, Any?>) =
+            user.getOrPut("phase_history") { mutableListOf<Any?>() } as MutableList<MutableMap<String, Any?>>
+
+        fun field(request: Request, name: String): Any? =
+            (server.parse(request.body)["user_study_phase"] as? Map<String, Any?>)?.get(name)
+
+        server.route("POST", "api/v1/study_phases/{phase_id}/user_study_phase") { request ->
+            val user = user(request.token) ?: return@route Response(401)
+            val phase = phase(request.params[0]) ?: return@route Response(404)
+            val start = field(request, "start_at") as? String ?: return@route Response(422, mapOf("error" to "no start_at"))
+            user["phase"] = mapOf("id" to phase["id"], "name" to phase["name"], "start_at" to start)
+            history(user) += mutableMapOf("id" to phase["id"], "start_at" to start)
+            Response(204)
+        }
+        server.route("PATCH", "api/v1/study_phases/{phase_id}/user_study_phase") { request ->
+            val user = user(request.token) ?: return@route Response(401)
+            val end = field(request, "end_at") as? String ?: return@route Response(422, mapOf("error" to "no end_at"))
+            val open = (user["phase"] as? Map<String, Any?>)?.takeIf { it["id"] == request.params[0] }
+                ?: return@route Response(422, mapOf("error" to "not in that phase"))
+            val entry = history(user).lastOrNull { it["id"] == open["id"] }
+                ?: mutableMapOf<String, Any?>("id" to open["id"], "start_at" to open["start_at"]).also { history(user) += it }
+            entry["end_at"] = end
+            Response(204)
+        }
+    }
+
+}
