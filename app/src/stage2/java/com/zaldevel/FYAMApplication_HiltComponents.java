@@ -44,6 +44,32 @@ import com.zaldevel.ui.auth.splash.SplashFragment_GeneratedInjector;
 import com.zaldevel.ui.auth.splash.SplashViewModel_HiltModules;
 import com.zaldevel.ui.auth.welcome.WelcomeFragment_GeneratedInjector;
 import com.zaldevel.ui.auth.welcome.WelcomeViewModel_HiltModules;
+import com.zaldevel.core.researchkit.task.TaskConfigurationModule;
+import com.zaldevel.data.repository.survey.SurveyBindModule;
+import com.zaldevel.data.repository.survey.SurveyModule;
+import com.zaldevel.data.repository.task.TaskBindModule;
+import com.zaldevel.data.repository.task.TaskModule;
+import com.zaldevel.researchkit.step.StepContainerFragment_GeneratedInjector;
+import com.zaldevel.researchkit.step.StepFragment_GeneratedInjector;
+import com.zaldevel.researchkit.step.choosemany.ChooseManyStepFragment_GeneratedInjector;
+import com.zaldevel.researchkit.step.choosemany.ChooseManyViewModel_HiltModules;
+import com.zaldevel.researchkit.step.chooseone.ChooseOneStepFragment_GeneratedInjector;
+import com.zaldevel.researchkit.step.chooseone.ChooseOneViewModel_HiltModules;
+import com.zaldevel.researchkit.step.chooseonewithimage.ChooseOneWithImageStepFragment_GeneratedInjector;
+import com.zaldevel.researchkit.step.chooseonewithimage.ChooseOneWithImageViewModel_HiltModules;
+import com.zaldevel.researchkit.step.clickableimage.ClickableImageStepFragment_GeneratedInjector;
+import com.zaldevel.researchkit.step.date.DatePickerStepFragment_GeneratedInjector;
+import com.zaldevel.researchkit.step.date.DatePickerViewModel_HiltModules;
+import com.zaldevel.researchkit.step.scale.ScaleStepFragment_GeneratedInjector;
+import com.zaldevel.researchkit.step.scale.ScaleViewModel_HiltModules;
+import com.zaldevel.researchkit.step.spirometer.bluetoothconnect.BluetoothConnectStepFragment_GeneratedInjector;
+import com.zaldevel.researchkit.step.spirometer.bluetoothconnect.BluetoothConnectViewModel_HiltModules;
+import com.zaldevel.researchkit.step.spirometer.introductionspiro.IntroductionSpiroStepFragment_GeneratedInjector;
+import com.zaldevel.researchkit.step.spirometer.testspiro.TestSpiroStepFragment_GeneratedInjector;
+import com.zaldevel.researchkit.step.spirometer.activitycompleted.ActivityCompletedStepFragment_GeneratedInjector;
+import com.zaldevel.researchkit.step.spirometer.activitycompleted.ActivityCompletedViewModel_HiltModules;
+import com.zaldevel.ui.tasks.TaskFragment_GeneratedInjector;
+import com.zaldevel.ui.tasks.TaskViewModel_HiltModules;
 import dagger.Binds;
 import dagger.Component;
 import dagger.Module;
@@ -172,7 +198,12 @@ public final class FYAMApplication_HiltComponents {
           MessagesModule.class,
           MessagesBindModule.class,
           com.zaldevel.data.repository.phase.PhaseModule.class,
-          com.zaldevel.data.repository.phase.PhaseBindModule.class
+          com.zaldevel.data.repository.phase.PhaseBindModule.class,
+          TaskModule.class,
+          TaskBindModule.class,
+          SurveyModule.class,
+          SurveyBindModule.class,
+          TaskConfigurationModule.class
       }
   )
   @Singleton
@@ -199,7 +230,15 @@ public final class FYAMApplication_HiltComponents {
           com.zaldevel.ui.studyinfo.StudyInfoViewModel_HiltModules.KeyModule.class,
           com.zaldevel.ui.studyinfo.detail.StudyInfoDetailViewModel_HiltModules.KeyModule.class,
           com.zaldevel.ui.yourdata.YourDataViewModel_HiltModules.KeyModule.class,
-          com.zaldevel.ui.chart.data.ChartViewModel_HiltModules.KeyModule.class
+          com.zaldevel.ui.chart.data.ChartViewModel_HiltModules.KeyModule.class,
+          TaskViewModel_HiltModules.KeyModule.class,
+          ChooseOneViewModel_HiltModules.KeyModule.class,
+          ChooseManyViewModel_HiltModules.KeyModule.class,
+          ChooseOneWithImageViewModel_HiltModules.KeyModule.class,
+          DatePickerViewModel_HiltModules.KeyModule.class,
+          ScaleViewModel_HiltModules.KeyModule.class,
+          BluetoothConnectViewModel_HiltModules.KeyModule.class,
+          ActivityCompletedViewModel_HiltModules.KeyModule.class
       }
   )
   @ActivityRetainedScoped
@@ -244,7 +283,15 @@ public final class FYAMApplication_HiltComponents {
           com.zaldevel.ui.studyinfo.StudyInfoViewModel_HiltModules.BindsModule.class,
           com.zaldevel.ui.studyinfo.detail.StudyInfoDetailViewModel_HiltModules.BindsModule.class,
           com.zaldevel.ui.yourdata.YourDataViewModel_HiltModules.BindsModule.class,
-          com.zaldevel.ui.chart.data.ChartViewModel_HiltModules.BindsModule.class
+          com.zaldevel.ui.chart.data.ChartViewModel_HiltModules.BindsModule.class,
+          TaskViewModel_HiltModules.BindsModule.class,
+          ChooseOneViewModel_HiltModules.BindsModule.class,
+          ChooseManyViewModel_HiltModules.BindsModule.class,
+          ChooseOneWithImageViewModel_HiltModules.BindsModule.class,
+          DatePickerViewModel_HiltModules.BindsModule.class,
+          ScaleViewModel_HiltModules.BindsModule.class,
+          BluetoothConnectViewModel_HiltModules.BindsModule.class,
+          ActivityCompletedViewModel_HiltModules.BindsModule.class
       }
   )
   @ViewModelScoped
@@ -268,6 +315,19 @@ public final class FYAMApplication_HiltComponents {
       OnboardingStepContainerFragment_GeneratedInjector,
       MainFragment_GeneratedInjector,
       com.zaldevel.ui.studyinfo.detail.StudyInfoDetailFragment_GeneratedInjector,
+      TaskFragment_GeneratedInjector,
+      StepContainerFragment_GeneratedInjector,
+      StepFragment_GeneratedInjector,
+      ChooseOneStepFragment_GeneratedInjector,
+      ChooseManyStepFragment_GeneratedInjector,
+      ChooseOneWithImageStepFragment_GeneratedInjector,
+      ClickableImageStepFragment_GeneratedInjector,
+      DatePickerStepFragment_GeneratedInjector,
+      ScaleStepFragment_GeneratedInjector,
+      BluetoothConnectStepFragment_GeneratedInjector,
+      IntroductionSpiroStepFragment_GeneratedInjector,
+      TestSpiroStepFragment_GeneratedInjector,
+      ActivityCompletedStepFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       GeneratedComponent {

@@ -57,6 +57,7 @@ class StudyServer(data: String = defaultData()) {
         ConsentRoutes.install(this)
         ProfileRoutes.install(this)
         PhaseRoutes.install(this)
+        TaskRoutes.install(this)
     }
 
     fun route(method: String, path: String, handle: (Request) -> Response) {

@@ -8,7 +8,7 @@ import android.content.Context
 import android.widget.Toast
 import com.zaldevel.researchkit.step.clickableimage.ClickableImageEvent
 
-private class ClickableImageEventToastCollector(
+internal class ClickableImageEventToastCollector(
     private val context: Context
 ) : suspend (ClickableImageEvent) -> Unit {
     override suspend fun invoke(value: ClickableImageEvent) {
@@ -17,6 +17,7 @@ private class ClickableImageEventToastCollector(
                 Toast.makeText(context, "Hai raggiunto il numero massimo di punti", Toast.LENGTH_SHORT)
                     .show()
             }
+            else -> {}
         }
     }
 }
