@@ -303,6 +303,7 @@ public final class FYAMApplication_HiltComponents {
       ClickableImageStepFragment_GeneratedInjector,
       DatePickerStepFragment_GeneratedInjector,
       ScaleStepFragment_GeneratedInjector,
+      com.zaldevel.researchkit.step.sensor.SensorStepFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       GeneratedComponent {

@@ -44,6 +44,8 @@ import com.zaldevel.researchkit.step.date.DatePickerStep
 import com.zaldevel.researchkit.step.scale.ScaleStep
 import com.zaldevel.researchkit.task.Task
 import com.zaldevel.researchkit.task.TaskConfiguration
+import com.zaldevel.researchkit.task.fitness.FitnessTask
+import com.zaldevel.researchkit.task.holepeg.HolePegTask
 import com.zaldevel.researchkit.task.survey.SurveyTask
 import com.zaldevel.ui.compose.textfield.EntryDateColors
 import javax.inject.Inject
@@ -73,7 +75,8 @@ class FYAMTaskConfiguration @Inject constructor(
 ) : TaskConfiguration {
 
     /**
-     * Only surveys are built here so far; a task of another type fails as unknown.
+     * Surveys, fitness and hole-peg tasks are built here so far; a task of another type fails as
+     * unknown.
      */
     override suspend fun getTask(id: String, params: Map<String, String>): Task {
         val task = getTaskUseCase(id)
@@ -83,9 +86,26 @@ class FYAMTaskConfiguration @Inject constructor(
                 val surveyId = activity.surveyId ?: throw ZaldeVelException.Unknown()
                 SurveyTask(task.id, surveyId, getSurvey(getSurveyUseCase(surveyId), getConfigurationUseCase()))
             }
+            FITNESS -> {
+                val (background, text) = colors(getConfigurationUseCase())
+                FitnessTask(task.id, FitnessTask.getFitnessSteps(
+                    activity.title, activity.description, activity.button, null, null, null, null,
+                    Block(android.R.drawable.ic_menu_close_clear_cancel), moshi, background, text
+                ))
+            }
+            HOLE_PEG -> {
+                val (background, text) = colors(getConfigurationUseCase())
+                HolePegTask(task.id, HolePegTask.getHolePegSteps(
+                    activity.title, activity.description, Block(android.R.drawable.ic_menu_close_clear_cancel), background, text
+                ))
+            }
             else -> throw ZaldeVelException.Unknown()
         }
     }
+
+    /** A research task's page colours: the theme's background and text colours. */
+    private fun colors(configuration: Configuration): Pair<ColorSource, ColorSource> =
+        ColorSource.Argb(configuration.theme.secondaryColor.color()) to ColorSource.Argb(configuration.theme.primaryTextColor.color())
 
     override suspend fun sendResult(task: Task, result: TaskResult) {
         when (task.type) {

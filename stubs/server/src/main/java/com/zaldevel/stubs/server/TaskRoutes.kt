@@ -1,6 +1,7 @@
 /*
  * The stand-in study server's task and survey endpoints, those that TaskApi and SurveyApi declare:
- * the signed-in user's tasks (in the state's "tasks", each scheduling a survey of "surveys") as
+ * the signed-in user's tasks (in the state's "tasks", each scheduling a survey of "surveys" or an
+ * activity of "activities") as
  * JSON:API documents, their results kept on the task when it is done, and "remind me" putting it off.
  */
 package com.zaldevel.stubs.server
@@ -22,6 +23,8 @@ object TaskRoutes {
 
         fun surveys(): List<Map<String, Any?>> = state["surveys"] as List<Map<String, Any?>>
 
+        fun activities(): List<Map<String, Any?>> = state["activities"] as List<Map<String, Any?>>
+
         // The user's task that is still open.
         fun openTask(request: Request): MutableMap<String, Any?>? {
             val user = user(request) ?: return null
@@ -34,19 +37,21 @@ object TaskRoutes {
         server.route("GET", "api/v1/tasks/{id}") { request ->
             user(request) ?: return@route unauthorized()
             val task = openTask(request) ?: return@route Response(404, mapOf("error" to "no such task"))
-            val survey = surveys().first { it["id"] == task["survey_id"] }
+            // a task schedules a survey, or a research activity of "activities" (fitness, hole peg, ...)
+            val scheduled = task["activity_id"]?.let { id ->
+                val activity = activities().first { it["id"] == id }
+                mapOf("type" to "activity", "id" to activity["id"], "attributes" to activity.filterKeys { it != "id" })
+            } ?: surveys().first { it["id"] == task["survey_id"] }.let { survey ->
+                mapOf("type" to "survey", "id" to survey["id"], "attributes" to survey.filterKeys { it in listOf("title", "description") })
+            }
             Response(200, mapOf(
                 "data" to mapOf(
                     "type" to "task",
                     "id" to task["id"],
                     "attributes" to task.filterKeys { it in listOf("from", "to", "rescheduled_times", "skippable") },
-                    "relationships" to mapOf("schedulable" to mapOf("data" to mapOf("type" to "survey", "id" to survey["id"])))
+                    "relationships" to mapOf("schedulable" to mapOf("data" to mapOf("type" to scheduled["type"], "id" to scheduled["id"])))
                 ),
-                "included" to listOf(mapOf(
-                    "type" to "survey",
-                    "id" to survey["id"],
-                    "attributes" to survey.filterKeys { it in listOf("title", "description") }
-                ))
+                "included" to listOf(scheduled)
             ))
         }
         server.route("PATCH", "api/v1/tasks/{id}/complete") { request ->

@@ -7,6 +7,8 @@ import com.zaldevel.researchkit.result.SingleStringAnswerResult
 import com.zaldevel.researchkit.result.StepResult
 import com.zaldevel.researchkit.result.TaskResult
 import com.zaldevel.researchkit.result.clickableimage.ClickableImageResult
+import com.zaldevel.researchkit.result.holepeg.HolePegResult
+import com.zaldevel.researchkit.result.sensor.SensorResult
 
 /**
  * A finished task's results: one entry per step that gave a result, in the order they were given.
@@ -21,7 +23,8 @@ data class TaskResultRequest(
     )
 
     /**
-     * A step's result. answers, value and points are given by the kinds of step that have them.
+     * A step's result. answers, value, points and data (a sensor step's
+     * recordings, the hole-peg attempts) are given by the kinds of step that have them.
      */
     data class StepResultRequest(
         @Json(name = "identifier") val identifier: String,
@@ -30,7 +33,8 @@ data class TaskResultRequest(
         @Json(name = "question_id") val questionId: String? = null,
         @Json(name = "answers") val answers: List<AnswerRequest>? = null,
         @Json(name = "value") val value: String? = null,
-        @Json(name = "points") val points: List<PointRequest>? = null
+        @Json(name = "points") val points: List<PointRequest>? = null,
+        @Json(name = "data") val data: Map<String, Any?>? = null
     )
 
     data class AnswerRequest(
@@ -64,6 +68,10 @@ data class TaskResultRequest(
                     questionId = questionId,
                     points = coordinatesPercent.map { PointRequest(it.top, it.left) }
                 )
+                is SensorResult -> request.copy(data = recordings)
+                is HolePegResult -> request.copy(data = mapOf("attempts" to attempts.map {
+                    mapOf("start" to it.step.start.name, "target" to it.step.target.name, "pegs" to it.pegs.map { peg -> mapOf("duration_ms" to peg.durationMs, "distance" to peg.distance) }, "errors" to it.errorCount)
+                }))
                 else -> request
             }
         }

@@ -1,0 +1,146 @@
+package com.zaldevel
+
+import android.content.Context
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.EditText
+import androidx.navigation.Navigation
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.zaldevel.core.arch.navigation.execution.mainToTask
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSensor
+import org.robolectric.shadows.SensorEventBuilder
+import java.time.Duration
+
+/** J33 and J34: the fitness task (with "remind me") and the hole-peg test, to their results on the server. */
+@RunWith(RobolectricTestRunner::class)
+@Suppress("UNCHECKED_CAST")
+class ResearchTaskTest {
+
+    private val app = AppRun()
+
+    @After
+    fun stop() = app.stop()
+
+    /** Signs user 42 (consent complete) in with the PIN, then opens the task as main's task card does. */
+    private fun openTask(id: String, firstText: String) {
+        (app.server.state["users"] as List<MutableMap<String, Any?>>).first { it["id"] == "42" }["consent_completed"] = true
+        app.start()
+        app.waitForText("Get started")
+        app.tap("Get started")
+        app.waitForText("Taking part in the study")
+        app.tap("Sign in with PIN")
+        app.waitForText("Sign in")
+        app.view<EditText>(R.id.pin).setText("123456")
+        app.click(R.id.checkbox)
+        app.click(R.id.action_1)
+        val rootNav = Navigation.findNavController(app.activity, R.id.nav_host_fragment)
+        app.waitFor("main") { rootNav.currentDestination?.id == R.id.main }
+        mainToTask(id)(rootNav)
+        app.waitForText(firstText)
+    }
+
+    private fun task(id: String) = (app.server.state["tasks"] as List<Map<String, Any?>>).first { it["id"] == id }
+
+    private fun results(id: String) = task(id)["results"] as List<Map<String, Any?>>
+
+    private fun passSeconds(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+
+    private fun json(text: String): List<Map<String, Any?>> =
+        Moshi.Builder().build().adapter<List<Map<String, Any?>>>(
+            Types.newParameterizedType(List::class.java, Map::class.java)
+        ).fromJson(text)!!
+
+    @Test
+    fun fitnessTaskRecordsTheStepsWalkedAndSendsTheWalkAndTheSit() {
+        openTask("t3", "Walk and rest")
+        val sensors = shadowOf(app.activity.getSystemService(Context.SENSOR_SERVICE) as SensorManager)
+        val counter = ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER)
+        sensors.addSensor(counter)
+        fun count(steps: Float) =
+            sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(counter).setValues(floatArrayOf(steps)).setTimestamp(1).build())
+        app.tap("Let's go")
+        app.waitForText("Get ready: the recording starts when the count reaches zero.")
+        passSeconds(5)
+        app.waitForText("Walk at your usual pace for two minutes.")
+        // the step counter counts since the device started: 40 steps are walked here
+        listOf(1200f, 1215f, 1240f).forEach { steps ->
+            count(steps)
+            passSeconds(30)
+        }
+        passSeconds(31)
+        app.waitForText("Sit down and rest for thirty seconds.")
+        // sitting, the pedometer is not recorded
+        count(1250f)
+        passSeconds(31)
+        app.waitForText("Well done")
+        app.tap("Done")
+        app.waitFor("the results on the server") { task("t3")["completed_at"] != null }
+
+        assertEquals("fitness", task("t3")["result_type"])
+        val results = results("t3")
+        assertEquals(listOf("walk", "sit"), results.map { it["identifier"] })
+        val walk = results[0]["data"] as Map<String, String>
+        val pedometer = json(walk["pedometer"]!!)
+        assertEquals(listOf(0.0, 15.0, 40.0), pedometer.map { it["step"] })
+        assertEquals(30.0, pedometer.last()["distance"])
+        assertEquals(setOf("accelerometer", "device_motion"), (results[1]["data"] as Map<String, String>).keys)
+    }
+
+    @Test
+    fun remindMePutsTheFitnessTaskOffAndSendsNothing() {
+        openTask("t3", "Walk and rest")
+        app.tap("Remind me later")
+        app.waitFor("the task to be put off") { (task("t3")["rescheduled_times"] as Number).toInt() == 1 }
+        app.waitFor("the task to close") { "Walk and rest" !in app.texts() }
+        assertNull(task("t3")["completed_at"])
+    }
+
+    /** Drags from dx to dx (dp from the board's centre, on its middle line), in small moves. */
+    private fun drag(fromDx: Float, toDx: Float) {
+        val board = app.view<View>(R.id.step_content)
+        val at = IntArray(2).also { board.getLocationInWindow(it) }
+        val density = app.activity.resources.displayMetrics.density
+        val y = at[1] + board.height / 2f
+        fun x(dx: Float) = at[0] + board.width / 2f + dx * density
+        val down = SystemClock.uptimeMillis()
+        fun send(action: Int, x: Float, time: Long) {
+            app.root.dispatchTouchEvent(MotionEvent.obtain(down, time, action, x, y, 0))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        }
+        send(MotionEvent.ACTION_DOWN, x(fromDx), down)
+        (1..10).forEach { send(MotionEvent.ACTION_MOVE, x(fromDx + (toDx - fromDx) * it / 10), down + it * 16L) }
+        send(MotionEvent.ACTION_UP, x(toDx), down + 11 * 16L)
+        app.waitFor("the board") { true }
+    }
+
+    @Test
+    fun holePegPegsDraggedIntoTheHoleAreSentWithTheMisses() {
+        openTask("t4", "Pegs in the hole")
+        val side = app.view<View>(R.id.step_content).width / app.activity.resources.displayMetrics.density / 2 - 75
+        // a peg let go short of the hole goes back and counts as a miss
+        drag(side, 0f)
+        repeat(3) { drag(side, -side) }
+        // then the pegs go the other way
+        repeat(3) { drag(-side, side) }
+        app.waitFor("the results on the server") { task("t4")["completed_at"] != null }
+
+        assertEquals("hole_peg", task("t4")["result_type"])
+        val attempts = (results("t4").single()["data"] as Map<String, Any?>)["attempts"] as List<Map<String, Any?>>
+        assertEquals(listOf("End", "Start"), attempts.map { it["start"] })
+        assertEquals(listOf(1.0, 0.0), attempts.map { it["errors"] })
+        assertEquals(listOf(3, 3), attempts.map { (it["pegs"] as List<*>).size })
+    }
+
+}
