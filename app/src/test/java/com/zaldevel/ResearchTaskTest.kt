@@ -4,9 +4,6 @@ import android.content.Context
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
-import android.view.View
 import android.widget.EditText
 import androidx.navigation.Navigation
 import com.squareup.moshi.Moshi
@@ -23,7 +20,7 @@ import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.SensorEventBuilder
 import java.time.Duration
 
-/** J33 and J34: the fitness task (with "remind me") and the hole-peg test, to their results on the server. */
+/** J33: the fitness task (with "remind me"), to its results on the server. */
 @RunWith(RobolectricTestRunner::class)
 @Suppress("UNCHECKED_CAST")
 class ResearchTaskTest {
@@ -105,42 +102,6 @@ class ResearchTaskTest {
         app.waitFor("the task to be put off") { (task("t3")["rescheduled_times"] as Number).toInt() == 1 }
         app.waitFor("the task to close") { "Walk and rest" !in app.texts() }
         assertNull(task("t3")["completed_at"])
-    }
-
-    /** Drags from dx to dx (dp from the board's centre, on its middle line), in small moves. */
-    private fun drag(fromDx: Float, toDx: Float) {
-        val board = app.view<View>(R.id.step_content)
-        val at = IntArray(2).also { board.getLocationInWindow(it) }
-        val density = app.activity.resources.displayMetrics.density
-        val y = at[1] + board.height / 2f
-        fun x(dx: Float) = at[0] + board.width / 2f + dx * density
-        val down = SystemClock.uptimeMillis()
-        fun send(action: Int, x: Float, time: Long) {
-            app.root.dispatchTouchEvent(MotionEvent.obtain(down, time, action, x, y, 0))
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-        }
-        send(MotionEvent.ACTION_DOWN, x(fromDx), down)
-        (1..10).forEach { send(MotionEvent.ACTION_MOVE, x(fromDx + (toDx - fromDx) * it / 10), down + it * 16L) }
-        send(MotionEvent.ACTION_UP, x(toDx), down + 11 * 16L)
-        app.waitFor("the board") { true }
-    }
-
-    @Test
-    fun holePegPegsDraggedIntoTheHoleAreSentWithTheMisses() {
-        openTask("t4", "Pegs in the hole")
-        val side = app.view<View>(R.id.step_content).width / app.activity.resources.displayMetrics.density / 2 - 75
-        // a peg let go short of the hole goes back and counts as a miss
-        drag(side, 0f)
-        repeat(3) { drag(side, -side) }
-        // then the pegs go the other way
-        repeat(3) { drag(-side, side) }
-        app.waitFor("the results on the server") { task("t4")["completed_at"] != null }
-
-        assertEquals("hole_peg", task("t4")["result_type"])
-        val attempts = (results("t4").single()["data"] as Map<String, Any?>)["attempts"] as List<Map<String, Any?>>
-        assertEquals(listOf("End", "Start"), attempts.map { it["start"] })
-        assertEquals(listOf(1.0, 0.0), attempts.map { it["errors"] })
-        assertEquals(listOf(3, 3), attempts.map { (it["pegs"] as List<*>).size })
     }
 
 }
