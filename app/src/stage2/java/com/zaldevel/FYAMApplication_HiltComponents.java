@@ -402,6 +402,7 @@ public final class FYAMApplication_HiltComponents {
       IntegrationPageFragment_GeneratedInjector,
       IntegrationLoginFragment_GeneratedInjector,
       IntegrationSuccessFragment_GeneratedInjector,
+      com.zaldevel.researchkit.step.sensor.SensorStepFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       GeneratedComponent {
