@@ -193,7 +193,10 @@ public final class FYAMApplication_HiltComponents {
           SignUpLaterViewModel_HiltModules.KeyModule.class,
           PinCodeViewModel_HiltModules.KeyModule.class,
           OnboardingViewModel_HiltModules.KeyModule.class,
-          MainViewModel_HiltModules.KeyModule.class
+          MainViewModel_HiltModules.KeyModule.class,
+          com.zaldevel.ui.auth.onboarding.step.consent.user.minor.ConsentUserMinorViewModel_HiltModules.KeyModule.class,
+          com.zaldevel.ui.auth.onboarding.step.consent.optin.OptInViewModel_HiltModules.KeyModule.class,
+          com.zaldevel.ui.auth.onboarding.step.consent.user.adult.ConsentUserViewModel_HiltModules.KeyModule.class
       }
   )
   @ActivityRetainedScoped
@@ -234,7 +237,10 @@ public final class FYAMApplication_HiltComponents {
           SignUpLaterViewModel_HiltModules.BindsModule.class,
           PinCodeViewModel_HiltModules.BindsModule.class,
           OnboardingViewModel_HiltModules.BindsModule.class,
-          MainViewModel_HiltModules.BindsModule.class
+          MainViewModel_HiltModules.BindsModule.class,
+          com.zaldevel.ui.auth.onboarding.step.consent.user.minor.ConsentUserMinorViewModel_HiltModules.BindsModule.class,
+          com.zaldevel.ui.auth.onboarding.step.consent.optin.OptInViewModel_HiltModules.BindsModule.class,
+          com.zaldevel.ui.auth.onboarding.step.consent.user.adult.ConsentUserViewModel_HiltModules.BindsModule.class
       }
   )
   @ViewModelScoped
@@ -257,6 +263,22 @@ public final class FYAMApplication_HiltComponents {
       OnboardingFragment_GeneratedInjector,
       OnboardingStepContainerFragment_GeneratedInjector,
       MainFragment_GeneratedInjector,
+      com.zaldevel.ui.auth.onboarding.step.consent.user.adult.name.ConsentUserNameFragment_GeneratedInjector,
+      com.zaldevel.ui.auth.onboarding.step.consent.user.adult.email.ConsentUserEmailFragment_GeneratedInjector,
+      com.zaldevel.ui.auth.onboarding.step.consent.user.adult.signature.ConsentUserSignatureFragment_GeneratedInjector,
+      com.zaldevel.ui.auth.onboarding.step.consent.user.adult.success.ConsentUserSuccessFragment_GeneratedInjector,
+      com.zaldevel.ui.auth.onboarding.step.consent.optin.OptInFragment_GeneratedInjector,
+      com.zaldevel.ui.auth.onboarding.step.consent.optin.welcome.OptInWelcomeFragment_GeneratedInjector,
+      com.zaldevel.ui.auth.onboarding.step.consent.optin.permission.OptInPermissionFragment_GeneratedInjector,
+      com.zaldevel.ui.auth.onboarding.step.consent.optin.success.OptInSuccessFragment_GeneratedInjector,
+      com.zaldevel.ui.auth.onboarding.step.consent.user.minor.ConsentUserMinorFragment_GeneratedInjector,
+      com.zaldevel.ui.auth.onboarding.step.consent.user.minor.name.ConsentUserMinorNameFragment_GeneratedInjector,
+      com.zaldevel.ui.auth.onboarding.step.consent.user.minor.name.ConsentUserGuardianNameFragment_GeneratedInjector,
+      com.zaldevel.ui.auth.onboarding.step.consent.user.minor.email.ConsentUserGuardianEmailFragment_GeneratedInjector,
+      com.zaldevel.ui.auth.onboarding.step.consent.user.minor.email.code.ConsentUserGuardianEmailValidationCodeFragment_GeneratedInjector,
+      com.zaldevel.ui.auth.onboarding.step.consent.user.minor.signature.ConsentUserMinorSignatureFragment_GeneratedInjector,
+      com.zaldevel.ui.auth.onboarding.step.consent.user.minor.signature.ConsentUserGuardianSignatureFragment_GeneratedInjector,
+      com.zaldevel.ui.auth.onboarding.step.consent.user.minor.success.ConsentUserMinorSuccessFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       GeneratedComponent {

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
+import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import com.zaldevel.core.arch.navigation.action.ContextAction
 
@@ -30,5 +31,6 @@ fun Context.execute(action: ContextAction) {
                 }
                 .setNegativeButton(action.cancel, null)
                 .show()
+        is ContextAction.Toast -> Toast.makeText(this, action.text, Toast.LENGTH_SHORT).show()
     }
 }

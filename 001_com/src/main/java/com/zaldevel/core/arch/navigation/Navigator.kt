@@ -31,6 +31,40 @@ import com.zaldevel.ui.main.MainToNotesList
 import com.zaldevel.ui.auth.splash.SplashToMain
 import com.zaldevel.ui.auth.splash.SplashToOnboarding
 import com.zaldevel.ui.auth.splash.SplashToWelcome
+import com.zaldevel.ui.auth.onboarding.step.consent.user.minor.ConsentUserMinorNameToConsentUserMinorSignature
+import com.zaldevel.core.arch.navigation.execution.consentUserMinorNameToConsentUserMinorSignature
+import com.zaldevel.ui.auth.onboarding.step.consent.user.minor.ConsentUserMinorSignatureToConsentUserGuardianName
+import com.zaldevel.core.arch.navigation.execution.consentUserMinorSignatureToConsentUserGuardianName
+import com.zaldevel.ui.auth.onboarding.step.consent.user.minor.ConsentUserGuardianNameToConsentUserGuardianEmail
+import com.zaldevel.core.arch.navigation.execution.consentUserGuardianNameToConsentUserGuardianEmail
+import com.zaldevel.ui.auth.onboarding.step.consent.user.minor.ConsentUserGuardianEmailToConsentUserGuardianEmailValidationCode
+import com.zaldevel.core.arch.navigation.execution.consentUserGuardianEmailToConsentUserGuardianEmailValidationCode
+import com.zaldevel.ui.auth.onboarding.step.consent.user.minor.ConsentUserGuardianEmailValidationCodeToConsentUserGuardianSignature
+import com.zaldevel.core.arch.navigation.execution.consentUserGuardianEmailValidationCodeToConsentUserGuardianSignature
+import com.zaldevel.ui.auth.onboarding.step.consent.user.minor.ConsentUserGuardianSignatureToConsentUserSuccess
+import com.zaldevel.core.arch.navigation.execution.consentUserGuardianSignatureToConsentUserSuccess
+import android.content.Context
+import com.zaldevel.core.arch.navigation.action.ContextAction
+import com.zaldevel.core.ext.execute
+import dagger.hilt.android.qualifiers.ApplicationContext
+import com.zaldevel.ui.auth.onboarding.step.consent.optin.OptInWelcomeToOptInPermission
+import com.zaldevel.core.arch.navigation.execution.optInWelcomeToOptInPermission
+import com.zaldevel.ui.auth.onboarding.step.consent.optin.OptInWelcomeToOptInSuccess
+import com.zaldevel.core.arch.navigation.execution.optInWelcomeToOptInSuccess
+import com.zaldevel.ui.auth.onboarding.step.consent.optin.OptInPermissionSelf
+import com.zaldevel.core.arch.navigation.execution.optInPermissionSelf
+import com.zaldevel.ui.auth.onboarding.step.consent.optin.OptInPermissionToOptInSuccess
+import com.zaldevel.core.arch.navigation.execution.optInPermissionToOptInSuccess
+import com.zaldevel.ui.auth.onboarding.step.consent.optin.OptInToConsentUser
+import com.zaldevel.core.arch.navigation.execution.optInToConsentUser
+import com.zaldevel.ui.auth.onboarding.step.consent.optin.OptInToConsentUserMinor
+import com.zaldevel.core.arch.navigation.execution.optInToConsentUserMinor
+import com.zaldevel.ui.auth.onboarding.step.consent.user.adult.ConsentUserNameToConsentUserEmail
+import com.zaldevel.core.arch.navigation.execution.consentUserNameToConsentUserEmail
+import com.zaldevel.ui.auth.onboarding.step.consent.user.adult.ConsentUserEmailToConsentUserSignature
+import com.zaldevel.core.arch.navigation.execution.consentUserEmailToConsentUserSignature
+import com.zaldevel.ui.auth.onboarding.step.consent.user.adult.ConsentUserSignatureToConsentUserSuccess
+import com.zaldevel.core.arch.navigation.execution.consentUserSignatureToConsentUserSuccess
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -38,10 +72,17 @@ import javax.inject.Singleton
  * Moves between screens: each NavigationAction runs its execution on the controller it is given.
  */
 @Singleton
-class Navigator @Inject constructor() {
+class Navigator @Inject constructor(
+    @ApplicationContext private val context: Context
+) {
 
     fun navigateTo(navController: NavController, action: NavigationAction) {
         execution(action)(navController)
+    }
+
+    /** Does what isn't a move between screens (a toast, another app, a dialog) through the context. */
+    fun performAction(action: ContextAction) {
+        context.execute(action)
     }
 
     fun back(navController: NavController) {
@@ -66,6 +107,21 @@ class Navigator @Inject constructor() {
             is MainToEditVideoNote -> mainToEditVideoNote(action.id)
             is MainToMessage -> mainToMessage(action.type)
             is MainToNotesList -> mainToNotesList(action.interval, action.datetime)
+            ConsentUserMinorNameToConsentUserMinorSignature -> consentUserMinorNameToConsentUserMinorSignature()
+            ConsentUserMinorSignatureToConsentUserGuardianName -> consentUserMinorSignatureToConsentUserGuardianName()
+            ConsentUserGuardianNameToConsentUserGuardianEmail -> consentUserGuardianNameToConsentUserGuardianEmail()
+            ConsentUserGuardianEmailToConsentUserGuardianEmailValidationCode -> consentUserGuardianEmailToConsentUserGuardianEmailValidationCode()
+            ConsentUserGuardianEmailValidationCodeToConsentUserGuardianSignature -> consentUserGuardianEmailValidationCodeToConsentUserGuardianSignature()
+            ConsentUserGuardianSignatureToConsentUserSuccess -> consentUserGuardianSignatureToConsentUserSuccess()
+            is OptInWelcomeToOptInPermission -> optInWelcomeToOptInPermission(action.index)
+            OptInWelcomeToOptInSuccess -> optInWelcomeToOptInSuccess()
+            is OptInPermissionSelf -> optInPermissionSelf(action.index)
+            OptInPermissionToOptInSuccess -> optInPermissionToOptInSuccess()
+            OptInToConsentUser -> optInToConsentUser()
+            OptInToConsentUserMinor -> optInToConsentUserMinor()
+            ConsentUserNameToConsentUserEmail -> consentUserNameToConsentUserEmail()
+            ConsentUserEmailToConsentUserSignature -> consentUserEmailToConsentUserSignature()
+            ConsentUserSignatureToConsentUserSuccess -> consentUserSignatureToConsentUserSuccess()
             else -> throw IllegalArgumentException("No navigation for $action")
         }
 

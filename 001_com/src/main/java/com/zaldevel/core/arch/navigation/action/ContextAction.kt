@@ -18,4 +18,10 @@ sealed class ContextAction {
         val cancel: String,
         val cancelable: Boolean
     ) : ContextAction()
+
+    /** Shows a short message over the app. */
+    data class Toast(val text: String) : ContextAction()
 }
+
+/** A short message over the app, for Navigator.performAction. */
+fun toastAction(text: String): ContextAction = ContextAction.Toast(text)

@@ -61,8 +61,8 @@ constructor(
         private set
 
     val stateUpdate: SharedFlow<UIEvent<ConsentUserMinorStateUpdate>> = stateUpdateFlow.stateUpdates
-    val loading: SharedFlow<UILoading<UIEvent<ConsentUserMinorLoading>>> = loadingFlow.loading
-    val error: SharedFlow<UIError<UIEvent<ConsentUserMinorError>>> = errorFlow.error
+    val loading: SharedFlow<UIEvent<UILoading<ConsentUserMinorLoading>>> = loadingFlow.loading
+    val error: SharedFlow<UIEvent<UIError<ConsentUserMinorError>>> = errorFlow.error
     val navigation: SharedFlow<UIEvent<NavigationAction>> = navigationFlow.navigation
 
     private suspend fun getConsentUser() {

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
 class ConsentUserMinorNameFragment :
-    ConsentUserMinorSectionFragment(R.layout.consent_user_name) {
+    Hilt_ConsentUserMinorNameFragment(R.layout.consent_user_name) {
 
     /**
      * Rebinds from the current view on every access, so it is null before the view exists and
