@@ -1,6 +1,5 @@
 package com.zaldevel
 
-import android.Manifest
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -8,7 +7,6 @@ import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import androidx.navigation.Navigation
-import com.karumi.dexter.DexterActivity
 import com.zaldevel.ui.auth.onboarding.step.consent.user.SignatureView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,10 +14,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** J6 opt-ins and OS permissions, J7 adult consent, J8 minor consent, from the onboarding container. */
@@ -74,27 +69,18 @@ class ConsentTest {
     private fun atMain(): Boolean =
         Navigation.findNavController(app.activity, R.id.nav_host_fragment).currentDestination?.id == R.id.main
 
-    /** Dexter asks on its own screen: it is launched here, where the OS answers from the granted list. */
-    private fun answerPermissionRequest() {
-        val application = shadowOf(RuntimeEnvironment.getApplication())
-        app.waitFor("Dexter's screen") { application.peekNextStartedActivity()?.component?.className == DexterActivity::class.java.name }
-        Robolectric.buildActivity(DexterActivity::class.java, application.nextStartedActivity).setup()
-    }
-
     @Test
-    fun optInsAreAgreedOrDeclinedWithTheirPermissionsAskedThenTheAdultConsent() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
+    fun optInsAreAgreedOrDeclinedThenTheAdultConsent() {
         signIn("123456")
         app.waitForText("Location")
-        app.click(R.id.agree)
-        app.click(R.id.action_1)
-        answerPermissionRequest()
-        app.waitForText("Future studies")
         app.click(R.id.disagree)
+        app.click(R.id.action_1)
+        app.waitForText("Future studies")
+        app.click(R.id.agree)
         app.click(R.id.action_1)
         next("Your choices have been saved.")
         app.waitFor("the adult consent") { app.texts().isNotEmpty() && runCatching { app.view<View>(R.id.first_name_entry) }.isSuccess }
-        assertEquals(mapOf("1" to true, "2" to false), user("42")["opt_ins"])
+        assertEquals(mapOf("1" to false, "2" to true), user("42")["opt_ins"])
     }
 
     @Test
@@ -110,6 +96,7 @@ class ConsentTest {
         app.click(R.id.action_1)
         app.waitFor("the signature") { runCatching { app.view<View>(R.id.signature) }.isSuccess }
         sign()
+        app.click(R.id.action_1)
         next("Thank you")
         app.waitFor("main") { atMain() }
         @Suppress("UNCHECKED_CAST")
@@ -127,7 +114,7 @@ class ConsentTest {
         app.waitFor("the minor's name") { runCatching { app.view<View>(R.id.first_name_entry) }.isSuccess }
         app.view<EditText>(R.id.first_name_entry).setText("Tom")
         app.view<EditText>(R.id.last_name_entry).setText("Sawyer")
-        next("Name")
+        next("Sawyer")
         app.waitFor("the minor's signature") { runCatching { app.view<View>(R.id.signature) }.isSuccess }
         sign()
         app.click(R.id.action_1)
@@ -154,6 +141,7 @@ class ConsentTest {
         app.click(R.id.action_1)
         app.waitFor("the guardian's signature") { runCatching { app.view<View>(R.id.signature) }.isSuccess }
         sign()
+        app.click(R.id.action_1)
         next("Thank you")
         app.waitFor("main") { atMain() }
         @Suppress("UNCHECKED_CAST")

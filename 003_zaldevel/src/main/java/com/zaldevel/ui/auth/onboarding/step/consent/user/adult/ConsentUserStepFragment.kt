@@ -23,17 +23,22 @@ abstract class ConsentUserStepFragment(@LayoutRes contentLayoutId: Int) : BaseFr
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel.navigation
-            .unwrapEvent(name)
+            .unwrapEvent(HANDLER)
             .onEach { navigator.navigateTo(findNavController(), it) }
             .observeIn(this)
         viewModel.loading
-            .unwrapEvent(name)
+            .unwrapEvent(HANDLER)
             .onEach { (view?.findViewById<LoadingView>(R.id.consent_user_email_loading) ?: view?.findViewById(R.id.signature_loading))?.setVisibility(it.active) }
             .observeIn(this)
         viewModel.error
-            .unwrapEvent(name)
+            .unwrapEvent(HANDLER)
             .onEach { errorToast(it.error, configuration) }
             .observeIn(this)
+    }
+
+    private companion object {
+        // one handler for all the steps: each event is handled once, by the step that shows
+        val HANDLER: String = ConsentUserStepFragment::class.java.name
     }
 
 }
