@@ -291,7 +291,10 @@ public final class FYAMApplication_HiltComponents {
           ScreeningViewModel_HiltModules.KeyModule.class,
           ProfilingViewModel_HiltModules.KeyModule.class,
           IntegrationViewModel_HiltModules.KeyModule.class,
-          DiaryViewModel_HiltModules.KeyModule.class
+          DiaryViewModel_HiltModules.KeyModule.class,
+          com.zaldevel.ui.auth.onboarding.step.consent.user.minor.ConsentUserMinorViewModel_HiltModules.KeyModule.class,
+          com.zaldevel.ui.auth.onboarding.step.consent.optin.OptInViewModel_HiltModules.KeyModule.class,
+          com.zaldevel.ui.auth.onboarding.step.consent.user.adult.ConsentUserViewModel_HiltModules.KeyModule.class
       }
   )
   @ActivityRetainedScoped
@@ -351,7 +354,10 @@ public final class FYAMApplication_HiltComponents {
           ScreeningViewModel_HiltModules.BindsModule.class,
           ProfilingViewModel_HiltModules.BindsModule.class,
           IntegrationViewModel_HiltModules.BindsModule.class,
-          DiaryViewModel_HiltModules.BindsModule.class
+          DiaryViewModel_HiltModules.BindsModule.class,
+          com.zaldevel.ui.auth.onboarding.step.consent.user.minor.ConsentUserMinorViewModel_HiltModules.BindsModule.class,
+          com.zaldevel.ui.auth.onboarding.step.consent.optin.OptInViewModel_HiltModules.BindsModule.class,
+          com.zaldevel.ui.auth.onboarding.step.consent.user.adult.ConsentUserViewModel_HiltModules.BindsModule.class
       }
   )
   @ViewModelScoped
@@ -403,6 +409,22 @@ public final class FYAMApplication_HiltComponents {
       IntegrationLoginFragment_GeneratedInjector,
       IntegrationSuccessFragment_GeneratedInjector,
       com.zaldevel.researchkit.step.sensor.SensorStepFragment_GeneratedInjector,
+      com.zaldevel.ui.auth.onboarding.step.consent.user.adult.name.ConsentUserNameFragment_GeneratedInjector,
+      com.zaldevel.ui.auth.onboarding.step.consent.user.adult.email.ConsentUserEmailFragment_GeneratedInjector,
+      com.zaldevel.ui.auth.onboarding.step.consent.user.adult.signature.ConsentUserSignatureFragment_GeneratedInjector,
+      com.zaldevel.ui.auth.onboarding.step.consent.user.adult.success.ConsentUserSuccessFragment_GeneratedInjector,
+      com.zaldevel.ui.auth.onboarding.step.consent.optin.OptInFragment_GeneratedInjector,
+      com.zaldevel.ui.auth.onboarding.step.consent.optin.welcome.OptInWelcomeFragment_GeneratedInjector,
+      com.zaldevel.ui.auth.onboarding.step.consent.optin.permission.OptInPermissionFragment_GeneratedInjector,
+      com.zaldevel.ui.auth.onboarding.step.consent.optin.success.OptInSuccessFragment_GeneratedInjector,
+      com.zaldevel.ui.auth.onboarding.step.consent.user.minor.ConsentUserMinorFragment_GeneratedInjector,
+      com.zaldevel.ui.auth.onboarding.step.consent.user.minor.name.ConsentUserMinorNameFragment_GeneratedInjector,
+      com.zaldevel.ui.auth.onboarding.step.consent.user.minor.name.ConsentUserGuardianNameFragment_GeneratedInjector,
+      com.zaldevel.ui.auth.onboarding.step.consent.user.minor.email.ConsentUserGuardianEmailFragment_GeneratedInjector,
+      com.zaldevel.ui.auth.onboarding.step.consent.user.minor.email.code.ConsentUserGuardianEmailValidationCodeFragment_GeneratedInjector,
+      com.zaldevel.ui.auth.onboarding.step.consent.user.minor.signature.ConsentUserMinorSignatureFragment_GeneratedInjector,
+      com.zaldevel.ui.auth.onboarding.step.consent.user.minor.signature.ConsentUserGuardianSignatureFragment_GeneratedInjector,
+      com.zaldevel.ui.auth.onboarding.step.consent.user.minor.success.ConsentUserMinorSuccessFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       GeneratedComponent {

@@ -7,6 +7,7 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
 import android.view.Window
+import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import com.zaldevel.core.arch.navigation.action.ContextAction
 
@@ -33,6 +34,7 @@ fun Context.execute(action: ContextAction) {
                 }
                 .setNegativeButton(action.cancel, null)
                 .show()
+        is ContextAction.Toast -> Toast.makeText(this, action.text, Toast.LENGTH_SHORT).show()
     }
 }
 
