@@ -2,13 +2,15 @@ package com.zaldevel
 
 import android.content.Context
 import com.zaldevel.data.datasource.StudySettings
+import com.zaldevel.entity.note.NoteEntryType
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import javax.inject.Singleton
 
 /**
  * The study this app talks to. The study id and the server's base URL come from the app's
- * resources; the system properties fyam.studyId and fyam.apiBaseUrl override them (the start
+ * resources, and so do the kinds of note it offers; the system properties fyam.studyId,
+ * fyam.apiBaseUrl and fyam.noteTypes override them (the start
  * command and the tests point the app at the stand-in server that way).
  */
 @Singleton
@@ -24,9 +26,14 @@ class FYAMStudySettings @Inject constructor(
 
     override fun getTerraDevId(): String = context.getString(R.string.terra_dev_id)
 
+    override fun getNoteTypes(): Set<NoteEntryType> =
+        (System.getProperty(NOTE_TYPES) ?: context.getString(R.string.study_note_types))
+            .split(',').map { NoteEntryType.valueOf(it.trim().uppercase()) }.toSet()
+
     companion object {
         const val STUDY_ID = "fyam.studyId"
         const val API_BASE_URL = "fyam.apiBaseUrl"
+        const val NOTE_TYPES = "fyam.noteTypes"
     }
 
 }

@@ -1,6 +1,8 @@
 package com.zaldevel.data.datasource;
 
 import androidx.annotation.NonNull;
+import com.zaldevel.entity.note.NoteEntryType;
+import java.util.Set;
 
 /**
  * The study this build talks to, as the host app configures it. Kotlin callers read the id both as
@@ -25,4 +27,10 @@ public interface StudySettings {
      */
     @NonNull
     String getTerraDevId();
+
+    /**
+     * The kinds of note (text, audio, video) the study offers, in the diary and in reflections.
+     */
+    @NonNull
+    Set<NoteEntryType> getNoteTypes();
 }

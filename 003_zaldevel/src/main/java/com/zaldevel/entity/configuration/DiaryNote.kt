@@ -1,7 +1,7 @@
 package com.zaldevel.entity.configuration
 
 /**
- * All nineteen fields are non-null Strings with no defaults. The compiler cannot catch two
+ * All twenty fields are non-null Strings with no defaults. The compiler cannot catch two
  * arguments swapped in a positional call, so pass them by name, as mock() does. A new field also
  * breaks every constructor call, mock() included, until it is supplied.
  */
@@ -24,7 +24,8 @@ data class DiaryNote(
     val emptyViewDescription: String,
     val transcribeTextTitle: String,
     val transcribeTextDescription: String,
-    val transcribeTextError: String
+    val transcribeTextError: String,
+    val noticedStepEmojiCloseButton: String
 ) {
 
     companion object {
@@ -52,7 +53,8 @@ data class DiaryNote(
             emptyViewDescription = "Lorem ipsum dolor sit amet, consectetur adipiscing elit. In efficitur risus accumsan, pulvinar sem sed, dignissim ipsum. Fusce rutrum purus elit, nec lacinia elit bibendum vel. Suspendisse volutpat gravida urna, at tincidunt ante tempus non. Nullam ac eleifend lacus. Sed massa libero, rhoncus in enim quis, vestibulum rhoncus lorem. Vivamus mollis finibus cursus. Donec sed tellus non justo venenatis fringilla vel vitae odio. Donec in pulvinar leo, nec aliquet purus.",
             transcribeTextTitle = "Title Title Title Title Title Title",
             transcribeTextDescription = "Lorem ipsum dolor sit amet, consectetur adipiscing elit. In efficitur risus accumsan, pulvinar sem sed, dignissim ipsum. Fusce rutrum purus elit, nec lacinia elit bibendum vel. Suspendisse volutpat gravida urna, at tincidunt ante tempus non. Nullam ac eleifend lacus. Sed massa libero, rhoncus in enim quis, vestibulum rhoncus lorem. Vivamus mollis finibus cursus. Donec sed tellus non justo venenatis fringilla vel vitae odio. Donec in pulvinar leo, nec aliquet purus.",
-            transcribeTextError = "Lorem ipsum dolor sit amet, consectetur adipiscing elit. In efficitur risus accumsan, pulvinar sem sed, dignissim ipsum. Fusce rutrum purus elit, nec lacinia elit bibendum vel. Suspendisse volutpat gravida urna, at tincidunt ante tempus non. Nullam ac eleifend lacus. Sed massa libero, rhoncus in enim quis, vestibulum rhoncus lorem. Vivamus mollis finibus cursus. Donec sed tellus non justo venenatis fringilla vel vitae odio. Donec in pulvinar leo, nec aliquet purus."
+            transcribeTextError = "Lorem ipsum dolor sit amet, consectetur adipiscing elit. In efficitur risus accumsan, pulvinar sem sed, dignissim ipsum. Fusce rutrum purus elit, nec lacinia elit bibendum vel. Suspendisse volutpat gravida urna, at tincidunt ante tempus non. Nullam ac eleifend lacus. Sed massa libero, rhoncus in enim quis, vestibulum rhoncus lorem. Vivamus mollis finibus cursus. Donec sed tellus non justo venenatis fringilla vel vitae odio. Donec in pulvinar leo, nec aliquet purus.",
+            noticedStepEmojiCloseButton = "Button Button Button"
         )
     }
 

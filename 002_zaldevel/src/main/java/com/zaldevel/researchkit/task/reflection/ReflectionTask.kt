@@ -14,10 +14,10 @@ import com.zaldevel.researchkit.step.reflection.video.edit.data.EditVideoStep
 import com.zaldevel.researchkit.task.Task
 
 /**
- * The type string "reflection" is passed to Task for every instance, and only the id differs
- * between instances.
+ * The type string "reflection" is passed to Task for every instance; the id and the steps (as
+ * getReflectionCoreSteps builds them) differ between instances.
  */
-class ReflectionTask(id: String) : Task("reflection", id) {
+class ReflectionTask(id: String, private val steps: List<Step>) : Task("reflection", id) {
 
   companion object {
 
@@ -42,25 +42,25 @@ class ReflectionTask(id: String) : Task("reflection", id) {
      * background color, title color, primary end color and secondary color, so one set of
      * arguments styles all pages. Each edit step takes the same title text and string resource as
      * its matching add step. Each caller string is paired with a string resource through
-     * toTextSource.
+     * toTextSource, which a null string leaves to show.
      */
     fun getReflectionCoreSteps(
         startPageBackImage: Int,
         startPageBackgroundColor: Int,
-        startPageTitle: String,
+        startPageTitle: String?,
         startPageTitleColor: Int,
-        startPageBody: String,
+        startPageBody: String?,
         startPageBodyColor: Int,
-        startPageCreateText: String,
-        startPageCreateAudio: String,
-        startPageCreateVideo: String,
-        startPageLearnMore: String,
-        startPageLearnMoreClose: String,
+        startPageCreateText: String?,
+        startPageCreateAudio: String?,
+        startPageCreateVideo: String?,
+        startPageLearnMore: String?,
+        startPageLearnMoreClose: String?,
         startPagePrimaryEndColor: Int,
         startPageSecondaryColor: Int,
-        writePageTitle: String,
-        audioPageTitle: String,
-        videoPageTitle: String
+        writePageTitle: String?,
+        audioPageTitle: String?,
+        videoPageTitle: String?
     ): List<Step> =
         listOf(
             StartPageReflectionStep(
@@ -137,7 +137,5 @@ class ReflectionTask(id: String) : Task("reflection", id) {
         )
   }
 
-  override fun getSteps(): List<Step> {
-    TODO("Not yet implemented")
-  }
+  override fun getSteps(): List<Step> = steps
 }

@@ -7,6 +7,7 @@ import com.zaldevel.researchkit.result.SingleStringAnswerResult
 import com.zaldevel.researchkit.result.StepResult
 import com.zaldevel.researchkit.result.TaskResult
 import com.zaldevel.researchkit.result.clickableimage.ClickableImageResult
+import com.zaldevel.researchkit.result.reflection.ReflectionResult
 import com.zaldevel.researchkit.result.spirometer.SpirometerResult
 
 /**
@@ -73,6 +74,7 @@ data class TaskResultRequest(
                         "eVolmL" to eVolmL, "pefTimems" to pefTimems
                     )
                 )
+                is ReflectionResult -> request.copy(value = noteId.toString())
                 else -> request
             }
         }

@@ -1,6 +1,6 @@
 /*
  * Defines every input the note editor accepts: setters for step, text, task id and tag, plus
- * commands to add the note or dismiss errors.
+ * commands to add the note, save its tag once it is sent, or dismiss errors.
  */
 package com.zaldevel.researchkit.step.reflection.text.add.data
 
@@ -12,6 +12,7 @@ sealed class WriteNoteAction {
     data class SetTaskId(val taskId: String) : WriteNoteAction()
     object AddNote : WriteNoteAction()
     data class SetTag(val tag: TaggedItem?) : WriteNoteAction()
+    data class SaveTagAndClose(val tag: TaggedItem) : WriteNoteAction()
     object DismissErrors : WriteNoteAction()
 
 }

@@ -25,5 +25,5 @@ class WriteNoteStep(
 ) : Step(
     identifier = identifier,
     back = back,
-    fragment = { WriteNoteFragment() }
+    fragmentCreator = { WriteNoteFragment() }
 )

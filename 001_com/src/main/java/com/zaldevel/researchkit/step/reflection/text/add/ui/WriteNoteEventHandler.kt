@@ -13,6 +13,7 @@ internal class WriteNoteEventHandler(private val onNoteSent: (noteId: Int?) -> U
 
     when (event) {
       is WriteNoteEvent.NoteSent -> onNoteSent(event.noteId)
+      is WriteNoteEvent.NoteTagSent -> Unit
     }
   }
 }

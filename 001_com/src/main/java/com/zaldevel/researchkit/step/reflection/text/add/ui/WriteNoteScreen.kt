@@ -91,7 +91,7 @@ fun WriteScreen(
         viewModel
             .uiEvents
             .unwrapEvent("add_text_note")
-            .onEach { onNoteSent(it) }
+            .onEach { WriteNoteEventHandler { id -> id?.let(onNoteSent) }(it) }
             .collect()
     }
 
@@ -168,9 +168,9 @@ private fun WriteScreen(
                             availableHeightPx = availableHeightPx,
                             headerHeightPx = headerHeightPx,
                             counterHeightPx = counterHeightPx,
-                            actionHeightPx = buttonHeightPx,
+                            trailingHeightPx = buttonHeightPx,
                             chromePx = chromePx,
-                            minTextAreaHeightPx = with(density) { minTextAreaHeight.roundToPx() },
+                            floorPx = with(density) { minTextAreaHeight.roundToPx() },
                         )
                     } else {
                         // Without a layout, the text entry gets no explicit height and the header
@@ -247,7 +247,7 @@ private fun WriteScreen(
                                                 .size(24.dp)
                                                 .align(Alignment.CenterEnd)
                                         ) {
-                                            AddTagIcon(imageConfiguration)
+                                            EmojiIcon(imageConfiguration)()
                                         }
                                     }
                                 }
@@ -286,14 +286,14 @@ private fun WriteScreen(
                             ) {
                                 // write text
                                 NoteTextEntry(
-                                    text = state.text,
-                                    onTextChanged = onTextChanged,
+                                    value = state.text,
+                                    onValueChanged = onTextChanged,
                                     modifier = Modifier.padding(horizontal = 0.dp, vertical = 0.dp),
-                                    maxCharacters = 5000,
-                                    height = textAreaLayout?.let { layout ->
+                                    maxChars = 5000,
+                                    heightOverride = textAreaLayout?.let { layout ->
                                         with(density) { layout.textAreaHeightPx.toDp() }
                                     },
-                                    onCounterSizeChanged = { counterHeightPx = it }
+                                    onCounterHeightChanged = { counterHeightPx = it }
                                 )
                             }
 
@@ -312,7 +312,7 @@ private fun WriteScreen(
                                 modifier = Modifier
                                     .fillMaxWidth()
                                     .onSizeChanged { buttonHeightPx = it.height },
-                                enabled = state.text.length > 0 && state.text.isNotBlank(),
+                                isEnabled = state.text.length > 0 && state.text.isNotBlank(),
                                 onClick = { onAddNote() }
                             )
                         }
@@ -321,7 +321,7 @@ private fun WriteScreen(
                         LoadingError(
                             data = state.save,
                             modifier = Modifier.fillMaxSize(),
-                            onRetry = onDismissErrors
+                            onRetryClicked = onDismissErrors
                         )
                     }
                 }
@@ -333,9 +333,9 @@ private fun WriteScreen(
                 // one calls onTagChanged and then closes the dialog; dismissing closes it without
                 // changing the tag.
                 EmojiSelectorDialog(
-                    emojis = configuration.feedbackTaggingItems?.reflections ?: emptyList(),
-                    selectedEmoji = state.tag,
-                    onEmojiSelect = {
+                    taggingItems = configuration.feedbackTaggingItems?.reflections ?: emptyList(),
+                    initialSelectedItem = state.tag,
+                    onConfirmClicked = {
                         onTagChanged(it)
                         showEmojiDialog = false
                     },

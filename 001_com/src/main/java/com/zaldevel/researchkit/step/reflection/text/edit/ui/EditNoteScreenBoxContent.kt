@@ -50,11 +50,11 @@ import com.zaldevel.ui.compose.note.rememberNoteTextEntryMinHeight
 import com.zaldevel.ui.dialog.emojiselectordialog.EmojiSelectorDialog
 
 /**
- * A composable function over BoxWithConstraintsScope that holds the caller's callbacks and state.
+ * A composable function of the BoxWithConstraintsScope that holds the caller's callbacks and state.
  * The title and button labels come from comparing originalText with uiState.text. showEmojiDialog
  * is shared with the caller, and both the tag control and the dialog write it.
  */
-private class EditNoteScreenBoxContent(
+internal class EditNoteScreenBoxContent(
     private val isKeyboardVisible: Boolean,
     private val uiState: EditNoteUIState,
     private val onDismissErrors: () -> Unit,
@@ -66,7 +66,7 @@ private class EditNoteScreenBoxContent(
     private val imageConfiguration: ImageConfiguration,
     private val onTextChanged: (String) -> Unit,
     private val onSaveNote: () -> Unit
-) : @Composable BoxWithConstraintsScope.() -> Unit {
+) : @Composable (BoxWithConstraintsScope) -> Unit {
 
     /**
      * The function type's receiver arrives here as the boxWithConstraints parameter, which
@@ -97,9 +97,9 @@ private class EditNoteScreenBoxContent(
                     availableHeightPx = availableHeightPx,
                     headerHeightPx = headerHeightPx.value,
                     counterHeightPx = counterHeightPx.value,
-                    buttonHeightPx = buttonHeightPx.value,
-                    verticalChromePx = chromePx,
-                    minTextAreaHeightPx = with(density) { minTextAreaHeight.roundToPx() }
+                    trailingHeightPx = buttonHeightPx.value,
+                    chromePx = chromePx,
+                    floorPx = with(density) { minTextAreaHeight.roundToPx() }
                 )
             } else {
                 // Null leaves the text area at its own default height and keeps the header
@@ -131,7 +131,7 @@ private class EditNoteScreenBoxContent(
                             text = if(originalText.value == uiState.text)
                                 configuration.text.diaryNote.noticedStepEmojiCloseButton
                                 else configuration.text.diaryNote.createTextSave,
-                            color = configuration.theme.primaryTextColor,
+                            color = configuration.theme.primaryTextColor.value,
                             fontSize = 24.sp,
                             fontWeight = FontWeight.SemiBold,
                             fontFamily = fontFamily
@@ -187,10 +187,10 @@ private class EditNoteScreenBoxContent(
                 // A null heightDp lets NoteTextEntry use its own sizing. Otherwise the height is
                 // converted from the computed pixel value to dp.
                 NoteTextEntry(
-                    text = uiState.text,
-                    onTextChanged = onTextChanged,
-                    showCounter = true,
-                    heightDp = imeLayout?.let { with(density) { it.textAreaHeightPx.toDp() } },
+                    value = uiState.text,
+                    onValueChanged = onTextChanged,
+                    maxChars = 5000,
+                    heightOverride = imeLayout?.let { with(density) { it.textAreaHeightPx.toDp() } },
                     onCounterHeightChanged = { height -> counterHeightPx.value = height },
                 )
                 // With the keyboard hidden, the weighted spacer pushes the button to the bottom.
@@ -206,13 +206,13 @@ private class EditNoteScreenBoxContent(
                     text = if(originalText.value == uiState.text)
                         configuration.text.diaryNote.noticedStepEmojiCloseButton
                         else configuration.text.diaryNote.createTextSave,
-                    backgroundColor = configuration.theme.primaryColorEnd,
-                    textColor = configuration.theme.secondaryTextColor,
+                    backgroundColor = configuration.theme.primaryColorEnd.value,
+                    textColor = configuration.theme.secondaryTextColor.value,
                     modifier =
                         Modifier
                             .fillMaxWidth()
                             .onSizeChanged { size -> buttonHeightPx.value = size.height },
-                    enabled = uiState.text.isNotEmpty() && uiState.text.isNotBlank(),
+                    isEnabled = uiState.text.isNotEmpty() && uiState.text.isNotBlank(),
                     onClick = onSaveNote
                 )
             }
@@ -221,9 +221,9 @@ private class EditNoteScreenBoxContent(
         // Declared after the Column, so within the box it is drawn on top at full size, showing
         // the save state and letting the user dismiss errors.
         LoadingError(
-            valueState = uiState.save,
+            data = uiState.saveState,
             modifier = Modifier.fillMaxSize(),
-            onDismiss = onDismissErrors
+            onRetryClicked = onDismissErrors
         )
 
         // The dialog stays open as long as showEmojiDialog is true. Picking a tag reports it
@@ -235,9 +235,9 @@ private class EditNoteScreenBoxContent(
             val emojiList = configuration.feedbackTaggingItems?.reflections.orEmpty()
             emojiList.let { emojis ->
                 EmojiSelectorDialog(
-                    tagList = emojis,
-                    selectedTag = uiState.tag,
-                    onTagSelected = { selectedTag ->
+                    taggingItems = emojis,
+                    initialSelectedItem = uiState.tag,
+                    onConfirmClicked = { selectedTag ->
                         onTagChanged(selectedTag)
                         showEmojiDialog.value = false
                     },

@@ -49,7 +49,7 @@ class WriteNoteViewModel @Inject constructor(
     }
 
 
-    internal suspend fun setStep(step: WriteNoteStep) {
+    internal suspend fun setStep(step: WriteNoteStep?) {
         state.emit(state.value.copy(step = step))
     }
 
@@ -57,13 +57,13 @@ class WriteNoteViewModel @Inject constructor(
 
         catchSuspend({
 
-            emit { it.copy(lazyData = LazyData.Loading()) }
+            emit { it.copy(save = LazyData.Loading()) }
 
             val note = addTextNoteUseCase.invoke(
-                body = stateFlow.value.text,
+                text = stateFlow.value.text,
                 date = stateFlow.value.date,
-                type = "Task",
-                link = stateFlow.value.taskId
+                noteableType = "Task",
+                noteableId = stateFlow.value.taskId
             ) as Note.Text
 
             // noteId and body are kept so a later SaveTagAndClose can send the tag update.
@@ -71,15 +71,15 @@ class WriteNoteViewModel @Inject constructor(
                 it.copy(
                     noteId = note.id.toInt(),
                     body = note.body,
-                    lazyData = LazyData.Empty
+                    save = LazyData.Empty
                 )
             }
 
-            _uiEvents.emit(WriteNoteEvent.NoteSent(note.id().toInt()).toUIEvent())
+            _uiEvents.emit(WriteNoteEvent.NoteSent(note.id.toInt()).toUIEvent())
 
         }) { error ->
 
-            emit { it.copy(lazyData = error.toError()) }
+            emit { it.copy(save = error.toError()) }
 
         }
 
@@ -98,34 +98,34 @@ class WriteNoteViewModel @Inject constructor(
         catchSuspend({
 
             // The tag stays in state even if the update below fails.
-            emit { it.copy(tag = tag, lazyData = LazyData.Loading()) }
+            emit { it.copy(tag = tag, save = LazyData.Loading()) }
 
             // Every existing feedback tag is re-sent as selected with its value cleared. The
             // chosen tag is added with a blank label, unless its label is "none" in any case,
             // which sends only the existing tags.
-            val tags = stateFlow.value.feedbackTags.map { it.copy(value = null, selected = true) }.toMutableList()
+            val tags = stateFlow.value.feedbackTags.map { it.copy(id = null, _destroy = true) }.toMutableList()
             if (!tag.label.equals("none", ignoreCase = true)) {
-                tags.add(tag.copy(label = "", value = null))
+                tags.add(tag.copy(label = "", id = null))
             }
 
             // The body saved by addNote goes with the tags; an empty string is sent if no note
             // body has been stored.
             updateTagOnNoteUseCase.invoke(noteId.toString(), tags, stateFlow.value.body ?: "")
 
-            emit { it.copy(lazyData = LazyData.Empty) }
+            emit { it.copy(save = LazyData.Empty) }
 
             _uiEvents.emit(WriteNoteEvent.NoteTagSent.toUIEvent())
 
         }) { error ->
 
-            emit { it.copy(lazyData = error.toError()) }
+            emit { it.copy(save = error.toError()) }
 
         }
 
     }
 
     internal suspend fun dismissErrors() {
-        emit { it.copy(lazyData = LazyData.Empty) }
+        emit { it.copy(save = LazyData.Empty) }
     }
 
     fun execute(action: WriteNoteAction) {
@@ -137,6 +137,7 @@ class WriteNoteViewModel @Inject constructor(
             when (action) {
                 is WriteNoteAction.SetStep -> viewModelScope.launchSafe { setStep(action.step) }
                 is WriteNoteAction.SetText -> setText(action.text)
+                is WriteNoteAction.SetTag -> emit { it.copy(tag = action.tag) }
                 is WriteNoteAction.SetTaskId -> viewModelScope.launchSafe { setTaskId(action.taskId) }
                 is WriteNoteAction.AddNote -> addNote()
                 is WriteNoteAction.SaveTagAndClose -> stateFlow.value.noteId?.let { saveTagOnNote(it, action.tag) }

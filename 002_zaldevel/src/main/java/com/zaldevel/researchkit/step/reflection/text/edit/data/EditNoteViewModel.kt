@@ -49,7 +49,7 @@ constructor(
             }
             // Reads the id from state, so a null noteId reloads the id stored earlier. A non-text
             // note fails the cast and ends in the error state.
-            val note = nullToError(getNoteUseCase(_uiState.value.noteId))
+            val note = getNoteUseCase(_uiState.value.noteId).nullToError()
                     as Note.Text
             // The tag shown is the last feedback tag, or null when there are none.
             emit { it.copy(note = note.toData(),
@@ -72,7 +72,7 @@ constructor(
             emit { it.copy(saveState = LazyData.Loading()) }
             // Saving needs a loaded note; before that, nullToError sends this into the error
             // branch.
-            val note = nullToError(_uiState.value.note.dataOrNull())
+            val note = _uiState.value.note.dataOrNull().nullToError()
             updateNoteUseCase(note.id, _uiState.value.text)
             emit { it.copy(saveState = LazyData.Empty) }
             // The event flow replays one item, so a collector that subscribes after saving still
@@ -86,12 +86,12 @@ constructor(
     private suspend fun saveTagOnNote(tag: TaggedItem) {
         catchSuspend({
             emit { it.copy(tag = tag, saveState = LazyData.Loading()) }
-            val note = nullToError(_uiState.value.note.dataOrNull())
+            val note = _uiState.value.note.dataOrNull().nullToError()
             val id = note.id
-            // Existing tags are re-sent without ids and all marked selected, so the update carries
-            // the full set each time.
+            // Existing tags are re-sent without ids and all marked for destruction, so the update
+            // carries the full set each time.
             val tags = _uiState.value.feedbackTags
-                .map { it.copy(id = null, isSelected = true) }
+                .map { it.copy(id = null, _destroy = true) }
                 .toMutableList()
             // A label of "none" in any case only re-sends the existing tags. Any other label is
             // appended with a blank label and no id.
