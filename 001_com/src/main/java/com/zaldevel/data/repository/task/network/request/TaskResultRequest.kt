@@ -7,6 +7,7 @@ import com.zaldevel.researchkit.result.SingleStringAnswerResult
 import com.zaldevel.researchkit.result.StepResult
 import com.zaldevel.researchkit.result.TaskResult
 import com.zaldevel.researchkit.result.clickableimage.ClickableImageResult
+import com.zaldevel.researchkit.result.reflection.ReflectionResult
 import com.zaldevel.researchkit.result.spirometer.SpirometerResult
 import com.zaldevel.researchkit.result.holepeg.HolePegResult
 import com.zaldevel.researchkit.result.sensor.SensorResult
@@ -80,6 +81,7 @@ data class TaskResultRequest(
                 is HolePegResult -> request.copy(data = mapOf("attempts" to attempts.map {
                     mapOf("start" to it.step.start.name, "target" to it.step.target.name, "pegs" to it.pegs.map { peg -> mapOf("duration_ms" to peg.durationMs, "distance" to peg.distance) }, "errors" to it.errorCount)
                 }))
+                is ReflectionResult -> request.copy(value = noteId.toString())
                 else -> request
             }
         }
