@@ -94,6 +94,9 @@ import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedCompone
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule;
 import dagger.hilt.android.internal.managers.HiltWrapper_SavedStateHandleModule;
+import com.zaldevel.data.repository.note.NoteBindModule;
+import com.zaldevel.data.repository.note.NoteModule;
+import com.zaldevel.ui.main.diary.data.DiaryViewModel_HiltModules;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
 import dagger.hilt.android.scopes.ActivityRetainedScoped;
@@ -201,7 +204,9 @@ public final class FYAMApplication_HiltComponents {
           TaskBindModule.class,
           SurveyModule.class,
           SurveyBindModule.class,
-          TaskConfigurationModule.class
+          TaskConfigurationModule.class,
+          NoteModule.class,
+          NoteBindModule.class
       }
   )
   @Singleton
@@ -232,7 +237,8 @@ public final class FYAMApplication_HiltComponents {
           DatePickerViewModel_HiltModules.KeyModule.class,
           ScaleViewModel_HiltModules.KeyModule.class,
           BluetoothConnectViewModel_HiltModules.KeyModule.class,
-          ActivityCompletedViewModel_HiltModules.KeyModule.class
+          ActivityCompletedViewModel_HiltModules.KeyModule.class,
+          DiaryViewModel_HiltModules.KeyModule.class
       }
   )
   @ActivityRetainedScoped
@@ -281,7 +287,8 @@ public final class FYAMApplication_HiltComponents {
           DatePickerViewModel_HiltModules.BindsModule.class,
           ScaleViewModel_HiltModules.BindsModule.class,
           BluetoothConnectViewModel_HiltModules.BindsModule.class,
-          ActivityCompletedViewModel_HiltModules.BindsModule.class
+          ActivityCompletedViewModel_HiltModules.BindsModule.class,
+          DiaryViewModel_HiltModules.BindsModule.class
       }
   )
   @ViewModelScoped
