@@ -1,5 +1,25 @@
 package com.zaldevel;
 
+import com.zaldevel.ui.note.mydoses.add.step_what.data.MyDosesWhatViewModel_HiltModules;
+import com.zaldevel.ui.note.mydoses.add.step_datetime.data.MyDosesDateTimeViewModel_HiltModules;
+import com.zaldevel.ui.note.mydoses.add.step_emoji.data.MyDosesEmojiViewModel_HiltModules;
+import com.zaldevel.ui.note.mydoses.add.step_what.ui.MyDosesWhatFragment_GeneratedInjector;
+import com.zaldevel.ui.note.mydoses.add.step_datetime.ui.MyDosesDateTimeFragment_GeneratedInjector;
+import com.zaldevel.ui.note.mydoses.add.step_emoji.ui.MyDosesEmojiFragment_GeneratedInjector;
+import com.zaldevel.ui.note.eaten.edit.data.EatenNoteViewModel_HiltModules;
+import com.zaldevel.ui.note.eaten.ui.EatenNoteFragment_GeneratedInjector;
+import com.zaldevel.ui.note.eaten.add.step_what.data.EatenWhatViewModel_HiltModules;
+import com.zaldevel.ui.note.eaten.add.step_when.data.EatenWhenViewModel_HiltModules;
+import com.zaldevel.ui.note.eaten.add.step_datetime.data.EatenDateTimeViewModel_HiltModules;
+import com.zaldevel.ui.note.eaten.add.step_howmuch.data.EatenHowMuchViewModel_HiltModules;
+import com.zaldevel.ui.note.eaten.add.step_final.data.EatenFinalViewModel_HiltModules;
+import com.zaldevel.ui.note.eaten.add.step_emoji.data.EatenEmojiViewModel_HiltModules;
+import com.zaldevel.ui.note.eaten.add.step_what.ui.EatenWhatFragment_GeneratedInjector;
+import com.zaldevel.ui.note.eaten.add.step_when.ui.EatenWhenFragment_GeneratedInjector;
+import com.zaldevel.ui.note.eaten.add.step_datetime.ui.EatenDateTimeFragment_GeneratedInjector;
+import com.zaldevel.ui.note.eaten.add.step_howmuch.ui.EatenHowMuchFragment_GeneratedInjector;
+import com.zaldevel.ui.note.eaten.add.step_final.ui.EatenFinalFragment_GeneratedInjector;
+import com.zaldevel.ui.note.eaten.add.step_emoji.ui.EatenEmojiFragment_GeneratedInjector;
 import com.zaldevel.data.repository.feed.FeedBindModule;
 import com.zaldevel.data.repository.feed.FeedModule;
 import com.zaldevel.data.repository.messages.MessagesBindModule;
@@ -238,7 +258,17 @@ public final class FYAMApplication_HiltComponents {
           ScaleViewModel_HiltModules.KeyModule.class,
           BluetoothConnectViewModel_HiltModules.KeyModule.class,
           ActivityCompletedViewModel_HiltModules.KeyModule.class,
-          DiaryViewModel_HiltModules.KeyModule.class
+          DiaryViewModel_HiltModules.KeyModule.class,
+          EatenWhatViewModel_HiltModules.KeyModule.class,
+          EatenWhenViewModel_HiltModules.KeyModule.class,
+          EatenDateTimeViewModel_HiltModules.KeyModule.class,
+          EatenHowMuchViewModel_HiltModules.KeyModule.class,
+          EatenFinalViewModel_HiltModules.KeyModule.class,
+          EatenEmojiViewModel_HiltModules.KeyModule.class,
+          EatenNoteViewModel_HiltModules.KeyModule.class,
+          MyDosesWhatViewModel_HiltModules.KeyModule.class,
+          MyDosesDateTimeViewModel_HiltModules.KeyModule.class,
+          MyDosesEmojiViewModel_HiltModules.KeyModule.class
       }
   )
   @ActivityRetainedScoped
@@ -288,7 +318,17 @@ public final class FYAMApplication_HiltComponents {
           ScaleViewModel_HiltModules.BindsModule.class,
           BluetoothConnectViewModel_HiltModules.BindsModule.class,
           ActivityCompletedViewModel_HiltModules.BindsModule.class,
-          DiaryViewModel_HiltModules.BindsModule.class
+          DiaryViewModel_HiltModules.BindsModule.class,
+          EatenWhatViewModel_HiltModules.BindsModule.class,
+          EatenWhenViewModel_HiltModules.BindsModule.class,
+          EatenDateTimeViewModel_HiltModules.BindsModule.class,
+          EatenHowMuchViewModel_HiltModules.BindsModule.class,
+          EatenFinalViewModel_HiltModules.BindsModule.class,
+          EatenEmojiViewModel_HiltModules.BindsModule.class,
+          EatenNoteViewModel_HiltModules.BindsModule.class,
+          MyDosesWhatViewModel_HiltModules.BindsModule.class,
+          MyDosesDateTimeViewModel_HiltModules.BindsModule.class,
+          MyDosesEmojiViewModel_HiltModules.BindsModule.class
       }
   )
   @ViewModelScoped
@@ -324,6 +364,16 @@ public final class FYAMApplication_HiltComponents {
       IntroductionSpiroStepFragment_GeneratedInjector,
       TestSpiroStepFragment_GeneratedInjector,
       ActivityCompletedStepFragment_GeneratedInjector,
+      EatenWhatFragment_GeneratedInjector,
+      EatenWhenFragment_GeneratedInjector,
+      EatenDateTimeFragment_GeneratedInjector,
+      EatenHowMuchFragment_GeneratedInjector,
+      EatenFinalFragment_GeneratedInjector,
+      EatenEmojiFragment_GeneratedInjector,
+      EatenNoteFragment_GeneratedInjector,
+      MyDosesWhatFragment_GeneratedInjector,
+      MyDosesDateTimeFragment_GeneratedInjector,
+      MyDosesEmojiFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       GeneratedComponent {

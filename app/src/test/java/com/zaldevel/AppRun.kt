@@ -15,6 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.zaldevel.core.activity.FYAMActivity
@@ -153,6 +154,23 @@ class AppRun(val server: StudyServer = StudyServer()) {
                 n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true
         } ?: throw AssertionError("Nothing to tap is described \"$description\"; the screen shows ${texts()}")
         node.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+
+    /** Taps the first clickable node that matches (one that shows no text, say). */
+    fun tapNode(what: String, matches: (SemanticsNode) -> Boolean) {
+        val node = semantics().firstOrNull { it.config.contains(SemanticsActions.OnClick) && matches(it) }
+            ?: throw AssertionError("Nothing to tap is $what; the screen shows ${texts()}")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    /** Types into the text field that matches (Compose), replacing its text. */
+    fun typeInto(what: String, text: String, matches: (SemanticsNode) -> Boolean) {
+        val node = semantics().firstOrNull { it.config.contains(SemanticsActions.SetText) && matches(it) }
+            ?: throw AssertionError("No text field is $what; the screen shows ${texts()}")
+        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 

@@ -24,7 +24,16 @@ data class DiaryNote(
     val emptyViewDescription: String,
     val transcribeTextTitle: String,
     val transcribeTextDescription: String,
-    val transcribeTextError: String
+    val transcribeTextError: String,
+    val myDosesWhatTitle: String,
+    val myDosesWhatFirstButton: String,
+    val myDosesWhatSecondButton: String,
+    val myDosesDateTimeTitle: String,
+    val myDosesDateTimeMessage: String,
+    val myDosesDateTimeTimeLabel: String,
+    val myDosesDateTimeDoseLabel: String,
+    val myDosesDateTimeUnitsLabel: String,
+    val myDosesConfirmButton: String
 ) {
 
     companion object {
@@ -52,6 +61,15 @@ data class DiaryNote(
             emptyViewDescription = "Lorem ipsum dolor sit amet, consectetur adipiscing elit. In efficitur risus accumsan, pulvinar sem sed, dignissim ipsum. Fusce rutrum purus elit, nec lacinia elit bibendum vel. Suspendisse volutpat gravida urna, at tincidunt ante tempus non. Nullam ac eleifend lacus. Sed massa libero, rhoncus in enim quis, vestibulum rhoncus lorem. Vivamus mollis finibus cursus. Donec sed tellus non justo venenatis fringilla vel vitae odio. Donec in pulvinar leo, nec aliquet purus.",
             transcribeTextTitle = "Title Title Title Title Title Title",
             transcribeTextDescription = "Lorem ipsum dolor sit amet, consectetur adipiscing elit. In efficitur risus accumsan, pulvinar sem sed, dignissim ipsum. Fusce rutrum purus elit, nec lacinia elit bibendum vel. Suspendisse volutpat gravida urna, at tincidunt ante tempus non. Nullam ac eleifend lacus. Sed massa libero, rhoncus in enim quis, vestibulum rhoncus lorem. Vivamus mollis finibus cursus. Donec sed tellus non justo venenatis fringilla vel vitae odio. Donec in pulvinar leo, nec aliquet purus.",
+            myDosesWhatTitle = "Which dose have you taken?",
+            myDosesWhatFirstButton = "Bolus dose",
+            myDosesWhatSecondButton = "Insulin injection",
+            myDosesDateTimeTitle = "Your dose",
+            myDosesDateTimeMessage = "When did you take your {{0}}, and how many units?",
+            myDosesDateTimeTimeLabel = "Date and time",
+            myDosesDateTimeDoseLabel = "Dose",
+            myDosesDateTimeUnitsLabel = "units",
+            myDosesConfirmButton = "Confirm",
             transcribeTextError = "Lorem ipsum dolor sit amet, consectetur adipiscing elit. In efficitur risus accumsan, pulvinar sem sed, dignissim ipsum. Fusce rutrum purus elit, nec lacinia elit bibendum vel. Suspendisse volutpat gravida urna, at tincidunt ante tempus non. Nullam ac eleifend lacus. Sed massa libero, rhoncus in enim quis, vestibulum rhoncus lorem. Vivamus mollis finibus cursus. Donec sed tellus non justo venenatis fringilla vel vitae odio. Donec in pulvinar leo, nec aliquet purus."
         )
     }

@@ -31,6 +31,26 @@ import com.zaldevel.ui.main.MainToNotesList
 import com.zaldevel.ui.auth.splash.SplashToMain
 import com.zaldevel.ui.auth.splash.SplashToOnboarding
 import com.zaldevel.ui.auth.splash.SplashToWelcome
+import com.zaldevel.core.arch.navigation.execution.eatenStepDateTimeToEatenStepToEatenStepHowMuch
+import com.zaldevel.core.arch.navigation.execution.eatenStepEmojiToMain
+import com.zaldevel.core.arch.navigation.execution.eatenStepFinalToEatenStepEmoji
+import com.zaldevel.core.arch.navigation.execution.eatenStepHowMuchToEatenStepFinal
+import com.zaldevel.core.arch.navigation.execution.eatenStepWhatToEatenStepWhen
+import com.zaldevel.core.arch.navigation.execution.eatenStepWhenToEatenStepDateTime
+import com.zaldevel.core.arch.navigation.execution.eatenStepWhenToEatenStepHowMuch
+import com.zaldevel.ui.note.eaten.add.common.data.EatenStepDateTimeToEatenStepHowMuch
+import com.zaldevel.ui.note.eaten.add.common.data.EatenStepEmojiToMain
+import com.zaldevel.ui.note.eaten.add.common.data.EatenStepFinalToEatenStepEmoji
+import com.zaldevel.ui.note.eaten.add.common.data.EatenStepHowMuchToEatenStepFinal
+import com.zaldevel.ui.note.eaten.add.common.data.EatenStepWhatToEatenStepWhen
+import com.zaldevel.ui.note.eaten.add.common.data.EatenStepWhenToEatenStepDateTime
+import com.zaldevel.ui.note.eaten.add.common.data.EatenStepWhenToEatenStepHowMuch
+import com.zaldevel.core.arch.navigation.execution.myDosesStepDateTimeToMyDosesStepEmoji
+import com.zaldevel.core.arch.navigation.execution.myDosesStepEmojiToMain
+import com.zaldevel.core.arch.navigation.execution.myDosesStepWhatToMyDosesStepDateTime
+import com.zaldevel.ui.note.mydoses.add.common.data.MyDosesStepDateTimeToMyDosesEmoji
+import com.zaldevel.ui.note.mydoses.add.common.data.MyDosesStepEmojiToMain
+import com.zaldevel.ui.note.mydoses.add.common.data.MyDosesStepWhatToMyDosesStepDateTime
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -66,6 +86,16 @@ class Navigator @Inject constructor() {
             is MainToEditVideoNote -> mainToEditVideoNote(action.id)
             is MainToMessage -> mainToMessage(action.type)
             is MainToNotesList -> mainToNotesList(action.interval, action.datetime)
+            EatenStepWhatToEatenStepWhen -> eatenStepWhatToEatenStepWhen()
+            EatenStepWhenToEatenStepHowMuch -> eatenStepWhenToEatenStepHowMuch()
+            EatenStepWhenToEatenStepDateTime -> eatenStepWhenToEatenStepDateTime()
+            EatenStepDateTimeToEatenStepHowMuch -> eatenStepDateTimeToEatenStepToEatenStepHowMuch()
+            EatenStepHowMuchToEatenStepFinal -> eatenStepHowMuchToEatenStepFinal()
+            EatenStepFinalToEatenStepEmoji -> eatenStepFinalToEatenStepEmoji()
+            EatenStepEmojiToMain -> eatenStepEmojiToMain()
+            MyDosesStepWhatToMyDosesStepDateTime -> myDosesStepWhatToMyDosesStepDateTime()
+            MyDosesStepDateTimeToMyDosesEmoji -> myDosesStepDateTimeToMyDosesStepEmoji()
+            MyDosesStepEmojiToMain -> myDosesStepEmojiToMain()
             else -> throw IllegalArgumentException("No navigation for $action")
         }
 

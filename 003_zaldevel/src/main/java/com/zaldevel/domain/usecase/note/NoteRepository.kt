@@ -18,6 +18,9 @@ interface NoteRepository {
 
     suspend fun addNote(token: String, parts: Map<String, String>, file: File?): Note?
 
+    /** A note made of data fields (eaten, doses, noticed), sent as a JSON body. */
+    suspend fun addNoteWithBody(token: String, body: Map<String, Any>): Note?
+
     suspend fun updateNote(token: String, id: String, body: String)
 
     suspend fun updateTagOnNote(token: String, id: String, tags: List<TaggedItem>, body: String)

@@ -1,5 +1,6 @@
 package com.zaldevel.core.arch.navigation.execution
 
+import com.zaldevel.core.arch.navigation.NavigationBlock
 import com.zaldevel.ui.note.eaten.add.step_emoji.ui.EatenEmojiFragmentDirections
 import com.zaldevel.ui.note.eaten.add.step_datetime.ui.EatenDateTimeFragmentDirections
 import com.zaldevel.ui.note.eaten.add.step_final.ui.EatenFinalFragmentDirections

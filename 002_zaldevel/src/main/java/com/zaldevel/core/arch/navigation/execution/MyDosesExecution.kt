@@ -1,5 +1,6 @@
 package com.zaldevel.core.arch.navigation.execution
 
+import com.zaldevel.core.arch.navigation.NavigationBlock
 import com.zaldevel.ui.note.mydoses.add.step_datetime.ui.MyDosesDateTimeFragmentDirections
 import com.zaldevel.ui.note.mydoses.add.step_emoji.ui.MyDosesEmojiFragmentDirections
 import com.zaldevel.ui.note.mydoses.add.step_what.ui.MyDosesWhatFragmentDirections

@@ -119,7 +119,7 @@ internal fun EatenNoteScreen(
                 imageConfiguration = imageConfiguration,
                 title = "",
                 titleColor = configuration.theme.primaryTextColor.value,
-                leftIcon = TopAppBarIcon.BackSecondary,
+                icon = TopAppBarIcon.BackSecondary,
                 onBack = onBack
             )
 
@@ -127,9 +127,9 @@ internal fun EatenNoteScreen(
         content = {
 
             LoadingError(
-                state = uiState.note,
+                data = uiState.note,
                 modifier = Modifier.fillMaxSize(),
-                onRetry = onNoteRetry
+                onRetryClicked = onNoteRetry
             ) { contentState ->
 
                 eatenNoteScreenContent(

@@ -73,35 +73,35 @@ constructor(
     // failure as LazyData.Error.
     suspend fun getNote() =
         catchSuspend(
-            operation = {
+            {
                 emit { copy(note = LazyData.Loading()) }
                 val note =
                     getNoteUseCase(_uiState.value.noteId).nullToError() as Note.EatenDiary
                 emit { copy(note = LazyData.Data(note)) }
             },
-            catch = { t -> emit { copy(note = LazyData.Error(t)) } }
+            { t -> emit { copy(note = LazyData.Error(t)) } }
         )
 
-    suspend fun saveTagOnNote(tag: TaggedItem) =
+    suspend fun saveTagOnNote(tag: TaggedItem?) =
         catchSuspend(
-            operation = {
+            {
 
                 // the save request is sent only when the selected tag differs from the current one
-                if (!_uiState.value.feedbackTags.feedbackTagIsUnchanged(tag)) {
+                if (!feedbackTagIsUnchanged(_uiState.value.feedbackTags, tag)) {
                     // The third positional field of the state shows the save's progress, and the
                     // chosen tag is stored before the network call starts.
                     emit { copy(noteId, note, LazyData.Loading(), tag) }
                     val note = _uiState.value.note.dataOrNull().nullToError()
                     // The tag attributes come from the current feedbackTags together with the
                     // newly chosen tag.
-                    updateTagOnNoteUseCase(note.id, _uiState.value.feedbackTags.feedbackTagAttributes(tag), "")
-                    emit { copy(noteId, note, LazyData.Empty) }
+                    updateTagOnNoteUseCase(note.id, feedbackTagAttributes(_uiState.value.feedbackTags, tag), "")
+                    emit { copy(noteId, this.note, LazyData.Empty) }
                     // The note is fetched again after the update, so the state reflects what the
                     // server holds.
                     getNote()
                 } else emit { copy(noteId, note, LazyData.Empty, tag) }
             },
-            catch = { t -> emit { copy(noteId, note, LazyData.Error(t)) } }
+            { t -> emit { copy(noteId, note, LazyData.Error(t)) } }
         )
 
     // Clears only the save-status field and leaves the note's own LazyData unchanged.

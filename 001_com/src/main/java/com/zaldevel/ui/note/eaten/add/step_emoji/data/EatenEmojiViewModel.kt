@@ -128,7 +128,7 @@ class EatenEmojiViewModel @Inject constructor(
 
   }
 
-  private suspend fun onTagSelected(tag: TaggedItem) {
+  private suspend fun onTagSelected(tag: TaggedItem?) {
 
     emit { copy(tag = tag) }
 

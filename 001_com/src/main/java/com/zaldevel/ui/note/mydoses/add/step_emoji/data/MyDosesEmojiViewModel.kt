@@ -71,11 +71,11 @@ constructor(
   // The error handler is empty, so a failure caught by catchSuspend leaves the state as it was.
   private suspend fun getNote(noteId: Int) =
     catchSuspend(
-      block = {
+      {
         val note = getNoteUseCase(noteId.toString()).nullToError() as Note.MyDosesDiary
         emit { it.copy(feedbackTags = note.feedbackTags) }
       },
-      error = { }
+      { }
     )
 
   private suspend fun onTagSelected(tag: TaggedItem) {
@@ -84,7 +84,7 @@ constructor(
 
   private suspend fun saveTagOnNote(noteId: Int, tag: TaggedItem) {
     catchSuspend(
-      block = {
+      {
         if (feedbackTagIsUnchanged(uiState.value.feedbackTags, tag)) {
           emit { it.copy(lazyData = LazyData.Empty) }
         } else {
@@ -93,13 +93,13 @@ constructor(
           updateTagOnNoteUseCase(
             noteId = noteId.toString(),
             feedbackTags = feedbackTagAttributes,
-            tag = ""
+            text = ""
           )
           emit { it.copy(lazyData = LazyData.Empty) }
         }
         _uiEvents.emit(MyDosesEmojiEvent.MyDosesTagSent.toUIEvent())
       },
-      error = { throwable -> emit { it.copy(lazyData = LazyData.Error(throwable)) } }
+      { throwable -> emit { it.copy(lazyData = LazyData.Error(throwable)) } }
     )
   }
 

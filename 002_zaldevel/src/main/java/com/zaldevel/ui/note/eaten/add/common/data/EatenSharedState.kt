@@ -19,13 +19,13 @@ class EatenSharedState @Inject constructor() {
     suspend fun clearState() {
         uiState.emit(
             uiState.value.copy(
-                text = null,
-                what = null,
-                date = null,
-                hour = null,
-                quantity = null,
-                time = LazyData.Empty,
-                emoji = LazyData.Empty
+                selectedButtonWhat = null,
+                selectedButtonWhen = null,
+                selectedDateTime = null,
+                selectedButtonHowMuch = null,
+                selectedButtonFinal = null,
+                tag = null,
+                feedbackTags = emptyList()
             )
         )
     }

@@ -17,12 +17,12 @@ import com.zaldevel.ui.note.eaten.add.step_emoji.data.EatenEmojiViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EatenEmojiFragment : FYAMFragment() {
+class EatenEmojiFragment : Hilt_EatenEmojiFragment() {
 
     /**
      * Scoped to this fragment, so its state is discarded when the fragment is destroyed.
      */
-    private val viewModel: EatenEmojiViewModel by viewModels()
+    val viewModel: EatenEmojiViewModel by viewModels()
 
     @ExperimentalComposeUiApi
     @ExperimentalAnimationApi
@@ -42,10 +42,10 @@ class EatenEmojiFragment : FYAMFragment() {
                     viewModel = viewModel,
                     actionTagSelected = { viewModel.dispatch(EatenEmojiUIAction.TagSelected(it)) },
                     actionSendTag = { viewModel.dispatch(EatenEmojiUIAction.SaveTagAndClose) },
-                    onBackClick = { getNavigator().back(rootNavController()) },
+                    onBackClick = { navigator.back(rootNavController()) },
                     onClose = {
                         viewModel.dispatch(EatenEmojiUIAction.ClearState)
-                        getNavigator().navigateTo(rootNavController(), EatenStepEmojiToMain)
+                        navigator.navigateTo(rootNavController(), EatenStepEmojiToMain)
                     },
                 )
             }

@@ -72,9 +72,9 @@ constructor(
 
     // actions
 
-    private suspend fun onButtonSelected(which: EatenButton) {
+    private suspend fun onButtonSelected(which: EatenButton?) {
 
-        sharedState.uiState.emit(uiState.value.copy(selectedButtonFinal = which))
+        emit { it.copy(selectedButtonFinal = which) }
     }
 
     private suspend fun clearState() {

@@ -51,20 +51,20 @@ class EatenWhenViewModel @Inject constructor(
      */
     internal suspend fun getMessages() =
         catchSuspend(
-            run = {
-                emit { uiState -> uiState.copy(button = LazyData.Loading()) }
+            {
+                emit { uiState -> uiState.copy(messageButton = LazyData.Loading()) }
 
                 val message = getMessagesUseCase.invoke(Policy.LocalFirst)
                     .find { it.type == MessageType.PAGE_I_HAVE_EATEN }
 
-                emit { uiState -> uiState.copy(button = message?.button.toData()) }
+                emit { uiState -> uiState.copy(messageButton = message?.button.toData()) }
 
             },
-            catch = { emit { uiState -> uiState.copy(button = it.toError()) } }
+            { emit { uiState -> uiState.copy(messageButton = it.toError()) } }
         )
 
-    internal suspend fun onButtonSelected(which: EatenButton) =
-        sharedState.uiState.emit(uiState.value.copy(which = which))
+    internal suspend fun onButtonSelected(which: EatenButton?) =
+        emit { it.copy(selectedButtonWhen = which) }
 
     /**
      * Runs in viewModelScope, so work still pending is cancelled when this view model is cleared.

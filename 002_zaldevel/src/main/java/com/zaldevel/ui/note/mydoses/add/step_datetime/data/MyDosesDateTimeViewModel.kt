@@ -73,7 +73,7 @@ class MyDosesDateTimeViewModel @Inject constructor(
 
     }
 
-    internal suspend fun onDateTimeSelected(dateTime: String) {
+    internal suspend fun onDateTimeSelected(dateTime: String?) {
 
         sharedState.uiState.emit(
             uiState.value.copy(selectedDateTime = dateTime)
@@ -81,7 +81,7 @@ class MyDosesDateTimeViewModel @Inject constructor(
 
     }
 
-    internal suspend fun onMeasureChange(measure: String) {
+    internal suspend fun onMeasureChange(measure: String?) {
 
         sharedState.uiState.emit(
             uiState.value.copy(selectedDoseMeasure = measure)
@@ -109,9 +109,8 @@ class MyDosesDateTimeViewModel @Inject constructor(
 
             val state = uiState.value
 
-            // A measure that isn't a whole number makes toInt throw, which lands in the error
-            // branch as a note error. With no button choice, "" is sent, and with no measure, 0 is
-            // sent.
+            // The units are whole numbers (the field takes digits only). With no button choice, ""
+            // is sent, and with no measure, 0 is sent.
             val note = addMyDosesNoteUseCase(
                 state.selectedDateTime,
                 "insulin_diary",

@@ -35,14 +35,14 @@ class MyDosesDateTimeFragment: Hilt_MyDosesDateTimeFragment() {
                 // before moving on to the emoji step.
                 MyDosesDateTimeScreen(
                     viewModel = viewModel,
-                    onDateTimeSelected = { viewModel.dispatch(MyDosesDateTimeUIAction.OnDateTimeSelected(it)) },
-                    onMeasureChanged = { viewModel.dispatch(MyDosesDateTimeUIAction.OnMeasureChange(it)) },
-                    save = { viewModel.dispatch(MyDosesDateTimeUIAction.AddMyDosesNote) },
-                    cancel = { getNavigator().back(rootNavController()) },
-                    navigate = { noteId ->
+                    onDateSet = { viewModel.dispatch(MyDosesDateTimeUIAction.OnDateTimeSelected(it)) },
+                    onMeasureChange = { viewModel.dispatch(MyDosesDateTimeUIAction.OnMeasureChange(it)) },
+                    onConfirm = { viewModel.dispatch(MyDosesDateTimeUIAction.AddMyDosesNote) },
+                    onBack = { navigator.back(rootNavController()) },
+                    onMyDosesNoteSent = { noteId ->
                         viewModel.dispatch(MyDosesDateTimeUIAction.ClearState)
                         viewModel.dispatch(MyDosesDateTimeUIAction.SetNoteId(noteId))
-                        getNavigator().navigateTo(rootNavController(), MyDosesStepDateTimeToMyDosesEmoji)
+                        navigator.navigateTo(rootNavController(), MyDosesStepDateTimeToMyDosesEmoji)
                     }
                 )
             }

@@ -68,6 +68,7 @@ import com.zaldevel.ui.note.mydoses.add.common.data.MyDosesButton
 import com.zaldevel.ui.note.mydoses.add.common.data.MyDosesUIState
 import com.zaldevel.ui.note.mydoses.add.common.ui.MyDosesInfoDialog
 import com.zaldevel.ui.note.mydoses.add.step_datetime.data.MyDosesDateTimeViewModel
+import com.zaldevel.ui.note.mydoses.add.step_datetime.data.MyDosesNoteEvent
 import com.zaldevel.ui.note.weHaveNoticed.add.common.extension.replaceSubstringAndApplyBold
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -99,7 +100,7 @@ fun MyDosesDateTimeScreen(
     LaunchedEffect(viewModel) {
         viewModel.uiEvents
             .unwrapEvent("add_mydoses_note")
-            .onEach { onMyDosesNoteSent(it) }
+            .onEach { when (it) { is MyDosesNoteEvent.MyDosesNoteSent -> onMyDosesNoteSent(it.noteId) } }
             .collect()
     }
 
@@ -164,7 +165,7 @@ fun MyDosesDateTimeScreen(
             ZaldeVelTopAppBar(
                 imageConfiguration = LocalFYAMImageConfiguration.current,
                 title = "",
-                titleColor = LocalFYAMConfiguration.current.theme.primaryTextColor,
+                titleColor = LocalFYAMConfiguration.current.theme.primaryTextColor.value,
                 icon = TopAppBarIcon.BackSecondary,
                 actions = {
                     if (messageButton != null) {
@@ -189,7 +190,7 @@ fun MyDosesDateTimeScreen(
             Column(
                 modifier = Modifier
                     .fillMaxSize()
-                    .background(configuration.theme.secondaryColor)
+                    .background(configuration.theme.secondaryColor.value)
                     .padding(it)
                     .padding(
                         start = 16.dp,
@@ -225,8 +226,8 @@ fun MyDosesDateTimeScreen(
                     // replaceSubstringAndApplyBold together with the label of the chosen "what"
                     // button.
                     Text(
-                        text = configuration.text.diaryNote.myDosesDateTimeMessage
-                            .replaceSubstringAndApplyBold(
+                        text = replaceSubstringAndApplyBold(
+                                configuration.text.diaryNote.myDosesDateTimeMessage,
                                 if (uiState.selectedButtonWhat?.value == MyDosesButton.WhatFirstButton.value) {
                                     configuration.text.diaryNote.myDosesWhatFirstButton
                                 } else {
@@ -252,7 +253,7 @@ fun MyDosesDateTimeScreen(
                     text = configuration.text.diaryNote.myDosesDateTimeTimeLabel,
                     modifier = Modifier.fillMaxWidth(),
                     style = TextStyle(
-                        color = configuration.theme.primaryColorEnd,
+                        color = configuration.theme.primaryColorEnd.value,
                         fontSize = 16.sp,
                         fontWeight = FontWeight.Normal,
                         fontFamily = LocalFYAMFontFamily.current
@@ -291,7 +292,7 @@ fun MyDosesDateTimeScreen(
                         painterResource(imageConfiguration.myDosesStepDateHourDateInputIcon()),
                         contentDescription = null,
                         modifier = Modifier.size(14.dp),
-                        tint = configuration.theme.primaryColorEnd
+                        tint = configuration.theme.primaryColorEnd.value
                     )
                 }
 
@@ -303,7 +304,7 @@ fun MyDosesDateTimeScreen(
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(1.dp)
-                        .background(configuration.theme.primaryColorEnd)
+                        .background(configuration.theme.primaryColorEnd.value)
                 )
 
                 Spacer(modifier = Modifier.height(10.dp))
@@ -312,7 +313,7 @@ fun MyDosesDateTimeScreen(
                     text = configuration.text.diaryNote.myDosesDateTimeDoseLabel,
                     modifier = Modifier.fillMaxWidth(),
                     style = TextStyle(
-                        color = configuration.theme.primaryColorEnd,
+                        color = configuration.theme.primaryColorEnd.value,
                         fontSize = 16.sp,
                         fontWeight = FontWeight.Normal,
                         fontFamily = LocalFYAMFontFamily.current
@@ -339,7 +340,7 @@ fun MyDosesDateTimeScreen(
                             fontFamily = LocalFYAMFontFamily.current
                         ),
                         keyboardOptions = KeyboardOptions(
-                            keyboardType = KeyboardType.Decimal,
+                            keyboardType = KeyboardType.Number,
                             imeAction = ImeAction.Done
                         ),
                         singleLine = true,
@@ -352,7 +353,7 @@ fun MyDosesDateTimeScreen(
                         text = configuration.text.diaryNote.myDosesDateTimeUnitsLabel,
                         modifier = Modifier.wrapContentWidth(),
                         style = TextStyle(
-                            color = configuration.theme.primaryColorEnd,
+                            color = configuration.theme.primaryColorEnd.value,
                             fontSize = 16.sp,
                             fontWeight = FontWeight.Normal,
                             fontFamily = LocalFYAMFontFamily.current
@@ -368,7 +369,7 @@ fun MyDosesDateTimeScreen(
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(1.dp)
-                        .background(configuration.theme.primaryColorEnd)
+                        .background(configuration.theme.primaryColorEnd.value)
                 )
 
                 // Takes all leftover height in the column so the confirm button sits at the bottom
@@ -379,10 +380,10 @@ fun MyDosesDateTimeScreen(
 
                 ZaldeVelButton(
                     text = configuration.text.diaryNote.myDosesConfirmButton,
-                    color = configuration.theme.primaryColorEnd,
-                    textColor = configuration.theme.secondaryTextColor,
+                    backgroundColor = configuration.theme.primaryColorEnd.value,
+                    textColor = configuration.theme.secondaryTextColor.value,
                     modifier = Modifier.fillMaxWidth(),
-                    enabled = uiState.selectedDateTime != null && uiState.selectedDoseMeasure != null,
+                    isEnabled = uiState.selectedDateTime != null && uiState.selectedDoseMeasure != null,
                     onClick = onConfirm
                 )
 
@@ -397,8 +398,8 @@ fun MyDosesDateTimeScreen(
                     alertTitle = "About \"My doses\"",
                     alertText = "Information about this feature",
                     alertButton = "Ok",
-                    backgroundColor = configuration.theme.secondaryTextColor,
-                    buttonColor = configuration.theme.primaryColorEnd,
+                    backgroundColor = configuration.theme.secondaryTextColor.value,
+                    buttonColor = configuration.theme.primaryColorEnd.value,
                     onButtonClick = { showInfoDialog = false }
                 )
             }

@@ -17,7 +17,7 @@ import com.zaldevel.ui.note.mydoses.add.step_emoji.data.MyDosesEmojiViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MyDosesEmojiFragment: NavigationFragment() {
+class MyDosesEmojiFragment: Hilt_MyDosesEmojiFragment() {
 
     /**
      * Scoped to this fragment, so its state survives configuration changes but is dropped when the

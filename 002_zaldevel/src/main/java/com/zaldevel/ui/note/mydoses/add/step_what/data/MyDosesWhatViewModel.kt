@@ -66,8 +66,8 @@ constructor(
     }
   }
 
-  private suspend fun onButtonSelected(which: MyDosesButton) {
-    sharedState.uiState.emit(uiState.value.copy(selectedButton = which))
+  private suspend fun onButtonSelected(which: MyDosesButton?) {
+    emit { it.copy(selectedButtonWhat = which) }
   }
 
   fun dispatch(action: MyDosesWhatUIAction) {

@@ -1,0 +1,125 @@
+package com.zaldevel
+
+import android.app.DatePickerDialog
+import android.app.TimePickerDialog
+import android.content.DialogInterface
+import android.widget.EditText
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
+import com.zaldevel.core.arch.navigation.Execution
+import com.zaldevel.core.arch.navigation.execution.mainToEaten
+import org.junit.After
+import com.zaldevel.ui.main.MainFragment
+import java.time.LocalDate
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** J28-J30: the "I have eaten", "my doses" and "we have noticed" flows and their note viewers. */
+@RunWith(RobolectricTestRunner::class)
+class NotesFlowTest {
+
+    private val app = AppRun()
+
+    @After
+    fun stop() = app.stop()
+
+    @Suppress("UNCHECKED_CAST")
+    private fun notes() = app.server.state["diary_notes"] as List<Map<String, Any?>>
+
+    private fun nav(): NavController = Navigation.findNavController(app.activity, R.id.nav_host_fragment)
+
+    /** Signs user 42 (consent complete) in with the PIN; main shows. */
+    private fun toMain() {
+        (app.server.state["users"] as List<MutableMap<String, Any?>>).first { it["id"] == "42" }["consent_completed"] = true
+        app.start()
+        app.waitForText("Get started")
+        app.tap("Get started")
+        app.waitForText("Taking part in the study")
+        app.tap("Sign in with PIN")
+        app.waitForText("Sign in")
+        app.view<EditText>(R.id.pin).setText("123456")
+        app.click(R.id.checkbox)
+        app.click(R.id.action_1)
+        app.waitFor("main") { nav().currentDestination?.id == R.id.main }
+    }
+
+    /** What the main screen's add button runs. */
+    private fun go(execution: Execution) {
+        execution(nav())
+        app.waitFor("navigation") { true }
+    }
+
+    private fun answer(title: String, vararg taps: String) {
+        app.waitForText(title)
+        taps.forEach { app.tap(it) }
+    }
+
+    @Test
+    fun eatenNowIsSentAsAFoodDiaryNoteThenTaggedAndMainShows() {
+        toMain()
+        go(mainToEaten())
+        answer("What have you eaten?", "A meal", "Next")
+        answer("When did you eat?", "Just now", "Next")
+        answer("How much have you eaten?", "Less than usual", "Next")
+        answer("Was it rich in protein, fibre or fat?", "Yes", "Send")
+        answer("How do you feel about it?", "😋 Tasty", "Save")
+        app.waitFor("main") { nav().currentDestination?.id == R.id.main }
+        val note = notes().last()
+        assertEquals("food_diary", note["diary_type"])
+        assertEquals(
+            mapOf("meal_type" to "meal", "quantity" to "less_than_usual", "with_significant_protein_fiber_or_fat" to true),
+            note["data"]
+        )
+        assertEquals(listOf("😋"), (note["feedback_tags"] as List<Map<String, Any?>>).map { it["tag"] })
+    }
+
+    /** Opens the date row (it shows no text until a date is set), then picks date and time in the platform pickers. */
+    private fun pickDateTime(date: LocalDate, hour: Int, minute: Int) {
+        app.tapNode("the date row") { node ->
+            node.config.getOrNull(SemanticsProperties.Text).isNullOrEmpty() &&
+                node.config.getOrNull(SemanticsProperties.ContentDescription) == null &&
+                node.config.getOrNull(SemanticsProperties.EditableText) == null
+        }
+        app.waitFor("the date picker") { ShadowDialog.getLatestDialog() is DatePickerDialog }
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
+            updateDate(date.year, date.monthValue - 1, date.dayOfMonth)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        app.waitFor("the time picker") { ShadowDialog.getLatestDialog() is TimePickerDialog }
+        (ShadowDialog.getLatestDialog() as TimePickerDialog).apply {
+            updateTime(hour, minute)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+    }
+
+    @Test
+    fun myDosesAreSentAsAnInsulinDiaryNoteWithTheirUnitsThenTaggedAndMainShows() {
+        toMain()
+        val main = app.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            .childFragmentManager.primaryNavigationFragment as MainFragment
+        main.myDosesEntryNavigator.navigate(nav())
+        answer("Which dose have you taken?", "Insulin injection", "Next")
+        app.waitForText("Date and time")
+        val yesterday = LocalDate.now().minusDays(1)
+        pickDateTime(yesterday, 8, 30)
+        app.waitForText("$yesterday 08:30")
+        app.typeInto("the units", "4") { true }
+        app.tap("Confirm")
+        answer("How do you feel about it?", "👍 Fine", "Save")
+        app.waitFor("main") { nav().currentDestination?.id == R.id.main }
+        val note = notes().last()
+        assertEquals("insulin_diary", note["diary_type"])
+        val data = note["data"] as Map<String, Any?>
+        assertEquals("insulin_injection", data["dose_type"])
+        assertEquals(4, (data["quantity"] as Number).toInt())
+        assertTrue(note["datetime_ref"] as String, (note["datetime_ref"] as String).startsWith("${yesterday}T08:30"))
+        assertEquals(listOf("👍"), (note["feedback_tags"] as List<Map<String, Any?>>).map { it["tag"] })
+    }
+
+}
