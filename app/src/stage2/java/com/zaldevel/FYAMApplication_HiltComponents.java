@@ -90,6 +90,32 @@ import com.zaldevel.researchkit.step.spirometer.activitycompleted.ActivityComple
 import com.zaldevel.researchkit.step.spirometer.activitycompleted.ActivityCompletedViewModel_HiltModules;
 import com.zaldevel.ui.tasks.TaskFragment_GeneratedInjector;
 import com.zaldevel.ui.tasks.TaskViewModel_HiltModules;
+import com.zaldevel.data.repository.auth.screening.ScreeningBindModule;
+import com.zaldevel.data.repository.auth.screening.ScreeningModule;
+import com.zaldevel.ui.auth.onboarding.step.screening.ScreeningFragment_GeneratedInjector;
+import com.zaldevel.ui.auth.onboarding.step.screening.ScreeningViewModel_HiltModules;
+import com.zaldevel.ui.auth.onboarding.step.screening.failure.ScreeningFailureFragment_GeneratedInjector;
+import com.zaldevel.ui.auth.onboarding.step.screening.page.ScreeningPageFragment_GeneratedInjector;
+import com.zaldevel.ui.auth.onboarding.step.screening.questions.ScreeningQuestionsFragment_GeneratedInjector;
+import com.zaldevel.ui.auth.onboarding.step.screening.success.ScreeningSuccessFragment_GeneratedInjector;
+import com.zaldevel.ui.auth.onboarding.step.screening.welcome.ScreeningWelcomeFragment_GeneratedInjector;
+import com.zaldevel.ui.auth.onboarding.step.profiling.ProfilingFragment_GeneratedInjector;
+import com.zaldevel.ui.auth.onboarding.step.profiling.ProfilingViewModel_HiltModules;
+import com.zaldevel.ui.auth.onboarding.step.profiling.question.ProfilingQuestionFragment_GeneratedInjector;
+import com.zaldevel.ui.auth.onboarding.step.video.VideoFragment_GeneratedInjector;
+import com.zaldevel.ui.auth.onboarding.step.video.VideoViewModel_HiltModules;
+import com.zaldevel.data.repository.auth.integration.IntegrationBindModule;
+import com.zaldevel.data.repository.auth.integration.IntegrationModule;
+import com.zaldevel.ui.auth.onboarding.step.integration.IntegrationFragment_GeneratedInjector;
+import com.zaldevel.ui.auth.onboarding.step.integration.IntegrationViewModel_HiltModules;
+import com.zaldevel.ui.auth.onboarding.step.integration.login.IntegrationLoginFragment_GeneratedInjector;
+import com.zaldevel.ui.auth.onboarding.step.integration.page.IntegrationPageFragment_GeneratedInjector;
+import com.zaldevel.ui.auth.onboarding.step.integration.success.IntegrationSuccessFragment_GeneratedInjector;
+import com.zaldevel.ui.auth.onboarding.step.integration.view.IntegrationPageView_GeneratedInjector;
+import com.zaldevel.ui.auth.onboarding.step.integration.welcome.IntegrationWelcomeFragment_GeneratedInjector;
+import com.zaldevel.data.repository.phase.PhaseBindModule;
+import com.zaldevel.data.repository.phase.PhaseModule;
+import com.zaldevel.data.repository.shake.ShakeBindModule;
 import dagger.Binds;
 import dagger.Component;
 import dagger.Module;
@@ -98,10 +124,12 @@ import dagger.Subcomponent;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ViewComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
@@ -110,6 +138,7 @@ import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_A
 import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ViewModelModule;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule;
@@ -123,6 +152,7 @@ import dagger.hilt.android.scopes.ActivityRetainedScoped;
 import dagger.hilt.android.scopes.ActivityScoped;
 import dagger.hilt.android.scopes.FragmentScoped;
 import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.multibindings.Multibinds;
@@ -156,6 +186,12 @@ public final class FYAMApplication_HiltComponents {
   abstract interface FragmentCBuilderModule {
     @Binds
     FragmentComponentBuilder bind(FragmentC.Builder builder);
+  }
+
+  @Module(subcomponents = ViewC.class)
+  abstract interface ViewCBuilderModule {
+    @Binds
+    ViewComponentBuilder bind(ViewC.Builder builder);
   }
 
   @Module(subcomponents = ViewModelC.class)
@@ -220,11 +256,20 @@ public final class FYAMApplication_HiltComponents {
           FeedBindModule.class,
           MessagesModule.class,
           MessagesBindModule.class,
+          com.zaldevel.data.repository.phase.PhaseModule.class,
+          com.zaldevel.data.repository.phase.PhaseBindModule.class,
           TaskModule.class,
           TaskBindModule.class,
           SurveyModule.class,
           SurveyBindModule.class,
           TaskConfigurationModule.class,
+          ScreeningModule.class,
+          ScreeningBindModule.class,
+          IntegrationModule.class,
+          IntegrationBindModule.class,
+          PhaseModule.class,
+          PhaseBindModule.class,
+          ShakeBindModule.class,
           NoteModule.class,
           NoteBindModule.class
       }
@@ -250,6 +295,10 @@ public final class FYAMApplication_HiltComponents {
           PinCodeViewModel_HiltModules.KeyModule.class,
           OnboardingViewModel_HiltModules.KeyModule.class,
           MainViewModel_HiltModules.KeyModule.class,
+          com.zaldevel.ui.studyinfo.StudyInfoViewModel_HiltModules.KeyModule.class,
+          com.zaldevel.ui.studyinfo.detail.StudyInfoDetailViewModel_HiltModules.KeyModule.class,
+          com.zaldevel.ui.yourdata.YourDataViewModel_HiltModules.KeyModule.class,
+          com.zaldevel.ui.chart.data.ChartViewModel_HiltModules.KeyModule.class,
           TaskViewModel_HiltModules.KeyModule.class,
           ChooseOneViewModel_HiltModules.KeyModule.class,
           ChooseManyViewModel_HiltModules.KeyModule.class,
@@ -258,6 +307,10 @@ public final class FYAMApplication_HiltComponents {
           ScaleViewModel_HiltModules.KeyModule.class,
           BluetoothConnectViewModel_HiltModules.KeyModule.class,
           ActivityCompletedViewModel_HiltModules.KeyModule.class,
+          VideoViewModel_HiltModules.KeyModule.class,
+          ScreeningViewModel_HiltModules.KeyModule.class,
+          ProfilingViewModel_HiltModules.KeyModule.class,
+          IntegrationViewModel_HiltModules.KeyModule.class,
           DiaryViewModel_HiltModules.KeyModule.class,
           EatenWhatViewModel_HiltModules.KeyModule.class,
           EatenWhenViewModel_HiltModules.KeyModule.class,
@@ -284,6 +337,7 @@ public final class FYAMApplication_HiltComponents {
   @Subcomponent(
       modules = {
           FragmentCBuilderModule.class,
+          ViewCBuilderModule.class,
           HiltWrapper_ActivityModule.class
       }
   )
@@ -293,6 +347,7 @@ public final class FYAMApplication_HiltComponents {
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+      ViewComponentManager.ViewComponentBuilderEntryPoint,
       GeneratedComponent {
     @Subcomponent.Builder
     abstract interface Builder extends ActivityComponentBuilder {
@@ -310,6 +365,10 @@ public final class FYAMApplication_HiltComponents {
           PinCodeViewModel_HiltModules.BindsModule.class,
           OnboardingViewModel_HiltModules.BindsModule.class,
           MainViewModel_HiltModules.BindsModule.class,
+          com.zaldevel.ui.studyinfo.StudyInfoViewModel_HiltModules.BindsModule.class,
+          com.zaldevel.ui.studyinfo.detail.StudyInfoDetailViewModel_HiltModules.BindsModule.class,
+          com.zaldevel.ui.yourdata.YourDataViewModel_HiltModules.BindsModule.class,
+          com.zaldevel.ui.chart.data.ChartViewModel_HiltModules.BindsModule.class,
           TaskViewModel_HiltModules.BindsModule.class,
           ChooseOneViewModel_HiltModules.BindsModule.class,
           ChooseManyViewModel_HiltModules.BindsModule.class,
@@ -318,6 +377,10 @@ public final class FYAMApplication_HiltComponents {
           ScaleViewModel_HiltModules.BindsModule.class,
           BluetoothConnectViewModel_HiltModules.BindsModule.class,
           ActivityCompletedViewModel_HiltModules.BindsModule.class,
+          VideoViewModel_HiltModules.BindsModule.class,
+          ScreeningViewModel_HiltModules.BindsModule.class,
+          ProfilingViewModel_HiltModules.BindsModule.class,
+          IntegrationViewModel_HiltModules.BindsModule.class,
           DiaryViewModel_HiltModules.BindsModule.class,
           EatenWhatViewModel_HiltModules.BindsModule.class,
           EatenWhenViewModel_HiltModules.BindsModule.class,
@@ -351,6 +414,7 @@ public final class FYAMApplication_HiltComponents {
       OnboardingFragment_GeneratedInjector,
       OnboardingStepContainerFragment_GeneratedInjector,
       MainFragment_GeneratedInjector,
+      com.zaldevel.ui.studyinfo.detail.StudyInfoDetailFragment_GeneratedInjector,
       TaskFragment_GeneratedInjector,
       StepContainerFragment_GeneratedInjector,
       StepFragment_GeneratedInjector,
@@ -364,6 +428,20 @@ public final class FYAMApplication_HiltComponents {
       IntroductionSpiroStepFragment_GeneratedInjector,
       TestSpiroStepFragment_GeneratedInjector,
       ActivityCompletedStepFragment_GeneratedInjector,
+      VideoFragment_GeneratedInjector,
+      ProfilingFragment_GeneratedInjector,
+      ProfilingQuestionFragment_GeneratedInjector,
+      ScreeningFragment_GeneratedInjector,
+      ScreeningFailureFragment_GeneratedInjector,
+      ScreeningPageFragment_GeneratedInjector,
+      ScreeningQuestionsFragment_GeneratedInjector,
+      ScreeningSuccessFragment_GeneratedInjector,
+      ScreeningWelcomeFragment_GeneratedInjector,
+      IntegrationFragment_GeneratedInjector,
+      IntegrationWelcomeFragment_GeneratedInjector,
+      IntegrationPageFragment_GeneratedInjector,
+      IntegrationLoginFragment_GeneratedInjector,
+      IntegrationSuccessFragment_GeneratedInjector,
       EatenWhatFragment_GeneratedInjector,
       EatenWhenFragment_GeneratedInjector,
       EatenDateTimeFragment_GeneratedInjector,
@@ -379,6 +457,16 @@ public final class FYAMApplication_HiltComponents {
       GeneratedComponent {
     @Subcomponent.Builder
     abstract interface Builder extends FragmentComponentBuilder {
+    }
+  }
+
+  @Subcomponent
+  @ViewScoped
+  public abstract static class ViewC implements IntegrationPageView_GeneratedInjector,
+      ViewComponent,
+      GeneratedComponent {
+    @Subcomponent.Builder
+    abstract interface Builder extends ViewComponentBuilder {
     }
   }
 }

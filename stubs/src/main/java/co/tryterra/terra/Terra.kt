@@ -1,35 +1,54 @@
 /*
- * Stand-in for the Terra SDK (wearables and health-data sign-in), which can't be had here: it
- * starts for a developer id and reference id and "connects" with any non-blank SDK token, keeping
- * both on the device. Only the members the app calls.
+ * Stand-in for the Terra SDK (co.tryterra:terra-android: a participant connects a wearable or a
+ * health data source), which no registry reachable here serves. It has only the members the app
+ * calls: Terra.instance(devId, referenceId, context, completion) gives a Terra for the study's
+ * developer id and the participant's reference id, and initConnection(connection, token, context,
+ * completion) connects a data source with the one-use SDK token that the study server issued. It
+ * makes no network call and asks for no permission: a token connects once, and the connections made
+ * are kept in memory (connections).
  */
 package co.tryterra.terra
 
 import android.content.Context
 
+/** The data sources that connect on the device. */
+enum class Connections {
+    HEALTH_CONNECT
+}
+
 class Terra private constructor(val devId: String, val referenceId: String) {
 
-    /** The token of the last connection, or null before one. */
-    var connectionToken: String? = null
-        private set
-
-    /** Connects with the SDK token the study server gave; a blank token fails. */
-    fun initConnection(token: String, context: Context, completion: (Boolean, String?) -> Unit) {
-        if (token.isBlank()) return completion(false, "no token")
-        connectionToken = token
-        completion(true, null)
+    /** Connects the data source with the SDK token; completion(false) for a blank or used token. */
+    fun initConnection(
+        connection: Connections,
+        token: String,
+        @Suppress("UNUSED_PARAMETER") context: Context,
+        completion: (Boolean) -> Unit
+    ) {
+        val connected = synchronized(usedTokens) { token.isNotBlank() && usedTokens.add(token) }
+        if (connected) synchronized(connections) { connections += Connection(connection, devId, referenceId) }
+        completion(connected)
     }
+
+    /** A data source connected for a participant. */
+    data class Connection(val connection: Connections, val devId: String, val referenceId: String)
 
     companion object {
 
-        /** The instance started last. */
-        var current: Terra? = null
-            private set
+        private val usedTokens = mutableSetOf<String>()
 
-        fun instance(devId: String, referenceId: String, context: Context, completion: (Terra, String?) -> Unit) {
-            val terra = Terra(devId, referenceId)
-            current = terra
-            completion(terra, null)
+        /** The data sources connected so far, in this process. */
+        val connections = mutableListOf<Connection>()
+
+        /** completion(null) when the developer id or the reference id is blank. */
+        fun instance(
+            devId: String,
+            referenceId: String,
+            @Suppress("UNUSED_PARAMETER") context: Context,
+            completion: (Terra?) -> Unit
+        ) {
+            completion(if (devId.isBlank() || referenceId.isBlank()) null else Terra(devId, referenceId))
         }
     }
+
 }

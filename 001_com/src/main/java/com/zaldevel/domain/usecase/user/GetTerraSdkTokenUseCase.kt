@@ -7,5 +7,7 @@ class GetTerraSdkTokenUseCase @Inject constructor(
     private val repository: UserRepository
 ) {
 
-    suspend operator fun invoke(): String = repository.getTerraSdkToken(getTokenUseCase())
+    /** A one-use token from the study server for the Terra SDK's connection. */
+    suspend operator fun invoke(): String =
+        repository.fetchTerraSdkToken(getTokenUseCase())
 }

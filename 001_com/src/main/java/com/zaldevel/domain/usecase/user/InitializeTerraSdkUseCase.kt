@@ -9,6 +9,7 @@ class InitializeTerraSdkUseCase @Inject constructor(
     private val repository: UserRepository
 ) {
 
+    /** Starts the Terra SDK for the participant (referenceId); false when it could not start. */
     suspend operator fun invoke(activity: FragmentActivity, referenceId: String): Boolean =
-        repository.initializeTerraSdk(activity, settings.studyId, referenceId)
+        repository.initializeTerraSdk(activity, settings.terraDevId, referenceId)
 }

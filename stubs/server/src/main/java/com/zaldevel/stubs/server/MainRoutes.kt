@@ -51,14 +51,6 @@ object MainRoutes {
                 if (user["study_walkthrough_done"] == true) info + ("walkthrough" to emptyList<Any?>()) else info
             )
         }
-
-        // UserApi: a Terra SDK token for the participant
-        server.route("GET", "api/v1/user/terra_sdk_token") { request ->
-            val user = user(request.token) ?: return@route unauthorized()
-            val token = "terra-${user["id"]}-${System.nanoTime()}"
-            user["terra_sdk_token"] = token
-            Response(200, mapOf("token" to token))
-        }
     }
 
 }

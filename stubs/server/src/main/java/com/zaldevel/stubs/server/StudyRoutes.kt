@@ -48,12 +48,71 @@ object StudyRoutes {
             Response(204)
         }
 
+        // UserApi: a one-use token for the Terra SDK's connection, kept on the user
+        server.route("POST", "api/v1/user/terra_sdk_token") { request ->
+            val user = user(request) ?: return@route unauthorized()
+            val token = java.util.UUID.randomUUID().toString()
+            (user.getOrPut("terra_sdk_tokens") { mutableListOf<Any?>() } as MutableList<Any?>) += token
+            Response(200, mapOf("token" to token))
+        }
+
+        // PhaseApi: the participant's current phase is closed (kept in the user's phase history) and
+        // a phase of the study is opened
+        server.route("PATCH", "api/v1/study_phases/{phase_id}/user_study_phase") { request ->
+            val user = user(request) ?: return@route unauthorized()
+            val phase = user["phase"] as? Map<String, Any?>
+            if (phase?.get("id") != request.params[0]) return@route Response(404)
+            val end = (server.parse(request.body)["user_study_phase"] as? Map<String, Any?>)?.get("end_at")
+                ?: return@route Response(422, mapOf("error" to "no end_at"))
+            (user.getOrPut("phase_history") { mutableListOf<Any?>() } as MutableList<Any?>) += phase + ("end_at" to end)
+            user["phase"] = null
+            Response(204)
+        }
+        server.route("POST", "api/v1/study_phases/{phase_id}/user_study_phase") { request ->
+            val user = user(request) ?: return@route unauthorized()
+            val phase = ((state["study"] as Map<String, Any?>)["phases"] as List<Map<String, Any?>>)
+                .firstOrNull { it["id"] == request.params[0] } ?: return@route Response(404)
+            if (user["phase"] != null) return@route Response(422, mapOf("error" to "the current phase is open"))
+            val start = (server.parse(request.body)["user_study_phase"] as? Map<String, Any?>)?.get("start_at")
+                ?: return@route Response(422, mapOf("error" to "no start_at"))
+            user["phase"] = mapOf("id" to phase["id"], "name" to phase["name"], "start_at" to start)
+            Response(201)
+        }
+
         // ConsentUserApi
         server.route("POST", "api/v1/studies/{study_id}/consent/complete") { request ->
             val user = user(request) ?: return@route unauthorized()
             if (study(request.params[0]) == null) return@route Response(404)
             user["consent_completed"] = true
             Response(204)
+        }
+
+        // ScreeningApi
+        server.route("GET", "api/v1/studies/{study_id}/screening") { request ->
+            user(request) ?: return@route unauthorized()
+            study(request.params[0]) ?: return@route Response(404)
+            state["screening"]?.let { Response(200, it) } ?: Response(404)
+        }
+
+        // IntegrationApi
+        server.route("GET", "api/v1/studies/{study_id}/integration") { request ->
+            user(request) ?: return@route unauthorized()
+            study(request.params[0]) ?: return@route Response(404)
+            state["integration"]?.let { Response(200, it) } ?: Response(404)
+        }
+
+        // ConsentApi: the study's profiling questions, and the participant's answers
+        server.route("GET", "api/v1/studies/{study_id}/profiling") { request ->
+            user(request) ?: return@route unauthorized()
+            study(request.params[0]) ?: return@route Response(404)
+            state["profiling"]?.let { Response(200, it) } ?: Response(404)
+        }
+        server.route("POST", "api/v1/user/profiling_answers") { request ->
+            val user = user(request) ?: return@route unauthorized()
+            val answer = server.parse(request.body)["profiling_answer"] as? Map<String, Any?>
+                ?: return@route Response(422, mapOf("error" to "no answer"))
+            (user.getOrPut("profiling_answers") { mutableListOf<Any?>() } as MutableList<Any?>) += answer
+            Response(201)
         }
 
         // DeviceApi

@@ -17,6 +17,8 @@ import retrofit2.http.PATCH
 import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
+import com.zaldevel.data.repository.auth.consent.network.response.ProfilingResponse
+import com.zaldevel.data.repository.auth.consent.network.request.UserProfilingQuestionsRequest
 
 /**
  * The consent endpoints of the study server; their answers are JSON:API documents. Every call
@@ -91,4 +93,15 @@ interface ConsentApi {
         @Body request: OtherUserConsentRequest
     )
 
+    @GET("api/v1/studies/{study_id}/profiling")
+    suspend fun getProfiling(
+        @Header("Authorization") token: String,
+        @Path("study_id") studyId: String
+    ): ProfilingResponse
+
+    @POST("api/v1/user/profiling_answers")
+    suspend fun userProfilingQuestions(
+        @Header("Authorization") token: String,
+        @Body request: UserProfilingQuestionsRequest
+    )
 }
