@@ -10,6 +10,7 @@ import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import com.zaldevel.core.arch.navigation.Execution
 import com.zaldevel.core.arch.navigation.execution.mainToEaten
+import com.zaldevel.core.arch.navigation.execution.mainToEatenNote
 import org.junit.After
 import com.zaldevel.ui.main.MainFragment
 import java.time.LocalDate
@@ -86,6 +87,11 @@ class NotesFlowTest {
                 node.config.getOrNull(SemanticsProperties.ContentDescription) == null &&
                 node.config.getOrNull(SemanticsProperties.EditableText) == null
         }
+        pickInDialogs(date, hour, minute)
+    }
+
+    /** Picks date and time in the platform pickers that show. */
+    private fun pickInDialogs(date: LocalDate, hour: Int, minute: Int) {
         app.waitFor("the date picker") { ShadowDialog.getLatestDialog() is DatePickerDialog }
         (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
             updateDate(date.year, date.monthValue - 1, date.dayOfMonth)
@@ -120,6 +126,36 @@ class NotesFlowTest {
         assertEquals(4, (data["quantity"] as Number).toInt())
         assertTrue(note["datetime_ref"] as String, (note["datetime_ref"] as String).startsWith("${yesterday}T08:30"))
         assertEquals(listOf("👍"), (note["feedback_tags"] as List<Map<String, Any?>>).map { it["tag"] })
+    }
+
+
+    @Test
+    fun eatenAtAnotherTimeKeepsThatTimeAndItsViewerChangesTheTag() {
+        toMain()
+        go(mainToEaten())
+        answer("What have you eaten?", "A snack", "Next")
+        answer("When did you eat?", "At another time", "Next")
+        app.waitForText("Choose the date and time")
+        val yesterday = LocalDate.now().minusDays(1)
+        app.tap("Choose the date and time")
+        pickInDialogs(yesterday, 19, 5)
+        answer("$yesterday 19:05", "Next")
+        answer("How much have you eaten?", "More than usual", "Next")
+        answer("Was it rich in protein, fibre or fat?", "No", "Send")
+        answer("How do you feel about it?", "Save")
+        app.waitFor("main") { nav().currentDestination?.id == R.id.main }
+        val note = notes().last()
+        assertTrue(note["datetime_ref"] as String, (note["datetime_ref"] as String).startsWith("${yesterday}T19:05"))
+        assertEquals(emptyList<Any>(), note["feedback_tags"])
+
+        go(mainToEatenNote(note["id"] as String))
+        answer("A snack")
+        app.waitForText("More than usual")
+        app.waitForText("No")
+        app.tap("Change the tag")
+        app.tap("🤢 Too much")
+        app.waitForText("🤢")
+        assertEquals(listOf("🤢"), (notes().last()["feedback_tags"] as List<Map<String, Any?>>).map { it["tag"] })
     }
 
 }

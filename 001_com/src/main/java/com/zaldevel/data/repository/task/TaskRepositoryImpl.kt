@@ -25,6 +25,14 @@ class TaskRepositoryImpl @Inject constructor(
         }
     }
 
+    override suspend fun updateNoticedTask(token: String, id: String, noteId: String) {
+        authErrorInterceptor.intercept {
+            val body = mapOf("task" to mapOf("type" to "we_have_noticed", "results" to mapOf("diary_note_id" to noteId)))
+            val response = api.updateNoticedTask(token, id, body)
+            if (!response.isSuccessful) throw HttpException(response)
+        }
+    }
+
     override suspend fun rescheduleTask(token: String, id: String) {
         authErrorInterceptor.intercept {
             val response = api.rescheduleTask(token, id)

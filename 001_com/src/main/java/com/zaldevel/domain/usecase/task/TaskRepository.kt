@@ -13,4 +13,7 @@ interface TaskRepository {
     /** Puts the task off for later ("remind me"). */
     suspend fun rescheduleTask(token: String, id: String)
 
+    /** Ends a "we have noticed" task with the note that answered it. */
+    suspend fun updateNoticedTask(token: String, id: String, noteId: String)
+
 }

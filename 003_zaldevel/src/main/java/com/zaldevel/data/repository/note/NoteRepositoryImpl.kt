@@ -64,6 +64,12 @@ class NoteRepositoryImpl @Inject constructor(
         return note
     }
 
+    override suspend fun addNoticedWithBody(token: String, body: Map<String, Any>): Note? {
+        val note = authErrorInterceptor.intercept { api.addNoticedWithBody(token, body) }.toNote()
+        changed()
+        return note
+    }
+
     override suspend fun updateNote(token: String, id: String, body: String) {
         authErrorInterceptor.intercept { api.updateNote(token, id, NoteUpdateRequest.build(body)).orThrow() }
         changed()

@@ -21,6 +21,9 @@ interface NoteRepository {
     /** A note made of data fields (eaten, doses, noticed), sent as a JSON body. */
     suspend fun addNoteWithBody(token: String, body: Map<String, Any>): Note?
 
+    /** A "we have noticed" note, sent as a JSON body. */
+    suspend fun addNoticedWithBody(token: String, body: Map<String, Any>): Note?
+
     suspend fun updateNote(token: String, id: String, body: String)
 
     suspend fun updateTagOnNote(token: String, id: String, tags: List<TaggedItem>, body: String)

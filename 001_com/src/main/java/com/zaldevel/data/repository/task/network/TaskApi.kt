@@ -28,6 +28,14 @@ interface TaskApi {
         @Body body: TaskResultRequest
     ): Response<Unit>
 
+    /** A "we have noticed" task is done with its note (results: diary_note_id). */
+    @PATCH("api/v1/tasks/{id}/complete")
+    suspend fun updateNoticedTask(
+        @Header("Authorization") token: String,
+        @Path("id") id: String,
+        @Body body: Map<String, @JvmSuppressWildcards Any>
+    ): Response<Unit>
+
     @PATCH("api/v1/tasks/{id}/reschedule")
     suspend fun rescheduleTask(
         @Header("Authorization") token: String,

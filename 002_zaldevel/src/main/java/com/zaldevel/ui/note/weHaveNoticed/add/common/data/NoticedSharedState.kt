@@ -15,27 +15,32 @@ class NoticedSharedState @Inject constructor() {
     var uiState = MutableStateFlow(NoticedUIState("", emptyMap(), ""))
 
     /**
-     * Built with copy, so any field not listed here keeps its current value after the reset.
+     * Built with copy, so the task (id, values, description) and the note id keep their value
+     * after the reset; the answers, tags and loads start again.
      */
     suspend fun clearState() =
         uiState.emit(
             uiState.value.copy(
-                title = "",
-                descriptions = emptyMap(),
-                editedDescription = null,
-                emojiId = null,
-                weight = null,
-                height = null,
-                preferredUnitSystem = null,
-                sleepQuality = null,
-                stepCount = null,
-                averageHearthRate = null,
-                images = null,
-                videos = null,
-                activities = null,
-                activitiesIds = null,
-                workouts = LazyData.Empty,
-                noticedEmojis = LazyData.Empty
+                selectedButtonStepOne = null,
+                selectedButtonStepTwo = null,
+                selectedDateTimeStepThree = null,
+                selectedDoseMeasureStepThree = null,
+                selectedButtonStepFour = null,
+                selectedButtonStepFive = null,
+                selectedButtonStepSix = null,
+                selectedDateTimeStepSeven = null,
+                selectedButtonStepEight = null,
+                selectedButtonCaloriesQuestion = null,
+                selectedCaloriesAmount = null,
+                selectedButtonStepNine = null,
+                selectedButtonCarbohydratesQuestion = null,
+                selectedCarbohydratesAmount = null,
+                selectedButtonStepTen = null,
+                selectedButtonStepEleven = null,
+                tag = null,
+                feedbackTags = emptyList(),
+                messageButton = LazyData.Empty,
+                save = LazyData.Empty
             )
         )
 }
