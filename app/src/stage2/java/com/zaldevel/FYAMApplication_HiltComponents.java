@@ -1,5 +1,17 @@
 package com.zaldevel;
 
+import com.zaldevel.ui.note.weHaveNoticed.add.step_one.data.NoticedStepOneViewModel_HiltModules;
+import com.zaldevel.ui.note.weHaveNoticed.add.step_two.data.NoticedStepTwoViewModel_HiltModules;
+import com.zaldevel.ui.note.weHaveNoticed.add.step_three.data.NoticedStepThreeViewModel_HiltModules;
+import com.zaldevel.ui.note.weHaveNoticed.add.step_four.data.NoticedStepFourViewModel_HiltModules;
+import com.zaldevel.ui.note.weHaveNoticed.add.step_five.data.NoticedStepFiveViewModel_HiltModules;
+import com.zaldevel.ui.note.weHaveNoticed.add.step_six.data.NoticedStepSixViewModel_HiltModules;
+import com.zaldevel.ui.note.weHaveNoticed.add.step_seven.data.NoticedStepSevenViewModel_HiltModules;
+import com.zaldevel.ui.note.weHaveNoticed.add.step_eight.data.NoticedStepEightViewModel_HiltModules;
+import com.zaldevel.ui.note.weHaveNoticed.add.step_nine.data.NoticedStepNineViewModel_HiltModules;
+import com.zaldevel.ui.note.weHaveNoticed.add.step_ten.data.NoticedStepTenViewModel_HiltModules;
+import com.zaldevel.ui.note.weHaveNoticed.add.step_eleven.data.NoticedStepElevenViewModel_HiltModules;
+import com.zaldevel.ui.note.weHaveNoticed.add.success.data.NoticedSuccessViewModel_HiltModules;
 import com.zaldevel.ui.note.mydoses.add.step_what.data.MyDosesWhatViewModel_HiltModules;
 import com.zaldevel.ui.note.mydoses.add.step_datetime.data.MyDosesDateTimeViewModel_HiltModules;
 import com.zaldevel.ui.note.mydoses.add.step_emoji.data.MyDosesEmojiViewModel_HiltModules;
@@ -321,7 +333,19 @@ public final class FYAMApplication_HiltComponents {
           EatenNoteViewModel_HiltModules.KeyModule.class,
           MyDosesWhatViewModel_HiltModules.KeyModule.class,
           MyDosesDateTimeViewModel_HiltModules.KeyModule.class,
-          MyDosesEmojiViewModel_HiltModules.KeyModule.class
+          MyDosesEmojiViewModel_HiltModules.KeyModule.class,
+          NoticedStepOneViewModel_HiltModules.KeyModule.class,
+          NoticedStepTwoViewModel_HiltModules.KeyModule.class,
+          NoticedStepThreeViewModel_HiltModules.KeyModule.class,
+          NoticedStepFourViewModel_HiltModules.KeyModule.class,
+          NoticedStepFiveViewModel_HiltModules.KeyModule.class,
+          NoticedStepSixViewModel_HiltModules.KeyModule.class,
+          NoticedStepSevenViewModel_HiltModules.KeyModule.class,
+          NoticedStepEightViewModel_HiltModules.KeyModule.class,
+          NoticedStepNineViewModel_HiltModules.KeyModule.class,
+          NoticedStepTenViewModel_HiltModules.KeyModule.class,
+          NoticedStepElevenViewModel_HiltModules.KeyModule.class,
+          NoticedSuccessViewModel_HiltModules.KeyModule.class
       }
   )
   @ActivityRetainedScoped
@@ -391,7 +415,19 @@ public final class FYAMApplication_HiltComponents {
           EatenNoteViewModel_HiltModules.BindsModule.class,
           MyDosesWhatViewModel_HiltModules.BindsModule.class,
           MyDosesDateTimeViewModel_HiltModules.BindsModule.class,
-          MyDosesEmojiViewModel_HiltModules.BindsModule.class
+          MyDosesEmojiViewModel_HiltModules.BindsModule.class,
+          NoticedStepOneViewModel_HiltModules.BindsModule.class,
+          NoticedStepTwoViewModel_HiltModules.BindsModule.class,
+          NoticedStepThreeViewModel_HiltModules.BindsModule.class,
+          NoticedStepFourViewModel_HiltModules.BindsModule.class,
+          NoticedStepFiveViewModel_HiltModules.BindsModule.class,
+          NoticedStepSixViewModel_HiltModules.BindsModule.class,
+          NoticedStepSevenViewModel_HiltModules.BindsModule.class,
+          NoticedStepEightViewModel_HiltModules.BindsModule.class,
+          NoticedStepNineViewModel_HiltModules.BindsModule.class,
+          NoticedStepTenViewModel_HiltModules.BindsModule.class,
+          NoticedStepElevenViewModel_HiltModules.BindsModule.class,
+          NoticedSuccessViewModel_HiltModules.BindsModule.class
       }
   )
   @ViewModelScoped

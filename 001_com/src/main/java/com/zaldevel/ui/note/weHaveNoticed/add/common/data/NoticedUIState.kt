@@ -50,7 +50,7 @@ data class NoticedUIState(
     val feedbackTags: List<TaggedItem> = emptyList(),
 
     val noteId: Int? = null,
-    val messageButton: LazyData<String> = LazyData.Empty,
+    val messageButton: LazyData<String?> = LazyData.Empty,
     val save: LazyData<Unit> = LazyData.Empty
 ) {
 

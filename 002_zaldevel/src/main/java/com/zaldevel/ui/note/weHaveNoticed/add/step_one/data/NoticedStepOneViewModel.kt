@@ -1,0 +1,66 @@
+package com.zaldevel.ui.note.weHaveNoticed.add.step_one.data
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.zaldevel.core.arch.LazyData
+import com.zaldevel.core.arch.toData
+import com.zaldevel.core.arch.toError
+import com.zaldevel.core.ext.catchSuspend
+import com.zaldevel.core.ext.launchSafe
+import com.zaldevel.domain.policy.Policy
+import com.zaldevel.domain.usecase.messages.GetMessagesUseCase
+import com.zaldevel.entity.message.MessageType
+import com.zaldevel.ui.note.weHaveNoticed.add.common.data.NoticedButton
+import com.zaldevel.ui.note.weHaveNoticed.add.common.data.NoticedSharedState
+import com.zaldevel.ui.note.weHaveNoticed.add.common.data.NoticedUIState
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+/** Step one of "we have noticed": the answer chosen, kept in the flow's shared state. */
+@HiltViewModel
+class NoticedStepOneViewModel @Inject constructor(
+    private val getMessagesUseCase: GetMessagesUseCase,
+    private val mutex: Mutex,
+    private val sharedState: NoticedSharedState
+) : ViewModel() {
+
+    val uiState: StateFlow<NoticedUIState> = sharedState.uiState.asStateFlow()
+
+    init {
+        dispatch(NoticedStepOneUIAction.GetMessages)
+    }
+
+    private suspend fun emit(update: (NoticedUIState) -> NoticedUIState) =
+        mutex.withLock { sharedState.uiState.emit(update(sharedState.uiState.value)) }
+
+    /** The info button's text: the PAGE_I_HAVE_NOTICED message's button. */
+    private suspend fun getMessages() =
+        catchSuspend(
+            {
+                emit { it.copy(messageButton = LazyData.Loading()) }
+                val button = getMessagesUseCase(Policy.LocalFirst).firstOrNull { it.type == MessageType.PAGE_I_HAVE_NOTICED }?.button
+                emit { it.copy(messageButton = button.toData()) }
+            },
+            { error -> emit { it.copy(messageButton = error.toError()) } }
+        )
+
+    private suspend fun onButtonSelected(which: NoticedButton?) = emit { it.copy(selectedButtonStepOne = which) }
+
+    /** A new task's prompt: its id, glucose values and text; the answers of an earlier one are dropped. */
+    private suspend fun setInitialParameters(taskId: String, values: Map<String, String>, resolvedDescription: String) {
+        sharedState.clearState()
+        emit { it.copy(taskId = taskId, resolvedValues = values, resolvedDescription = resolvedDescription, noteId = null) }
+    }
+
+    fun dispatch(action: NoticedStepOneUIAction) = viewModelScope.launchSafe {
+        when (action) {
+            NoticedStepOneUIAction.GetMessages -> getMessages()
+            is NoticedStepOneUIAction.OnButtonSelected -> onButtonSelected(action.which)
+            is NoticedStepOneUIAction.SetInitialParameters -> setInitialParameters(action.taskId, action.values, action.resolvedDescription)
+        }
+    }
+}

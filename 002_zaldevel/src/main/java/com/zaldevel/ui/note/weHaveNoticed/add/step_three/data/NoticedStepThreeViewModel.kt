@@ -1,0 +1,64 @@
+package com.zaldevel.ui.note.weHaveNoticed.add.step_three.data
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.zaldevel.core.arch.LazyData
+import com.zaldevel.core.arch.toData
+import com.zaldevel.core.arch.toError
+import com.zaldevel.core.ext.catchSuspend
+import com.zaldevel.core.ext.launchSafe
+import com.zaldevel.domain.policy.Policy
+import com.zaldevel.domain.usecase.messages.GetMessagesUseCase
+import com.zaldevel.entity.message.MessageType
+import com.zaldevel.ui.note.weHaveNoticed.add.common.data.NoticedSharedState
+import com.zaldevel.ui.note.weHaveNoticed.add.common.data.NoticedUIState
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+/** Step three of "we have noticed": the dose or meal time, kept in the flow's shared state. */
+@HiltViewModel
+class NoticedStepThreeViewModel @Inject constructor(
+    private val getMessagesUseCase: GetMessagesUseCase,
+    private val mutex: Mutex,
+    private val sharedState: NoticedSharedState
+) : ViewModel() {
+
+    val uiState: StateFlow<NoticedUIState> = sharedState.uiState.asStateFlow()
+
+    init {
+        dispatch(NoticedStepThreeUIAction.GetMessages)
+    }
+
+    private suspend fun emit(update: (NoticedUIState) -> NoticedUIState) =
+        mutex.withLock { sharedState.uiState.emit(update(sharedState.uiState.value)) }
+
+    /** The info button's text: the PAGE_I_HAVE_NOTICED message's button. */
+    private suspend fun getMessages() =
+        catchSuspend(
+            {
+                emit { it.copy(messageButton = LazyData.Loading()) }
+                val button = getMessagesUseCase(Policy.LocalFirst).firstOrNull { it.type == MessageType.PAGE_I_HAVE_NOTICED }?.button
+                emit { it.copy(messageButton = button.toData()) }
+            },
+            { error -> emit { it.copy(messageButton = error.toError()) } }
+        )
+
+    private suspend fun onMeasureChange(measure: String?) = emit { it.copy(selectedDoseMeasureStepThree = measure) }
+
+    private suspend fun onDateTimeSelected(dateTime: String?) = emit { it.copy(selectedDateTimeStepThree = dateTime) }
+
+    private suspend fun clearState() = sharedState.clearState()
+
+    fun dispatch(action: NoticedStepThreeUIAction) = viewModelScope.launchSafe {
+        when (action) {
+            NoticedStepThreeUIAction.GetMessages -> getMessages()
+            is NoticedStepThreeUIAction.OnMeasureChange -> onMeasureChange(action.measure)
+            is NoticedStepThreeUIAction.OnDateTimeSelected -> onDateTimeSelected(action.dateTime)
+            NoticedStepThreeUIAction.ClearState -> clearState()
+        }
+    }
+}
