@@ -148,6 +148,16 @@ class NotesFlowTest {
         assertTrue(note["datetime_ref"] as String, (note["datetime_ref"] as String).startsWith("${yesterday}T19:05"))
         assertEquals(emptyList<Any>(), note["feedback_tags"])
 
+        // the next entry starts afresh: eaten just now, it doesn't keep the last one's time
+        go(mainToEaten())
+        answer("What have you eaten?", "A meal", "Next")
+        answer("When did you eat?", "Just now", "Next")
+        answer("How much have you eaten?", "As much as usual", "Next")
+        answer("Was it rich in protein, fibre or fat?", "No", "Send")
+        answer("How do you feel about it?", "Save")
+        app.waitFor("main") { nav().currentDestination?.id == R.id.main }
+        assertTrue((notes().last()["datetime_ref"] as String).startsWith(LocalDate.now().toString()))
+
         go(mainToEatenNote(note["id"] as String))
         answer("A snack")
         app.waitForText("More than usual")
@@ -155,7 +165,7 @@ class NotesFlowTest {
         app.tap("Change the tag")
         app.tap("🤢 Too much")
         app.waitForText("🤢")
-        assertEquals(listOf("🤢"), (notes().last()["feedback_tags"] as List<Map<String, Any?>>).map { it["tag"] })
+        assertEquals(listOf("🤢"), (notes().first { it["id"] == note["id"] }["feedback_tags"] as List<Map<String, Any?>>).map { it["tag"] })
     }
 
 }
