@@ -8,6 +8,8 @@ import com.zaldevel.researchkit.result.StepResult
 import com.zaldevel.researchkit.result.TaskResult
 import com.zaldevel.researchkit.result.clickableimage.ClickableImageResult
 import com.zaldevel.researchkit.result.spirometer.SpirometerResult
+import com.zaldevel.researchkit.result.holepeg.HolePegResult
+import com.zaldevel.researchkit.result.sensor.SensorResult
 
 /**
  * A finished task's results: one entry per step that gave a result, in the order they were given.
@@ -22,8 +24,8 @@ data class TaskResultRequest(
     )
 
     /**
-     * A step's result. answers, value, points and the spirometer's readings are given by the kinds
-     * of step that have them.
+     * A step's result. answers, value, points, the spirometer's readings and data (a sensor step's
+     * recordings, the hole-peg attempts) are given by the kinds of step that have them.
      */
     data class StepResultRequest(
         @Json(name = "identifier") val identifier: String,
@@ -33,7 +35,8 @@ data class TaskResultRequest(
         @Json(name = "answers") val answers: List<AnswerRequest>? = null,
         @Json(name = "value") val value: String? = null,
         @Json(name = "points") val points: List<PointRequest>? = null,
-        @Json(name = "mir_spirometer_data") val mirSpirometerData: Map<String, Int>? = null
+        @Json(name = "mir_spirometer_data") val mirSpirometerData: Map<String, Int>? = null,
+        @Json(name = "data") val data: Map<String, Any?>? = null
     )
 
     data class AnswerRequest(
@@ -73,6 +76,10 @@ data class TaskResultRequest(
                         "eVolmL" to eVolmL, "pefTimems" to pefTimems
                     )
                 )
+                is SensorResult -> request.copy(data = recordings)
+                is HolePegResult -> request.copy(data = mapOf("attempts" to attempts.map {
+                    mapOf("start" to it.step.start.name, "target" to it.step.target.name, "pegs" to it.pegs.map { peg -> mapOf("duration_ms" to peg.durationMs, "distance" to peg.distance) }, "errors" to it.errorCount)
+                }))
                 else -> request
             }
         }
