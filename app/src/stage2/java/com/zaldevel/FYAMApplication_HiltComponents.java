@@ -1,5 +1,37 @@
 package com.zaldevel;
 
+import com.zaldevel.ui.note.weHaveNoticed.add.step_one.data.NoticedStepOneViewModel_HiltModules;
+import com.zaldevel.ui.note.weHaveNoticed.add.step_two.data.NoticedStepTwoViewModel_HiltModules;
+import com.zaldevel.ui.note.weHaveNoticed.add.step_three.data.NoticedStepThreeViewModel_HiltModules;
+import com.zaldevel.ui.note.weHaveNoticed.add.step_four.data.NoticedStepFourViewModel_HiltModules;
+import com.zaldevel.ui.note.weHaveNoticed.add.step_five.data.NoticedStepFiveViewModel_HiltModules;
+import com.zaldevel.ui.note.weHaveNoticed.add.step_six.data.NoticedStepSixViewModel_HiltModules;
+import com.zaldevel.ui.note.weHaveNoticed.add.step_seven.data.NoticedStepSevenViewModel_HiltModules;
+import com.zaldevel.ui.note.weHaveNoticed.add.step_eight.data.NoticedStepEightViewModel_HiltModules;
+import com.zaldevel.ui.note.weHaveNoticed.add.step_nine.data.NoticedStepNineViewModel_HiltModules;
+import com.zaldevel.ui.note.weHaveNoticed.add.step_ten.data.NoticedStepTenViewModel_HiltModules;
+import com.zaldevel.ui.note.weHaveNoticed.add.step_eleven.data.NoticedStepElevenViewModel_HiltModules;
+import com.zaldevel.ui.note.weHaveNoticed.add.success.data.NoticedSuccessViewModel_HiltModules;
+import com.zaldevel.ui.note.mydoses.add.step_what.data.MyDosesWhatViewModel_HiltModules;
+import com.zaldevel.ui.note.mydoses.add.step_datetime.data.MyDosesDateTimeViewModel_HiltModules;
+import com.zaldevel.ui.note.mydoses.add.step_emoji.data.MyDosesEmojiViewModel_HiltModules;
+import com.zaldevel.ui.note.mydoses.add.step_what.ui.MyDosesWhatFragment_GeneratedInjector;
+import com.zaldevel.ui.note.mydoses.add.step_datetime.ui.MyDosesDateTimeFragment_GeneratedInjector;
+import com.zaldevel.ui.note.mydoses.add.step_emoji.ui.MyDosesEmojiFragment_GeneratedInjector;
+import com.zaldevel.ui.note.eaten.edit.data.EatenNoteViewModel_HiltModules;
+import com.zaldevel.ui.note.eaten.ui.EatenNoteFragment_GeneratedInjector;
+import com.zaldevel.ui.note.eaten.add.step_what.data.EatenWhatViewModel_HiltModules;
+import com.zaldevel.ui.note.eaten.add.step_when.data.EatenWhenViewModel_HiltModules;
+import com.zaldevel.ui.note.eaten.add.step_datetime.data.EatenDateTimeViewModel_HiltModules;
+import com.zaldevel.ui.note.eaten.add.step_howmuch.data.EatenHowMuchViewModel_HiltModules;
+import com.zaldevel.ui.note.eaten.add.step_final.data.EatenFinalViewModel_HiltModules;
+import com.zaldevel.ui.note.eaten.add.step_emoji.data.EatenEmojiViewModel_HiltModules;
+import com.zaldevel.ui.note.eaten.add.step_what.ui.EatenWhatFragment_GeneratedInjector;
+import com.zaldevel.ui.note.eaten.add.step_when.ui.EatenWhenFragment_GeneratedInjector;
+import com.zaldevel.ui.note.eaten.add.step_datetime.ui.EatenDateTimeFragment_GeneratedInjector;
+import com.zaldevel.ui.note.eaten.add.step_howmuch.ui.EatenHowMuchFragment_GeneratedInjector;
+import com.zaldevel.ui.note.eaten.add.step_final.ui.EatenFinalFragment_GeneratedInjector;
+import com.zaldevel.ui.note.eaten.add.step_emoji.ui.EatenEmojiFragment_GeneratedInjector;
 import com.zaldevel.data.repository.feed.FeedBindModule;
 import com.zaldevel.data.repository.feed.FeedModule;
 import com.zaldevel.data.repository.messages.MessagesBindModule;
@@ -294,7 +326,29 @@ public final class FYAMApplication_HiltComponents {
           DiaryViewModel_HiltModules.KeyModule.class,
           com.zaldevel.ui.auth.onboarding.step.consent.user.minor.ConsentUserMinorViewModel_HiltModules.KeyModule.class,
           com.zaldevel.ui.auth.onboarding.step.consent.optin.OptInViewModel_HiltModules.KeyModule.class,
-          com.zaldevel.ui.auth.onboarding.step.consent.user.adult.ConsentUserViewModel_HiltModules.KeyModule.class
+          com.zaldevel.ui.auth.onboarding.step.consent.user.adult.ConsentUserViewModel_HiltModules.KeyModule.class,
+          EatenWhatViewModel_HiltModules.KeyModule.class,
+          EatenWhenViewModel_HiltModules.KeyModule.class,
+          EatenDateTimeViewModel_HiltModules.KeyModule.class,
+          EatenHowMuchViewModel_HiltModules.KeyModule.class,
+          EatenFinalViewModel_HiltModules.KeyModule.class,
+          EatenEmojiViewModel_HiltModules.KeyModule.class,
+          EatenNoteViewModel_HiltModules.KeyModule.class,
+          MyDosesWhatViewModel_HiltModules.KeyModule.class,
+          MyDosesDateTimeViewModel_HiltModules.KeyModule.class,
+          MyDosesEmojiViewModel_HiltModules.KeyModule.class,
+          NoticedStepOneViewModel_HiltModules.KeyModule.class,
+          NoticedStepTwoViewModel_HiltModules.KeyModule.class,
+          NoticedStepThreeViewModel_HiltModules.KeyModule.class,
+          NoticedStepFourViewModel_HiltModules.KeyModule.class,
+          NoticedStepFiveViewModel_HiltModules.KeyModule.class,
+          NoticedStepSixViewModel_HiltModules.KeyModule.class,
+          NoticedStepSevenViewModel_HiltModules.KeyModule.class,
+          NoticedStepEightViewModel_HiltModules.KeyModule.class,
+          NoticedStepNineViewModel_HiltModules.KeyModule.class,
+          NoticedStepTenViewModel_HiltModules.KeyModule.class,
+          NoticedStepElevenViewModel_HiltModules.KeyModule.class,
+          NoticedSuccessViewModel_HiltModules.KeyModule.class
       }
   )
   @ActivityRetainedScoped
@@ -357,7 +411,29 @@ public final class FYAMApplication_HiltComponents {
           DiaryViewModel_HiltModules.BindsModule.class,
           com.zaldevel.ui.auth.onboarding.step.consent.user.minor.ConsentUserMinorViewModel_HiltModules.BindsModule.class,
           com.zaldevel.ui.auth.onboarding.step.consent.optin.OptInViewModel_HiltModules.BindsModule.class,
-          com.zaldevel.ui.auth.onboarding.step.consent.user.adult.ConsentUserViewModel_HiltModules.BindsModule.class
+          com.zaldevel.ui.auth.onboarding.step.consent.user.adult.ConsentUserViewModel_HiltModules.BindsModule.class,
+          EatenWhatViewModel_HiltModules.BindsModule.class,
+          EatenWhenViewModel_HiltModules.BindsModule.class,
+          EatenDateTimeViewModel_HiltModules.BindsModule.class,
+          EatenHowMuchViewModel_HiltModules.BindsModule.class,
+          EatenFinalViewModel_HiltModules.BindsModule.class,
+          EatenEmojiViewModel_HiltModules.BindsModule.class,
+          EatenNoteViewModel_HiltModules.BindsModule.class,
+          MyDosesWhatViewModel_HiltModules.BindsModule.class,
+          MyDosesDateTimeViewModel_HiltModules.BindsModule.class,
+          MyDosesEmojiViewModel_HiltModules.BindsModule.class,
+          NoticedStepOneViewModel_HiltModules.BindsModule.class,
+          NoticedStepTwoViewModel_HiltModules.BindsModule.class,
+          NoticedStepThreeViewModel_HiltModules.BindsModule.class,
+          NoticedStepFourViewModel_HiltModules.BindsModule.class,
+          NoticedStepFiveViewModel_HiltModules.BindsModule.class,
+          NoticedStepSixViewModel_HiltModules.BindsModule.class,
+          NoticedStepSevenViewModel_HiltModules.BindsModule.class,
+          NoticedStepEightViewModel_HiltModules.BindsModule.class,
+          NoticedStepNineViewModel_HiltModules.BindsModule.class,
+          NoticedStepTenViewModel_HiltModules.BindsModule.class,
+          NoticedStepElevenViewModel_HiltModules.BindsModule.class,
+          NoticedSuccessViewModel_HiltModules.BindsModule.class
       }
   )
   @ViewModelScoped
@@ -425,6 +501,16 @@ public final class FYAMApplication_HiltComponents {
       com.zaldevel.ui.auth.onboarding.step.consent.user.minor.signature.ConsentUserMinorSignatureFragment_GeneratedInjector,
       com.zaldevel.ui.auth.onboarding.step.consent.user.minor.signature.ConsentUserGuardianSignatureFragment_GeneratedInjector,
       com.zaldevel.ui.auth.onboarding.step.consent.user.minor.success.ConsentUserMinorSuccessFragment_GeneratedInjector,
+      EatenWhatFragment_GeneratedInjector,
+      EatenWhenFragment_GeneratedInjector,
+      EatenDateTimeFragment_GeneratedInjector,
+      EatenHowMuchFragment_GeneratedInjector,
+      EatenFinalFragment_GeneratedInjector,
+      EatenEmojiFragment_GeneratedInjector,
+      EatenNoteFragment_GeneratedInjector,
+      MyDosesWhatFragment_GeneratedInjector,
+      MyDosesDateTimeFragment_GeneratedInjector,
+      MyDosesEmojiFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       GeneratedComponent {
