@@ -101,6 +101,14 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import javax.inject.Singleton;
+import com.zaldevel.ui.main.feeds.FeedsViewModel_HiltModules;
+import com.zaldevel.ui.main.tasks.TasksViewModel_HiltModules;
+import com.zaldevel.ui.message.data.MessageViewmodel_HiltModules;
+import com.zaldevel.ui.walkthrough.data.WalkthroughViewModel_HiltModules;
+import com.zaldevel.ui.web.WebViewModel_HiltModules;
+import com.zaldevel.ui.message.ui.MessageFragment_GeneratedInjector;
+import com.zaldevel.ui.walkthrough.ui.WalkthroughFragment_GeneratedInjector;
+import com.zaldevel.ui.web.WebFragment_GeneratedInjector;
 
 /**
  * The application's Hilt components, in the shape Hilt generates them: the one source of the
@@ -224,7 +232,12 @@ public final class FYAMApplication_HiltComponents {
           ChooseManyViewModel_HiltModules.KeyModule.class,
           ChooseOneWithImageViewModel_HiltModules.KeyModule.class,
           DatePickerViewModel_HiltModules.KeyModule.class,
-          ScaleViewModel_HiltModules.KeyModule.class
+          ScaleViewModel_HiltModules.KeyModule.class,
+          FeedsViewModel_HiltModules.KeyModule.class,
+          TasksViewModel_HiltModules.KeyModule.class,
+          MessageViewmodel_HiltModules.KeyModule.class,
+          WalkthroughViewModel_HiltModules.KeyModule.class,
+          WebViewModel_HiltModules.KeyModule.class
       }
   )
   @ActivityRetainedScoped
@@ -271,7 +284,12 @@ public final class FYAMApplication_HiltComponents {
           ChooseManyViewModel_HiltModules.BindsModule.class,
           ChooseOneWithImageViewModel_HiltModules.BindsModule.class,
           DatePickerViewModel_HiltModules.BindsModule.class,
-          ScaleViewModel_HiltModules.BindsModule.class
+          ScaleViewModel_HiltModules.BindsModule.class,
+          FeedsViewModel_HiltModules.BindsModule.class,
+          TasksViewModel_HiltModules.BindsModule.class,
+          MessageViewmodel_HiltModules.BindsModule.class,
+          WalkthroughViewModel_HiltModules.BindsModule.class,
+          WebViewModel_HiltModules.BindsModule.class
       }
   )
   @ViewModelScoped
@@ -303,6 +321,9 @@ public final class FYAMApplication_HiltComponents {
       ClickableImageStepFragment_GeneratedInjector,
       DatePickerStepFragment_GeneratedInjector,
       ScaleStepFragment_GeneratedInjector,
+      MessageFragment_GeneratedInjector,
+      WalkthroughFragment_GeneratedInjector,
+      WebFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       GeneratedComponent {

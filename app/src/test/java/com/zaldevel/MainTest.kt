@@ -1,10 +1,8 @@
 package com.zaldevel
 
-import android.content.Context
-import androidx.navigation.Navigation
-import com.zaldevel.ui.auth.AuthFragmentDirections
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,33 +16,20 @@ class MainTest {
     @After
     fun stop() = app.stop()
 
-    private fun rootNav() = Navigation.findNavController(app.activity, R.id.nav_host_fragment)
-
-    /**
-     * Signs user 42 in (its token saved as PIN login saves it) and goes on to main the way the
-     * onboarding's end does, until the onboarding container is on main.
-     */
-    private fun toMain() {
-        app.start()
-        app.waitForText("Get started")
-        app.activity.getSharedPreferences("com.zaldevel_preferences", Context.MODE_PRIVATE).edit()
-            .putString("user_id", "42").putString("user_token", "token-42").commit()
-        rootNav().navigate(AuthFragmentDirections.actionAuthToMain())
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun user(): MutableMap<String, Any?> =
-        (app.server.state["users"] as List<MutableMap<String, Any?>>).first { it["id"] == "42" }
-
     @Test
-    fun mainReadsTheMessagesAndStudyInfoOfTheSignedInUser() {
-        user()["study_walkthrough_done"] = true
-        toMain()
-        app.waitFor("the messages and study info read") {
-            "GET api/v1/studies/1/messages" in app.server.requests &&
-                "GET api/v1/studies/1/study_info" in app.server.requests
-        }
-        assertEquals(R.id.main, rootNav().currentDestination?.id)
+    fun mainShowsTheFeedFirstAndTheBottomBarSwitchesTabs() {
+        app.signInToMain()
+        app.waitForText("Feed header title")
+        assertTrue(app.texts().containsAll(listOf("Feed", "Tasks", "Diary", "Your data", "Study info")))
+        assertTrue("GET api/v1/studies/1/messages" in app.server.requests)
+
+        app.tap("Tasks")
+        app.waitForText("Tasks title")
+        app.tap("Study info")
+        app.waitForText("About you")
+        app.tap("Feed")
+        app.waitForText("Feed header title")
+        assertEquals(R.id.main, app.rootNav().currentDestination?.id)
     }
 
 }

@@ -1,13 +1,16 @@
 package com.zaldevel.data.repository.task
 
 import com.zaldevel.data.datasource.network.AuthErrorInterceptor
+import com.giacomoparisi.recyclerdroid.core.paging.PagedList
 import com.zaldevel.data.repository.task.network.TaskApi
+import com.zaldevel.data.repository.task.network.request.TaskResultRequest
 import com.zaldevel.data.repository.task.network.request.TaskResultRequest.Companion.asTaskResultRequest
 import com.zaldevel.domain.error.nullToError
 import com.zaldevel.domain.usecase.task.TaskRepository
 import com.zaldevel.entity.task.Task
 import com.zaldevel.researchkit.result.TaskResult
 import javax.inject.Inject
+import org.threeten.bp.ZonedDateTime
 import retrofit2.HttpException
 
 class TaskRepositoryImpl @Inject constructor(
@@ -30,6 +33,47 @@ class TaskRepositoryImpl @Inject constructor(
             val response = api.rescheduleTask(token, id)
             if (!response.isSuccessful) throw HttpException(response)
         }
+    }
+
+    /** A page shorter than asked for is the last one. */
+    override suspend fun getTasks(token: String, page: Int, pageSize: Int): PagedList<Task> =
+        authErrorInterceptor.intercept {
+            val tasks = api.getTasks(token, page, pageSize)
+            PagedList(tasks.mapNotNull { it.toTask() }, page, if (tasks.size < pageSize) page else page + 1)
+        }
+
+    override suspend fun skipTask(token: String, id: String) {
+        authErrorInterceptor.intercept {
+            val response = api.skipTask(token, id)
+            if (!response.isSuccessful) throw HttpException(response)
+        }
+    }
+
+    /** Sent as the task's result: one step, the quick activity's question, with the answer picked. */
+    override suspend fun submitQuickActivityAnswer(token: String, id: String, answerId: String?) {
+        authErrorInterceptor.intercept {
+            val now = ZonedDateTime.now().toString()
+            val request = TaskResultRequest(
+                TaskResultRequest.Body(
+                    QUICK_ACTIVITY,
+                    listOf(
+                        TaskResultRequest.StepResultRequest(
+                            identifier = id,
+                            start = now,
+                            end = now,
+                            questionId = id,
+                            answers = listOfNotNull(answerId?.let { TaskResultRequest.AnswerRequest(it, null) })
+                        )
+                    )
+                )
+            )
+            val response = api.completeTask(token, id, request)
+            if (!response.isSuccessful) throw HttpException(response)
+        }
+    }
+
+    companion object {
+        private const val QUICK_ACTIVITY = "quick_activity"
     }
 
 }

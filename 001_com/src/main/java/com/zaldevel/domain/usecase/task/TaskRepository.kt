@@ -1,5 +1,6 @@
 package com.zaldevel.domain.usecase.task
 
+import com.giacomoparisi.recyclerdroid.core.paging.PagedList
 import com.zaldevel.entity.task.Task
 import com.zaldevel.researchkit.result.TaskResult
 
@@ -12,5 +13,14 @@ interface TaskRepository {
 
     /** Puts the task off for later ("remind me"). */
     suspend fun rescheduleTask(token: String, id: String)
+
+    /** The participant's open tasks, a page of them (pages from 1), newest first. */
+    suspend fun getTasks(token: String, page: Int, pageSize: Int): PagedList<Task>
+
+    /** The participant skips the task: it is closed without results. */
+    suspend fun skipTask(token: String, id: String)
+
+    /** A quick activity's answer (none for an optional one left unanswered); the task is then done. */
+    suspend fun submitQuickActivityAnswer(token: String, id: String, answerId: String?)
 
 }

@@ -27,7 +27,7 @@ import com.zaldevel.ui.compose.button.ZaldeVelButton
  */
 @Composable
 fun ErrorItem(
-    error: ZaldeVelException,
+    error: Throwable,
     configuration: Configuration,
     retry: (() -> Unit)? = {},
 ) {
@@ -54,10 +54,10 @@ fun ErrorItem(
 
         ZaldeVelButton(
             text = configuration.text.error.buttonRetry,
-            colorStart = configuration.theme.primaryColorStart.value,
-            colorEnd = configuration.theme.secondaryColor.value,
+            backgroundColor = configuration.theme.primaryColorStart.value,
+            textColor = configuration.theme.secondaryColor.value,
             modifier = Modifier.fillMaxWidth(),
-            onClick = retry
+            onClick = { retry?.invoke() }
         )
     }
 }
@@ -65,5 +65,5 @@ fun ErrorItem(
 @Preview
 @Composable
 private fun ErrorItemPreview() {
-    ZaldeVelThemeForPreview { ErrorItem(ZaldeVelException.Unknown, Configuration.local()) }
+    ZaldeVelThemeForPreview { ErrorItem(ZaldeVelException.Unknown(), Configuration.mock()) }
 }

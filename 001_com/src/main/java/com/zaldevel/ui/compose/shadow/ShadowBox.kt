@@ -23,7 +23,7 @@ fun ShadowBox(
         modifier.background(
             Brush.verticalGradient(
                 colors = listOf(
-                    config.theme.secondaryColor,
+                    config.theme.secondaryColor.value,
                     Color.Transparent
                 ),
                 startY = 400f,

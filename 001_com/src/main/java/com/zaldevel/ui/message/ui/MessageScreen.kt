@@ -25,6 +25,7 @@ import com.zaldevel.core.activity.LocalFYAMConfiguration
 import com.zaldevel.core.activity.LocalFYAMFontFamily
 import com.zaldevel.core.activity.LocalFYAMImageConfiguration
 import com.zaldevel.entity.message.Message
+import com.zaldevel.entity.message.MessageType
 import com.zaldevel.ui.compose.ZaldeVelThemeForPreview
 import com.zaldevel.ui.compose.button.ZaldeVelButton
 import com.zaldevel.ui.compose.lazydata.LoadingError
@@ -58,7 +59,7 @@ fun MessageScreen(
 ) {
 
     // Held above LoadingError so that the title bar can read currentPage as well as the pager.
-    val pagerState = rememberPagerState()
+    val pagerState = rememberPagerState { uiState.messages.dataOrNull()?.size ?: 0 }
 
     val configuration = LocalFYAMConfiguration.current
 
@@ -70,12 +71,12 @@ fun MessageScreen(
     Scaffold(
         modifier = Modifier
             .fillMaxSize()
-            .background(configuration.theme.secondaryColor),
+            .background(configuration.theme.secondaryColor.value),
         topBar = {
             ZaldeVelTopAppBar(
                 imageConfiguration = LocalFYAMImageConfiguration.current,
                 title = title,
-                titleColor = configuration.theme.primaryTextColor,
+                titleColor = configuration.theme.primaryTextColor.value,
                 rightIcon = TopAppBarIcon.Close,
                 onRightClick = onBack
             )
@@ -83,13 +84,13 @@ fun MessageScreen(
         content = {
 
             LoadingError(
-                state = uiState.messages,
+                data = uiState.messages,
                 modifier = Modifier
                     .fillMaxSize()
                     .padding(horizontal = 16.dp)
                     .padding(it),
-                onRetry = onRetryMessages,
-                data = { messages ->
+                onRetryClicked = onRetryMessages,
+                composable = { messages ->
 
                     Box(
                         modifier = Modifier.fillMaxSize()
@@ -97,8 +98,7 @@ fun MessageScreen(
                         // One page per message. An empty list gives no pages.
                         HorizontalPager(
                             modifier = Modifier.fillMaxSize(),
-                            state = pagerState,
-                            pageCount = messages.size
+                            state = pagerState
                         ) { page ->
 
                             LazyColumn(
@@ -113,7 +113,7 @@ fun MessageScreen(
                                     Text(
                                         modifier = Modifier.fillMaxWidth(),
                                         text = messages[page].body,
-                                        color = configuration.theme.primaryTextColor,
+                                        color = configuration.theme.primaryTextColor.value,
                                         fontSize = 16.sp,
                                         fontFamily = LocalFYAMFontFamily.current
                                     )
@@ -140,8 +140,8 @@ fun MessageScreen(
                                     .align(Alignment.BottomCenter)
                                     .padding(bottom = 20.dp),
                                 text = "Ok",
-                                color = configuration.theme.primaryColorEnd,
-                                textColor = configuration.theme.secondaryTextColor,
+                                backgroundColor = configuration.theme.primaryColorEnd.value,
+                                textColor = configuration.theme.secondaryTextColor.value,
                                 onClick = onBack
                             )
 
@@ -171,7 +171,7 @@ private fun MessageScreenPreview() {
     ZaldeVelThemeForPreview {
         // Uses a default MessageUIState with no-op callbacks, so the preview needs no viewmodel.
         MessageScreen(
-            uiState = MessageUIState(),
+            uiState = MessageUIState(MessageType.TAB_FEED),
             onRetryMessages = {},
             onBack = {}
         )

@@ -26,6 +26,8 @@ sealed class AnalyticsEvent(val name: String) {
         /** A tab of the main screen, by its route. */
         class HomeTab(route: String) : ScreenViewed(route)
 
+        object Web : ScreenViewed("web")
+
     }
 
     data class UserRegistration(val countryCode: String) : AnalyticsEvent("user_registration")

@@ -54,7 +54,7 @@ class MessageViewmodel @Inject constructor(
     suspend fun getMessages() {
 
         catchSuspend(
-            run = {
+            block = {
 
                 emit { copy(messages = LazyData.Loading()) }
 
@@ -65,7 +65,7 @@ class MessageViewmodel @Inject constructor(
                 emit { copy(messages = filteredMessages.toData()) }
 
             },
-            catch = { emit { copy(messages = it.toError()) } }
+            onError = { emit { copy(messages = it.toError()) } }
         )
 
     }

@@ -84,16 +84,16 @@ private fun WalkthroughScreen(
     val configuration = LocalFYAMConfiguration.current
     // Created outside LoadingError, so the top bar, the pager and the indicator all read the same
     // current page.
-    val pagerState = rememberPagerState()
+    val pagerState = rememberPagerState { uiState.walkthroughPages.dataOrNull()?.size ?: 0 }
 
     Scaffold(
         modifier = Modifier
             .fillMaxSize()
-            .background(configuration.theme.secondaryColor),
+            .background(configuration.theme.secondaryColor.value),
         topBar = {
             ZaldeVelTopAppBar(
                 title = "",
-                background = configuration.theme.secondaryColor,
+                background = configuration.theme.secondaryColor.value,
                 rightContent = {
 
                     if (uiState.walkthroughPages.dataOrNull()
@@ -109,7 +109,7 @@ private fun WalkthroughScreen(
                                 .padding(end = 10.dp),
                             text = configuration.text.walkthrough.walkthroughButtonSkip,
                             fontSize = 12.sp,
-                            color = configuration.theme.primaryColorEnd
+                            color = configuration.theme.primaryColorEnd.value
                         )
                     }
 
@@ -119,11 +119,11 @@ private fun WalkthroughScreen(
     ) { paddings ->
 
         LoadingError(
-            lazyData = uiState.walkthroughPages,
+            data = uiState.walkthroughPages,
             modifier = Modifier
                 .fillMaxSize()
                 .padding(paddings),
-            onRetry = onWalkthroughRetry
+            onRetryClicked = onWalkthroughRetry
         ) { pages ->
 
             Column(
@@ -133,7 +133,6 @@ private fun WalkthroughScreen(
             ) {
 
                 HorizontalPager(
-                    pageCount = pages.size,
                     modifier = Modifier
                         .fillMaxWidth()
                         .background(Color.Red),
@@ -164,8 +163,8 @@ private fun WalkthroughScreen(
                             .fillMaxWidth()
                             .padding(start = 16.dp, end = 16.dp, bottom = 20.dp),
                         text = "Start",
-                        color = configuration.theme.primaryColorEnd,
-                        textColor = configuration.theme.secondaryTextColor,
+                        backgroundColor = configuration.theme.primaryColorEnd.value,
+                        textColor = configuration.theme.secondaryTextColor.value,
                         onClick = onClose
                     )
 

@@ -17,7 +17,27 @@ object MainRoutes {
 
         fun unauthorized() = Response(401, mapOf("error" to "not signed in"))
 
-        fun feeds(): List<Map<String, Any?>> = state["feeds"] as List<Map<String, Any?>>
+        fun tasks(): List<MutableMap<String, Any?>> = state["tasks"] as List<MutableMap<String, Any?>>
+
+        // A task still to do: neither completed nor skipped.
+        fun open(task: Map<String, Any?>) = task["completed_at"] == null && task["skipped_at"] == null
+
+        fun doneTaskIds(): Set<Any?> = tasks().filterNot { open(it) }.map { it["id"] }.toSet()
+
+        // The feed without the posts of tasks that are done: a task's card, a quick activity
+        fun feeds(): List<Map<String, Any?>> {
+            val done = doneTaskIds()
+            return (state["feeds"] as List<Map<String, Any?>>).mapNotNull { feed ->
+                when (feed["type"]) {
+                    "task" -> feed.takeIf { it["task_id"] !in done }
+                    "quick_activities" -> {
+                        val items = (feed["quick_activities"] as List<Map<String, Any?>>).filter { it["id"] !in done }
+                        if (items.isEmpty()) null else feed + ("quick_activities" to items)
+                    }
+                    else -> feed
+                }
+            }
+        }
 
         // FeedApi: pages from 1, newest first
         server.route("GET", "api/v1/feeds") { request ->
@@ -34,6 +54,46 @@ object MainRoutes {
         server.route("GET", "api/v1/feeds/{feed_id}") { request ->
             user(request.token) ?: return@route unauthorized()
             feeds().firstOrNull { it["id"] == request.params[0] }?.let { Response(200, it) } ?: Response(404)
+        }
+
+        // TaskApi: the user's open tasks, pages from 1, newest first, each with the survey or the
+        // quick activity it schedules included (JSON:API)
+        server.route("GET", "api/v1/tasks") { request ->
+            val user = user(request.token) ?: return@route unauthorized()
+            val page = request.query["page"]?.toInt() ?: 1
+            val size = request.query["page_size"]?.toInt() ?: 20
+            val surveys = state["surveys"] as List<Map<String, Any?>>
+            val mine = tasks().filter { it["user_id"] == user["id"] && open(it) }
+                .sortedByDescending { it["from"] as String }
+                .drop((page - 1) * size).take(size)
+            val included = mine.map { task ->
+                val quick = task["quick_activity"] as Map<String, Any?>?
+                if (quick != null) mapOf("type" to "quick_activity", "id" to task["id"], "attributes" to quick)
+                else surveys.first { it["id"] == task["survey_id"] }.let { survey ->
+                    mapOf("type" to "survey", "id" to survey["id"],
+                        "attributes" to survey.filterKeys { it in listOf("title", "description", "button") })
+                }
+            }
+            Response(200, mapOf(
+                "data" to mine.zip(included).map { (task, activity) ->
+                    mapOf(
+                        "type" to "task",
+                        "id" to task["id"],
+                        "attributes" to task.filterKeys { it in listOf("from", "to", "rescheduled_times", "skippable") },
+                        "relationships" to mapOf("schedulable" to mapOf("data" to activity.filterKeys { it != "attributes" }))
+                    )
+                },
+                "included" to included.distinct()
+            ))
+        }
+        // A skippable open task of the user is closed without results.
+        server.route("PATCH", "api/v1/tasks/{id}/skip") { request ->
+            val user = user(request.token) ?: return@route unauthorized()
+            val task = tasks().firstOrNull { it["id"] == request.params[0] && it["user_id"] == user["id"] && open(it) }
+                ?: return@route Response(404, mapOf("error" to "no such task"))
+            if (task["skippable"] != true) return@route Response(422, mapOf("error" to "not skippable"))
+            task["skipped_at"] = java.time.ZonedDateTime.now().toString()
+            Response(204)
         }
 
         // MessagesApi

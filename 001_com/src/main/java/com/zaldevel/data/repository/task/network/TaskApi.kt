@@ -8,6 +8,7 @@ import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.PATCH
 import retrofit2.http.Path
+import retrofit2.http.Query
 
 /**
  * The participant's tasks on the study server (JSON:API type "task"), each call with the raw
@@ -30,6 +31,19 @@ interface TaskApi {
 
     @PATCH("api/v1/tasks/{id}/reschedule")
     suspend fun rescheduleTask(
+        @Header("Authorization") token: String,
+        @Path("id") id: String
+    ): Response<Unit>
+
+    @GET("api/v1/tasks")
+    suspend fun getTasks(
+        @Header("Authorization") token: String,
+        @Query("page") page: Int,
+        @Query("page_size") pageSize: Int
+    ): List<TaskResponse>
+
+    @PATCH("api/v1/tasks/{id}/skip")
+    suspend fun skipTask(
         @Header("Authorization") token: String,
         @Path("id") id: String
     ): Response<Unit>

@@ -19,7 +19,7 @@ fun DateItem(item: FeedItem.DateItem, configuration: Configuration, locale: Loca
 
     Text(
         text = dateString,
-        color = configuration.theme.primaryTextColor,
+        color = configuration.theme.primaryTextColor.value,
         style = MaterialTheme.typography.body1
     )
 }

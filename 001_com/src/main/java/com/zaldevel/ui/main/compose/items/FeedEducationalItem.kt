@@ -124,7 +124,7 @@ fun FeedEducationalItem(
             item.data.action?.let { action ->
                Spacer(modifier = Modifier.height(20.dp))
                ZaldeVelButton(
-                  title = item.data.taskActionButtonLabel
+                  text = item.data.taskActionButtonLabel
                      ?: configuration.text.feed.educationalButtonDefault,
                   backgroundColor = configuration.theme.secondaryColor.value,
                   textColor = configuration.theme.primaryTextColor.value,

@@ -79,7 +79,7 @@ fun FeedRewardItem(
                 HtmlText(
                     text = title,
                     color = configuration.theme.secondaryTextColor.value,
-                    textStyle = MaterialTheme.typography.h1,
+                    style = MaterialTheme.typography.h1,
                     modifier = Modifier
                         .fillMaxWidth(),
                     textAlign = TextAlign.Center
@@ -94,7 +94,7 @@ fun FeedRewardItem(
                 HtmlText(
                     text = description,
                     color = configuration.theme.secondaryTextColor.value,
-                    textStyle = MaterialTheme.typography.body1,
+                    style = MaterialTheme.typography.body1,
                     modifier = Modifier
                         .fillMaxWidth(),
                     textAlign = TextAlign.Center

@@ -111,7 +111,7 @@ fun TaskActivityItem(
                         text = title,
                         color = configuration.theme.secondaryTextColor.value,
                         style = MaterialTheme.typography.h1,
-                        maxLines = 2,
+                        lines = 2,
                         modifier = Modifier.fillMaxWidth(),
                         textAlign = TextAlign.Center
                     )
@@ -163,14 +163,14 @@ fun TaskActivityItem(
                         ZaldeVelButton(
                             text = leftButtonTitle,
                             backgroundColor = configuration.theme.secondaryColor.value,
-                            contentColor = configuration.theme.primaryTextColor.value,
+                            textColor = configuration.theme.primaryTextColor.value,
                             modifier = Modifier
                                 .weight(0.56f)
                                 .shadow(
                                     elevation = 2.dp,
                                     shape = RoundedCornerShape(22.dp)
                                 ),
-                            textStyle = TextStyle(
+                            style = TextStyle(
                                 fontSize = 20.sp,
                                 fontFamily = LocalFYAMFontFamily.current
                             ),
@@ -188,14 +188,14 @@ fun TaskActivityItem(
                             ZaldeVelButton(
                                 text = "Skip",
                                 backgroundColor = Color(0xFFE4E4E4),
-                                contentColor = Color(0xFF828B93),
+                                textColor = Color(0xFF828B93),
                                 modifier = Modifier
                                     .weight(0.38f)
                                     .shadow(
                                         elevation = 2.dp,
                                         shape = RoundedCornerShape(22.dp)
                                     ),
-                                textStyle = TextStyle(
+                                style = TextStyle(
                                     fontSize = 20.sp,
                                     fontFamily = LocalFYAMFontFamily.current
                                 ),

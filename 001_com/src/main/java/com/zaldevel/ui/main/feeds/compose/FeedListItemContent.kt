@@ -14,7 +14,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
+import com.zaldevel.entity.activity.QuickActivityAnswer
 import com.zaldevel.entity.configuration.Configuration
+import com.zaldevel.entity.notifiable.FeedAction
 import com.zaldevel.ui.main.compose.items.DateItem
 import com.zaldevel.ui.main.compose.items.FeedAlertItem
 import com.zaldevel.ui.main.compose.items.FeedEducationalItem
@@ -36,10 +38,10 @@ fun FeedListItemContent(
     feeds: List<FeedItem>,
     configuration: Configuration,
     onTaskActivityClicked: (FeedItem.TaskActivityItem) -> Unit,
-    onSkipClicked: (FeedItem.TaskActivityItem) -> Unit,
-    onAnswerSelected: (FeedItem.QuickActivitiesItem, Int) -> Unit,
-    onSubmit: (FeedItem.QuickActivitiesItem, String) -> Unit,
-    onFeedActionClicked: (FeedItem) -> Unit
+    onSkipClicked: (String) -> Unit,
+    onAnswerSelected: (FeedItem.QuickActivityItem, QuickActivityAnswer) -> Unit,
+    onSubmit: (FeedItem.QuickActivityItem, Boolean) -> Unit,
+    onFeedActionClicked: (FeedAction) -> Unit
 ): @Composable (LazyItemScope.(index: Int) -> Unit) = content@{ index ->
     val item = items[index]
     // This runs whenever an item is composed, so the reported position is the last index composed,
@@ -53,7 +55,7 @@ fun FeedListItemContent(
                 TaskActivityItem(
                     item,
                     configuration,
-                    onTaskActivityClicked = onTaskActivityClicked,
+                    onStartClicked = onTaskActivityClicked,
                     onSkipClicked = onSkipClicked
                 )
             }
@@ -76,24 +78,24 @@ fun FeedListItemContent(
         is FeedItem.FeedRewardItem -> {
             if (!state.isSabaStudy) {
                 Box(modifier = Modifier.padding(horizontal = 20.dp)) {
-                    FeedRewardItem(item, configuration, onFeedActionClicked = onFeedActionClicked)
+                    FeedRewardItem(item, configuration, onStartClicked = onFeedActionClicked)
                 }
                 // In Saba studies the reward is shown only while the feed has at most one task activity.
             } else if (feeds.filterIsInstance<FeedItem.TaskActivityItem>().size <= 1) {
                 // For example, if feeds holds two TaskActivityItem entries, the count 2 exceeds 1,
                 // so this index emits nothing.
                 Box(modifier = Modifier.padding(horizontal = 20.dp)) {
-                    FeedRewardItem(item, configuration, onFeedActionClicked = onFeedActionClicked)
+                    FeedRewardItem(item, configuration, onStartClicked = onFeedActionClicked)
                 }
             }
         }
         is FeedItem.FeedEducationalItem ->
             Box(modifier = Modifier.padding(horizontal = 20.dp)) {
-                FeedEducationalItem(item, configuration, onFeedActionClicked = onFeedActionClicked)
+                FeedEducationalItem(item, configuration, onStartClicked = onFeedActionClicked)
             }
         is FeedItem.FeedAlertItem ->
             Box(modifier = Modifier.padding(horizontal = 20.dp)) {
-                FeedAlertItem(item, configuration, onFeedActionClicked = onFeedActionClicked)
+                FeedAlertItem(item, configuration, onStartClicked = onFeedActionClicked)
             }
         else -> {}
     }

@@ -17,7 +17,6 @@ import com.zaldevel.core.arch.LazyData
 import com.zaldevel.entity.activity.QuickActivity
 import com.zaldevel.entity.activity.QuickActivityAnswer
 import com.zaldevel.entity.configuration.Configuration
-import com.zaldevel.entity.mock.ConfigurationMock
 import com.zaldevel.ui.compose.ZaldeVelThemeForPreview
 import com.zaldevel.ui.compose.error.Error
 import com.zaldevel.ui.compose.error.ErrorItem
@@ -29,7 +28,7 @@ import com.zaldevel.ui.main.compose.items.TaskActivityItem
 import com.zaldevel.ui.main.tasks.TasksState
 import com.google.accompanist.swiperefresh.SwipeRefresh
 import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
-import java.time.LocalDate
+import org.threeten.bp.LocalDate
 
 @Composable
 fun TaskList(
@@ -52,7 +51,7 @@ fun TaskList(
 
         // May be null, and then no feed rows are emitted; the footer below still follows
         // state.feeds itself.
-        val feeds = state.feeds.currentOrPrevious()
+        val feeds = state.feeds.dataOrNull()
 
         // scroll back to the top when the first page is reloaded over existing items
         LaunchedEffect(state.firstPage) {
@@ -86,7 +85,7 @@ fun TaskList(
                                 TaskActivityItem(
                                     item = feedItem,
                                     configuration = configuration,
-                                    onTaskActivityClicked = onTaskActivityClicked,
+                                    onStartClicked = onTaskActivityClicked,
                                     onSkipClicked = onSkipClicked
                                 )
 
@@ -100,6 +99,8 @@ fun TaskList(
 
                             is FeedItem.DateItem ->
                                 DateItem(item = feedItem, configuration = configuration)
+
+                            else -> {}
 
                         }
 
@@ -147,7 +148,7 @@ fun TaskList(
                     error = firstState.error,
                     configuration = configuration,
                     modifier = Modifier.fillMaxSize(),
-                    onRetry = onFirstPageRetry
+                    onRetryClicked = onFirstPageRetry
                 )
 
 
@@ -173,8 +174,8 @@ private fun TasksListPreview() {
         // firstPage is Idle so no overlay covers the single quick activity row.
         TaskList(
             state = TasksState(
-                firstPage = LazyData.Idle(),
-                feeds = LazyData.Success(
+                firstPage = LazyData.Empty,
+                feeds = LazyData.Data(
                     listOf(
                         FeedItem.QuickActivitiesItem(
                             LocalDate.now(),
@@ -185,14 +186,14 @@ private fun TasksListPreview() {
                                 "Thanks so much. Please remember to submit so that we can capture your data.",
                                 true,
                                 listOf()
-                            )),
+                            ).let { FeedItem.QuickActivityItem(it, null) }),
                             null
                         )
                     )
                 ),
                 isRefreshing = false
             ),
-            configuration = ConfigurationMock.instance,
+            configuration = Configuration.mock(),
             onSkipClicked = {}
         )
 

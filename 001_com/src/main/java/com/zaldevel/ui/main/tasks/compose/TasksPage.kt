@@ -149,8 +149,8 @@ internal fun TasksPage(
             ZaldeVelTopAppBar(
                 modifier = Modifier.background(getVerticalGradient(configuration.theme)),
                 title = configuration.text.tab.tasksTitle,
-                titleTextColor = configuration.theme.secondaryColor.value,
-                actions = {
+                titleColor = configuration.theme.secondaryColor.value,
+                rightContent = {
                     if (messageButton != null) {
                         // The click always goes to onComingSoonClicked, whatever label the state
                         // supplies.
@@ -217,7 +217,7 @@ internal fun TasksPage(
                         onAnswerSelected = onAnswerSelected,
                         onSubmit = onSubmit,
                         onTaskActivityClicked = onTaskActivityClicked,
-                        onSkipTask = onSkipTask,
+                        onSkipClicked = onSkipTask,
                         onRefresh = onRefresh
                     )
 
@@ -232,7 +232,7 @@ internal fun TasksPage(
                         error = submit.error,
                         configuration = configuration,
                         modifier = Modifier.fillMaxSize(),
-                        onRetryButtonClicked = onSubmitRetry
+                        onRetryClicked = onSubmitRetry
                     )
                 } else if (submit is LazyData.Loading) {
                     Loading(

@@ -18,7 +18,7 @@ import com.zaldevel.core.activity.LocalFYAMConfiguration
 import com.zaldevel.entity.page.Page
 import com.zaldevel.entity.source.ImageSource
 import com.zaldevel.entity.source.MultiSourceImage
-import com.zaldevel.ui.compose.ZaldeVelTheme
+import com.zaldevel.ui.compose.ZaldeVelThemeForPreview
 import com.zaldevel.ui.compose.text.HtmlText
 
 @Composable
@@ -41,7 +41,7 @@ fun WalkthroughPage(page: Page) {
             // page.image is passed as Base64 image data. The 0.6 fraction caps the image at 60% of
             // the height left in the column, which keeps room below for the title and body.
             MultiSourceImage(
-                resource = ImageSource.Base64(it),
+                source = ImageSource.Base64(it),
                 contentDescription = null,
                 modifier = Modifier
                     .fillMaxWidth()
@@ -67,7 +67,7 @@ fun WalkthroughPage(page: Page) {
                     fontWeight = FontWeight.Bold
                 ),
                 color = configuration.theme.primaryTextColor.value,
-                maxLines = 1,
+                lines = 1,
                 textAlign = TextAlign.Center,
             )
 
@@ -78,7 +78,7 @@ fun WalkthroughPage(page: Page) {
                 modifier = Modifier.fillMaxWidth(),
                 style = MaterialTheme.typography.body1,
                 color = configuration.theme.primaryTextColor.value,
-                maxLines = 3,
+                lines = 3,
                 textAlign = TextAlign.Center,
             )
 
@@ -91,6 +91,6 @@ fun WalkthroughPage(page: Page) {
 @Preview
 @Composable
 private fun WalkthroughPagePreview() {
-    ZaldeVelTheme {
+    ZaldeVelThemeForPreview {
     }
 }

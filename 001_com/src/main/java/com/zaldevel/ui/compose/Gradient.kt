@@ -1,0 +1,16 @@
+package com.zaldevel.ui.compose
+
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import com.zaldevel.entity.configuration.Theme
+
+/** The theme's primary gradient, top to bottom. */
+fun getVerticalGradient(theme: Theme): Brush =
+    Brush.verticalGradient(listOf(theme.primaryColorStart.value, theme.primaryColorEnd.value))
+
+@get:JvmName("themeVerticalGradient")
+val Theme.verticalGradient: Brush
+    get() = getVerticalGradient(this)
+
+/** An ARGB colour int as a Compose colour. */
+fun Int.toColor(): Color = Color(this)

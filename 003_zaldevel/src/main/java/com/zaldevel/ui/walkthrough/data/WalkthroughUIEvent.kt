@@ -1,0 +1,5 @@
+package com.zaldevel.ui.walkthrough.data
+
+sealed class WalkthroughUIEvent {
+    object Close : WalkthroughUIEvent()
+}

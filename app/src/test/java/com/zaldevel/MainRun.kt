@@ -1,0 +1,39 @@
+package com.zaldevel
+
+import android.widget.EditText
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
+
+/** The main screen's tests: user 42 signs in with the study PIN, consent complete, to main. */
+@Suppress("UNCHECKED_CAST")
+fun AppRun.user42(): MutableMap<String, Any?> =
+    (server.state["users"] as List<MutableMap<String, Any?>>).first { it["id"] == "42" }
+
+fun AppRun.rootNav(): NavController = Navigation.findNavController(activity, R.id.nav_host_fragment)
+
+fun AppRun.signInToMain() {
+    user42()["consent_completed"] = true
+    start()
+    waitForText("Get started")
+    tap("Get started")
+    waitForText("Taking part in the study")
+    tap("Sign in with PIN")
+    waitForText("Sign in")
+    view<EditText>(R.id.pin).setText("123456")
+    click(R.id.checkbox)
+    click(R.id.action_1)
+    waitFor("main") { runCatching { rootNav().getBackStackEntry(R.id.main) }.isSuccess }
+}
+
+/** Scrolls the screen's list to its last item, as a finger would. */
+fun AppRun.scrollListToEnd() {
+    fun roots(v: android.view.View): List<androidx.compose.ui.platform.ViewRootForTest> =
+        listOfNotNull(v as? androidx.compose.ui.platform.ViewRootForTest) +
+            if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList()
+    fun nodes(n: androidx.compose.ui.semantics.SemanticsNode): List<androidx.compose.ui.semantics.SemanticsNode> =
+        listOf(n) + n.children.flatMap { nodes(it) }
+    val list = roots(root).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+        .first { it.config.contains(androidx.compose.ui.semantics.SemanticsActions.ScrollToIndex) }
+    val count = list.config[androidx.compose.ui.semantics.SemanticsProperties.CollectionInfo].rowCount
+    list.config[androidx.compose.ui.semantics.SemanticsActions.ScrollToIndex].action!!.invoke(count - 1)
+}
