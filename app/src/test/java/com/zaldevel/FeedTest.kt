@@ -29,7 +29,7 @@ class FeedTest {
             app.waitForText(card)
 
         app.tap("Good")
-        app.tap("Send")
+        app.waitFor("the answer picked") { runCatching { app.tap("Send") }.isSuccess }
         app.waitFor("the quick activity done") { task("q1")["completed_at"] != null }
         @Suppress("UNCHECKED_CAST")
         val answers = (task("q1")["results"] as List<Map<String, Any?>>).single()["answers"] as List<Map<String, Any?>>

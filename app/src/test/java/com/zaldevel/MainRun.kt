@@ -34,6 +34,5 @@ fun AppRun.scrollListToEnd() {
         listOf(n) + n.children.flatMap { nodes(it) }
     val list = roots(root).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
         .first { it.config.contains(androidx.compose.ui.semantics.SemanticsActions.ScrollToIndex) }
-    val count = list.config[androidx.compose.ui.semantics.SemanticsProperties.CollectionInfo].rowCount
-    list.config[androidx.compose.ui.semantics.SemanticsActions.ScrollToIndex].action!!.invoke(count - 1)
+    list.config[androidx.compose.ui.semantics.SemanticsActions.ScrollBy].action!!.invoke(0f, 100_000f)
 }

@@ -5,9 +5,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** J15: the tasks tab: open tasks and quick activities, an answer sent, the tab's messages. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1600dp") // every card on screen
 class TasksTest {
 
     private val app = AppRun()
@@ -28,7 +30,7 @@ class TasksTest {
         assertEquals(2, app.texts().count { it == "How was your week?" })
 
         app.tap("Bad")
-        app.tap("Send")
+        app.waitFor("the answer picked") { runCatching { app.tap("Send") }.isSuccess }
         app.waitFor("the answer sent") { task("q1")["completed_at"] != null }
         app.waitFor("the quick activity gone") { "How are you feeling?" !in app.texts() }
 
