@@ -62,8 +62,40 @@ import com.zaldevel.researchkit.step.date.DatePickerStepFragment_GeneratedInject
 import com.zaldevel.researchkit.step.date.DatePickerViewModel_HiltModules;
 import com.zaldevel.researchkit.step.scale.ScaleStepFragment_GeneratedInjector;
 import com.zaldevel.researchkit.step.scale.ScaleViewModel_HiltModules;
+import com.zaldevel.researchkit.step.spirometer.bluetoothconnect.BluetoothConnectStepFragment_GeneratedInjector;
+import com.zaldevel.researchkit.step.spirometer.bluetoothconnect.BluetoothConnectViewModel_HiltModules;
+import com.zaldevel.researchkit.step.spirometer.introductionspiro.IntroductionSpiroStepFragment_GeneratedInjector;
+import com.zaldevel.researchkit.step.spirometer.testspiro.TestSpiroStepFragment_GeneratedInjector;
+import com.zaldevel.researchkit.step.spirometer.activitycompleted.ActivityCompletedStepFragment_GeneratedInjector;
+import com.zaldevel.researchkit.step.spirometer.activitycompleted.ActivityCompletedViewModel_HiltModules;
 import com.zaldevel.ui.tasks.TaskFragment_GeneratedInjector;
 import com.zaldevel.ui.tasks.TaskViewModel_HiltModules;
+import com.zaldevel.data.repository.auth.screening.ScreeningBindModule;
+import com.zaldevel.data.repository.auth.screening.ScreeningModule;
+import com.zaldevel.ui.auth.onboarding.step.screening.ScreeningFragment_GeneratedInjector;
+import com.zaldevel.ui.auth.onboarding.step.screening.ScreeningViewModel_HiltModules;
+import com.zaldevel.ui.auth.onboarding.step.screening.failure.ScreeningFailureFragment_GeneratedInjector;
+import com.zaldevel.ui.auth.onboarding.step.screening.page.ScreeningPageFragment_GeneratedInjector;
+import com.zaldevel.ui.auth.onboarding.step.screening.questions.ScreeningQuestionsFragment_GeneratedInjector;
+import com.zaldevel.ui.auth.onboarding.step.screening.success.ScreeningSuccessFragment_GeneratedInjector;
+import com.zaldevel.ui.auth.onboarding.step.screening.welcome.ScreeningWelcomeFragment_GeneratedInjector;
+import com.zaldevel.ui.auth.onboarding.step.profiling.ProfilingFragment_GeneratedInjector;
+import com.zaldevel.ui.auth.onboarding.step.profiling.ProfilingViewModel_HiltModules;
+import com.zaldevel.ui.auth.onboarding.step.profiling.question.ProfilingQuestionFragment_GeneratedInjector;
+import com.zaldevel.ui.auth.onboarding.step.video.VideoFragment_GeneratedInjector;
+import com.zaldevel.ui.auth.onboarding.step.video.VideoViewModel_HiltModules;
+import com.zaldevel.data.repository.auth.integration.IntegrationBindModule;
+import com.zaldevel.data.repository.auth.integration.IntegrationModule;
+import com.zaldevel.ui.auth.onboarding.step.integration.IntegrationFragment_GeneratedInjector;
+import com.zaldevel.ui.auth.onboarding.step.integration.IntegrationViewModel_HiltModules;
+import com.zaldevel.ui.auth.onboarding.step.integration.login.IntegrationLoginFragment_GeneratedInjector;
+import com.zaldevel.ui.auth.onboarding.step.integration.page.IntegrationPageFragment_GeneratedInjector;
+import com.zaldevel.ui.auth.onboarding.step.integration.success.IntegrationSuccessFragment_GeneratedInjector;
+import com.zaldevel.ui.auth.onboarding.step.integration.view.IntegrationPageView_GeneratedInjector;
+import com.zaldevel.ui.auth.onboarding.step.integration.welcome.IntegrationWelcomeFragment_GeneratedInjector;
+import com.zaldevel.data.repository.phase.PhaseBindModule;
+import com.zaldevel.data.repository.phase.PhaseModule;
+import com.zaldevel.data.repository.shake.ShakeBindModule;
 import dagger.Binds;
 import dagger.Component;
 import dagger.Module;
@@ -72,10 +104,12 @@ import dagger.Subcomponent;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ViewComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
@@ -84,16 +118,21 @@ import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_A
 import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ViewModelModule;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_LifecycleModule;
 import dagger.hilt.android.internal.managers.HiltWrapper_SavedStateHandleModule;
+import com.zaldevel.data.repository.note.NoteBindModule;
+import com.zaldevel.data.repository.note.NoteModule;
+import com.zaldevel.ui.main.diary.data.DiaryViewModel_HiltModules;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
 import dagger.hilt.android.scopes.ActivityRetainedScoped;
 import dagger.hilt.android.scopes.ActivityScoped;
 import dagger.hilt.android.scopes.FragmentScoped;
 import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.multibindings.Multibinds;
@@ -135,6 +174,12 @@ public final class FYAMApplication_HiltComponents {
   abstract interface FragmentCBuilderModule {
     @Binds
     FragmentComponentBuilder bind(FragmentC.Builder builder);
+  }
+
+  @Module(subcomponents = ViewC.class)
+  abstract interface ViewCBuilderModule {
+    @Binds
+    ViewComponentBuilder bind(ViewC.Builder builder);
   }
 
   @Module(subcomponents = ViewModelC.class)
@@ -199,11 +244,22 @@ public final class FYAMApplication_HiltComponents {
           FeedBindModule.class,
           MessagesModule.class,
           MessagesBindModule.class,
+          com.zaldevel.data.repository.phase.PhaseModule.class,
+          com.zaldevel.data.repository.phase.PhaseBindModule.class,
           TaskModule.class,
           TaskBindModule.class,
           SurveyModule.class,
           SurveyBindModule.class,
-          TaskConfigurationModule.class
+          TaskConfigurationModule.class,
+          ScreeningModule.class,
+          ScreeningBindModule.class,
+          IntegrationModule.class,
+          IntegrationBindModule.class,
+          PhaseModule.class,
+          PhaseBindModule.class,
+          ShakeBindModule.class,
+          NoteModule.class,
+          NoteBindModule.class
       }
   )
   @Singleton
@@ -227,12 +283,23 @@ public final class FYAMApplication_HiltComponents {
           PinCodeViewModel_HiltModules.KeyModule.class,
           OnboardingViewModel_HiltModules.KeyModule.class,
           MainViewModel_HiltModules.KeyModule.class,
+          com.zaldevel.ui.studyinfo.StudyInfoViewModel_HiltModules.KeyModule.class,
+          com.zaldevel.ui.studyinfo.detail.StudyInfoDetailViewModel_HiltModules.KeyModule.class,
+          com.zaldevel.ui.yourdata.YourDataViewModel_HiltModules.KeyModule.class,
+          com.zaldevel.ui.chart.data.ChartViewModel_HiltModules.KeyModule.class,
           TaskViewModel_HiltModules.KeyModule.class,
           ChooseOneViewModel_HiltModules.KeyModule.class,
           ChooseManyViewModel_HiltModules.KeyModule.class,
           ChooseOneWithImageViewModel_HiltModules.KeyModule.class,
           DatePickerViewModel_HiltModules.KeyModule.class,
           ScaleViewModel_HiltModules.KeyModule.class,
+          BluetoothConnectViewModel_HiltModules.KeyModule.class,
+          ActivityCompletedViewModel_HiltModules.KeyModule.class,
+          VideoViewModel_HiltModules.KeyModule.class,
+          ScreeningViewModel_HiltModules.KeyModule.class,
+          ProfilingViewModel_HiltModules.KeyModule.class,
+          IntegrationViewModel_HiltModules.KeyModule.class,
+          DiaryViewModel_HiltModules.KeyModule.class,
           FeedsViewModel_HiltModules.KeyModule.class,
           TasksViewModel_HiltModules.KeyModule.class,
           MessageViewmodel_HiltModules.KeyModule.class,
@@ -253,6 +320,7 @@ public final class FYAMApplication_HiltComponents {
   @Subcomponent(
       modules = {
           FragmentCBuilderModule.class,
+          ViewCBuilderModule.class,
           HiltWrapper_ActivityModule.class
       }
   )
@@ -262,6 +330,7 @@ public final class FYAMApplication_HiltComponents {
       DefaultViewModelFactories.ActivityEntryPoint,
       HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+      ViewComponentManager.ViewComponentBuilderEntryPoint,
       GeneratedComponent {
     @Subcomponent.Builder
     abstract interface Builder extends ActivityComponentBuilder {
@@ -279,12 +348,23 @@ public final class FYAMApplication_HiltComponents {
           PinCodeViewModel_HiltModules.BindsModule.class,
           OnboardingViewModel_HiltModules.BindsModule.class,
           MainViewModel_HiltModules.BindsModule.class,
+          com.zaldevel.ui.studyinfo.StudyInfoViewModel_HiltModules.BindsModule.class,
+          com.zaldevel.ui.studyinfo.detail.StudyInfoDetailViewModel_HiltModules.BindsModule.class,
+          com.zaldevel.ui.yourdata.YourDataViewModel_HiltModules.BindsModule.class,
+          com.zaldevel.ui.chart.data.ChartViewModel_HiltModules.BindsModule.class,
           TaskViewModel_HiltModules.BindsModule.class,
           ChooseOneViewModel_HiltModules.BindsModule.class,
           ChooseManyViewModel_HiltModules.BindsModule.class,
           ChooseOneWithImageViewModel_HiltModules.BindsModule.class,
           DatePickerViewModel_HiltModules.BindsModule.class,
           ScaleViewModel_HiltModules.BindsModule.class,
+          BluetoothConnectViewModel_HiltModules.BindsModule.class,
+          ActivityCompletedViewModel_HiltModules.BindsModule.class,
+          VideoViewModel_HiltModules.BindsModule.class,
+          ScreeningViewModel_HiltModules.BindsModule.class,
+          ProfilingViewModel_HiltModules.BindsModule.class,
+          IntegrationViewModel_HiltModules.BindsModule.class,
+          DiaryViewModel_HiltModules.BindsModule.class,
           FeedsViewModel_HiltModules.BindsModule.class,
           TasksViewModel_HiltModules.BindsModule.class,
           MessageViewmodel_HiltModules.BindsModule.class,
@@ -312,6 +392,7 @@ public final class FYAMApplication_HiltComponents {
       OnboardingFragment_GeneratedInjector,
       OnboardingStepContainerFragment_GeneratedInjector,
       MainFragment_GeneratedInjector,
+      com.zaldevel.ui.studyinfo.detail.StudyInfoDetailFragment_GeneratedInjector,
       TaskFragment_GeneratedInjector,
       StepContainerFragment_GeneratedInjector,
       StepFragment_GeneratedInjector,
@@ -321,6 +402,24 @@ public final class FYAMApplication_HiltComponents {
       ClickableImageStepFragment_GeneratedInjector,
       DatePickerStepFragment_GeneratedInjector,
       ScaleStepFragment_GeneratedInjector,
+      BluetoothConnectStepFragment_GeneratedInjector,
+      IntroductionSpiroStepFragment_GeneratedInjector,
+      TestSpiroStepFragment_GeneratedInjector,
+      ActivityCompletedStepFragment_GeneratedInjector,
+      VideoFragment_GeneratedInjector,
+      ProfilingFragment_GeneratedInjector,
+      ProfilingQuestionFragment_GeneratedInjector,
+      ScreeningFragment_GeneratedInjector,
+      ScreeningFailureFragment_GeneratedInjector,
+      ScreeningPageFragment_GeneratedInjector,
+      ScreeningQuestionsFragment_GeneratedInjector,
+      ScreeningSuccessFragment_GeneratedInjector,
+      ScreeningWelcomeFragment_GeneratedInjector,
+      IntegrationFragment_GeneratedInjector,
+      IntegrationWelcomeFragment_GeneratedInjector,
+      IntegrationPageFragment_GeneratedInjector,
+      IntegrationLoginFragment_GeneratedInjector,
+      IntegrationSuccessFragment_GeneratedInjector,
       MessageFragment_GeneratedInjector,
       WalkthroughFragment_GeneratedInjector,
       WebFragment_GeneratedInjector,
@@ -329,6 +428,16 @@ public final class FYAMApplication_HiltComponents {
       GeneratedComponent {
     @Subcomponent.Builder
     abstract interface Builder extends FragmentComponentBuilder {
+    }
+  }
+
+  @Subcomponent
+  @ViewScoped
+  public abstract static class ViewC implements IntegrationPageView_GeneratedInjector,
+      ViewComponent,
+      GeneratedComponent {
+    @Subcomponent.Builder
+    abstract interface Builder extends ViewComponentBuilder {
     }
   }
 }

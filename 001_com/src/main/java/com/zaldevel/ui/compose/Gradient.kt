@@ -1,7 +1,6 @@
 package com.zaldevel.ui.compose
 
 import androidx.compose.ui.graphics.Brush
-import androidx.compose.ui.graphics.Color
 import com.zaldevel.entity.configuration.Theme
 
 /** The theme's primary gradient, top to bottom. */
@@ -11,6 +10,3 @@ fun getVerticalGradient(theme: Theme): Brush =
 @get:JvmName("themeVerticalGradient")
 val Theme.verticalGradient: Brush
     get() = getVerticalGradient(this)
-
-/** An ARGB colour int as a Compose colour. */
-fun Int.toColor(): Color = Color(this)

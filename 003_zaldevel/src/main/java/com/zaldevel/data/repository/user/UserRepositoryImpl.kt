@@ -8,6 +8,7 @@ import android.content.SharedPreferences
 import androidx.fragment.app.FragmentActivity
 import co.tryterra.terra.Terra
 import com.zaldevel.data.repository.user.network.request.UserWalkthroughUpdateRequest
+import co.tryterra.terra.Connections
 import com.zaldevel.data.datasource.network.AuthErrorInterceptor
 import com.zaldevel.data.repository.user.network.UserApi
 import com.zaldevel.data.repository.user.network.request.UserCustomDataUpdateRequest.Companion.asCustomDataRequest
@@ -103,22 +104,26 @@ class UserRepositoryImpl @Inject constructor(
         authErrorInterceptor.intercept { api.updateWalkthrough(token, UserWalkthroughUpdateRequest.completedRequest()) }
     }
 
-    override suspend fun getTerraSdkToken(token: String): String =
+    /** The Terra SDK, once started for the participant. */
+    private var terra: Terra? = null
+
+    override suspend fun fetchTerraSdkToken(token: String): String =
         authErrorInterceptor.intercept { api.getTerraSdkToken(token) }.token
 
-    override suspend fun initializeTerraSdk(
-        activity: FragmentActivity,
-        studyId: String,
-        referenceId: String
-    ): Boolean = suspendCoroutine { continuation ->
-        Terra.instance(studyId, referenceId, activity) { _, error -> continuation.resume(error == null) }
-    }
-
-    override suspend fun initializeTerraSdkConnection(activity: FragmentActivity, sdkToken: String): Boolean =
+    override suspend fun initializeTerraSdk(activity: FragmentActivity, devId: String, referenceId: String): Boolean =
         suspendCoroutine { continuation ->
-            val terra = Terra.current ?: return@suspendCoroutine continuation.resume(false)
-            terra.initConnection(sdkToken, activity) { connected, _ -> continuation.resume(connected) }
+            Terra.instance(devId, referenceId, activity) {
+                terra = it
+                continuation.resume(it != null)
+            }
         }
+
+    override suspend fun initializeTerraSdkConnection(activity: FragmentActivity, terraSdkToken: String): Boolean {
+        val terra = terra ?: return false
+        return suspendCoroutine { continuation ->
+            terra.initConnection(Connections.HEALTH_CONNECT, terraSdkToken, activity) { continuation.resume(it) }
+        }
+    }
 
     private fun SharedPreferences.Editor.removeAll(keys: List<String>): SharedPreferences.Editor {
         keys.forEach { remove(it) }

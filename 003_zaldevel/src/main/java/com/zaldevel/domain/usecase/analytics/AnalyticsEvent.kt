@@ -25,6 +25,9 @@ sealed class AnalyticsEvent(val name: String) {
 
         /** A tab of the main screen, by its route. */
         class HomeTab(route: String) : ScreenViewed(route)
+        object Screening : ScreenViewed("screening")
+
+        object Integration : ScreenViewed("integration")
 
         object Web : ScreenViewed("web")
 

@@ -31,18 +31,12 @@ interface UserRepository {
 
     suspend fun completeWalkthrough(token: String)
 
-    /**
-     * A token for the Terra SDK to connect the participant's wearables, from the study server.
-     */
-    suspend fun getTerraSdkToken(token: String): String
+    /** A one-use token from the study server that lets the Terra SDK connect a data source. */
+    suspend fun fetchTerraSdkToken(token: String): String
 
-    /**
-     * Starts the Terra SDK for the participant (referenceId) in the study; true when it is ready.
-     */
-    suspend fun initializeTerraSdk(activity: FragmentActivity, studyId: String, referenceId: String): Boolean
+    /** Starts the Terra SDK for the participant (referenceId); false when it could not start. */
+    suspend fun initializeTerraSdk(activity: FragmentActivity, devId: String, referenceId: String): Boolean
 
-    /**
-     * Connects the started Terra SDK with the token from getTerraSdkToken; true when connected.
-     */
-    suspend fun initializeTerraSdkConnection(activity: FragmentActivity, sdkToken: String): Boolean
+    /** Connects a data source through the started Terra SDK; false when it did not connect. */
+    suspend fun initializeTerraSdkConnection(activity: FragmentActivity, terraSdkToken: String): Boolean
 }

@@ -56,8 +56,8 @@ object MainRoutes {
             feeds().firstOrNull { it["id"] == request.params[0] }?.let { Response(200, it) } ?: Response(404)
         }
 
-        // TaskApi: the user's open tasks, pages from 1, newest first, each with the survey or the
-        // quick activity it schedules included (JSON:API)
+        // TaskApi: the user's open tasks, pages from 1, newest first, each with the survey, research
+        // activity or quick activity it schedules included (JSON:API)
         server.route("GET", "api/v1/tasks") { request ->
             val user = user(request.token) ?: return@route unauthorized()
             val page = request.query["page"]?.toInt() ?: 1
@@ -68,7 +68,9 @@ object MainRoutes {
                 .drop((page - 1) * size).take(size)
             val included = mine.map { task ->
                 val quick = task["quick_activity"] as Map<String, Any?>?
+                val activity = task["activity"] as Map<String, Any?>?
                 if (quick != null) mapOf("type" to "quick_activity", "id" to task["id"], "attributes" to quick)
+                else if (activity != null) mapOf("type" to "activity", "id" to activity["id"], "attributes" to activity - "id")
                 else surveys.first { it["id"] == task["survey_id"] }.let { survey ->
                     mapOf("type" to "survey", "id" to survey["id"],
                         "attributes" to survey.filterKeys { it in listOf("title", "description", "button") })
@@ -110,14 +112,6 @@ object MainRoutes {
                 200,
                 if (user["study_walkthrough_done"] == true) info + ("walkthrough" to emptyList<Any?>()) else info
             )
-        }
-
-        // UserApi: a Terra SDK token for the participant
-        server.route("GET", "api/v1/user/terra_sdk_token") { request ->
-            val user = user(request.token) ?: return@route unauthorized()
-            val token = "terra-${user["id"]}-${System.nanoTime()}"
-            user["terra_sdk_token"] = token
-            Response(200, mapOf("token" to token))
         }
     }
 

@@ -22,12 +22,16 @@ class StudyServer(data: String = defaultData()) {
         val params: List<String>,
         val headers: Map<String, String>,
         val body: String,
-        val query: Map<String, String> = emptyMap()
+        val query: Map<String, String> = emptyMap(),
+        val rawQuery: String = ""
     ) {
         val token: String? get() = headers["authorization"]
     }
 
     class Response(val status: Int, val body: Any? = null)
+
+    /** A body sent as an HTML page, not as JSON. */
+    class Html(val text: String)
 
     private class Route(val method: String, val path: Regex, val handle: (Request) -> Response)
 
@@ -52,7 +56,9 @@ class StudyServer(data: String = defaultData()) {
         AuthRoutes.install(this)
         MainRoutes.install(this)
         ConsentRoutes.install(this)
+        ProfileRoutes.install(this)
         TaskRoutes.install(this)
+        NoteRoutes.install(this)
     }
 
     fun route(method: String, path: String, handle: (Request) -> Response) {
@@ -99,15 +105,17 @@ class StudyServer(data: String = defaultData()) {
                     exchange.requestHeaders.entries.associate { it.key.lowercase() to it.value.first() },
                     exchange.requestBody.readBytes().toString(Charsets.UTF_8),
                     exchange.requestURI.query.orEmpty().split("&").filter { "=" in it }
-                        .associate { it.substringBefore("=") to it.substringAfter("=") }
+                        .associate { it.substringBefore("=") to it.substringAfter("=") },
+                    exchange.requestURI.rawQuery.orEmpty()
                 )
                 synchronized(state) { match.first.handle(request) }
             }
         } catch (t: Throwable) {
             Response(500, mapOf("error" to t.toString()))
         }
-        val bytes = (if (response.body == null) "" else json(response.body)).toByteArray()
-        exchange.responseHeaders.add("Content-Type", "application/json")
+        val body = response.body
+        val bytes = (if (body == null) "" else if (body is Html) body.text else json(body)).toByteArray()
+        exchange.responseHeaders.add("Content-Type", if (body is Html) "text/html" else "application/json")
         exchange.sendResponseHeaders(response.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         if (bytes.isNotEmpty()) exchange.responseBody.use { it.write(bytes) } else exchange.close()
     }

@@ -18,6 +18,9 @@ import com.zaldevel.entity.consent.user.ConsentUser
 import javax.inject.Inject
 import javax.inject.Singleton
 import retrofit2.HttpException
+import com.zaldevel.entity.consent.profiling.Profiling
+import com.zaldevel.data.repository.auth.consent.network.response.toEntity
+import com.zaldevel.data.repository.auth.consent.network.request.UserProfilingQuestionsRequest
 
 /** The consent endpoints of the study server. */
 @Singleton
@@ -114,4 +117,12 @@ class ConsentRepositoryImpl @Inject constructor(
         const val HTTP_NOT_FOUND = 404
     }
 
+    override suspend fun getProfiling(token: String, studyId: String): Profiling =
+        authErrorInterceptor.intercept { api.getProfiling(token, studyId) }.toEntity()
+
+    override suspend fun userProfilingQuestions(token: String, questionId: String, optionId: Int) {
+        authErrorInterceptor.intercept {
+            api.userProfilingQuestions(token, UserProfilingQuestionsRequest(UserProfilingQuestionsRequest.Answer(questionId, optionId)))
+        }
+    }
 }

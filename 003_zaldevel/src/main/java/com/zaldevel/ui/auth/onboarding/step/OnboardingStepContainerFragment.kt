@@ -8,6 +8,10 @@ import com.zaldevel.R
 import com.zaldevel.entity.configuration.OnboardingStep
 import com.zaldevel.ui.auth.onboarding.OnboardingFragment
 import com.zaldevel.ui.auth.onboarding.OnboardingViewModel
+import com.zaldevel.ui.auth.onboarding.step.integration.IntegrationFragment
+import com.zaldevel.ui.auth.onboarding.step.profiling.ProfilingFragment
+import com.zaldevel.ui.auth.onboarding.step.screening.ScreeningFragment
+import com.zaldevel.ui.auth.onboarding.step.video.VideoFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -47,6 +51,10 @@ class OnboardingStepContainerFragment :
         when (step) {
             OnboardingStep.ConsentInfo -> NavHostFragment.create(R.navigation.consent_info_navigation)
             OnboardingStep.OptIn -> NavHostFragment.create(R.navigation.opt_in_navigation)
+            OnboardingStep.Screening -> ScreeningFragment()
+            OnboardingStep.Profiling -> ProfilingFragment.build()
+            OnboardingStep.Video -> VideoFragment()
+            OnboardingStep.Integration -> IntegrationFragment()
             else -> throw IllegalStateException("No screen for the onboarding step $step")
         }
 
