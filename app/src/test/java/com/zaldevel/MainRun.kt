@@ -4,11 +4,7 @@ import android.widget.EditText
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 
-/** The main screen's tests: user 42 signs in with the study PIN, consent complete, to main. */
-@Suppress("UNCHECKED_CAST")
-fun AppRun.user42(): MutableMap<String, Any?> =
-    (server.state["users"] as List<MutableMap<String, Any?>>).first { it["id"] == "42" }
-
+/** The main screen's tests: user 42 (ProfileRun's user42) signs in with the study PIN, consent complete, to main. */
 fun AppRun.rootNav(): NavController = Navigation.findNavController(activity, R.id.nav_host_fragment)
 
 fun AppRun.signInToMain() {

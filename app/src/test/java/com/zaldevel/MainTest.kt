@@ -26,7 +26,7 @@ class MainTest {
         app.tap("Tasks")
         app.waitForText("Tasks title")
         app.tap("Study info")
-        app.waitForText("About you")
+        app.waitForText("Contact")
         app.tap("Feed")
         app.waitForText("Feed header title")
         assertEquals(R.id.main, app.rootNav().currentDestination?.id)
