@@ -172,6 +172,14 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import javax.inject.Singleton;
+import com.zaldevel.ui.main.feeds.FeedsViewModel_HiltModules;
+import com.zaldevel.ui.main.tasks.TasksViewModel_HiltModules;
+import com.zaldevel.ui.message.data.MessageViewmodel_HiltModules;
+import com.zaldevel.ui.walkthrough.data.WalkthroughViewModel_HiltModules;
+import com.zaldevel.ui.web.WebViewModel_HiltModules;
+import com.zaldevel.ui.message.ui.MessageFragment_GeneratedInjector;
+import com.zaldevel.ui.walkthrough.ui.WalkthroughFragment_GeneratedInjector;
+import com.zaldevel.ui.web.WebFragment_GeneratedInjector;
 
 /**
  * The application's Hilt components, in the shape Hilt generates them: the one source of the
@@ -348,7 +356,12 @@ public final class FYAMApplication_HiltComponents {
           NoticedStepNineViewModel_HiltModules.KeyModule.class,
           NoticedStepTenViewModel_HiltModules.KeyModule.class,
           NoticedStepElevenViewModel_HiltModules.KeyModule.class,
-          NoticedSuccessViewModel_HiltModules.KeyModule.class
+          NoticedSuccessViewModel_HiltModules.KeyModule.class,
+          FeedsViewModel_HiltModules.KeyModule.class,
+          TasksViewModel_HiltModules.KeyModule.class,
+          MessageViewmodel_HiltModules.KeyModule.class,
+          WalkthroughViewModel_HiltModules.KeyModule.class,
+          WebViewModel_HiltModules.KeyModule.class
       }
   )
   @ActivityRetainedScoped
@@ -433,7 +446,12 @@ public final class FYAMApplication_HiltComponents {
           NoticedStepNineViewModel_HiltModules.BindsModule.class,
           NoticedStepTenViewModel_HiltModules.BindsModule.class,
           NoticedStepElevenViewModel_HiltModules.BindsModule.class,
-          NoticedSuccessViewModel_HiltModules.BindsModule.class
+          NoticedSuccessViewModel_HiltModules.BindsModule.class,
+          FeedsViewModel_HiltModules.BindsModule.class,
+          TasksViewModel_HiltModules.BindsModule.class,
+          MessageViewmodel_HiltModules.BindsModule.class,
+          WalkthroughViewModel_HiltModules.BindsModule.class,
+          WebViewModel_HiltModules.BindsModule.class
       }
   )
   @ViewModelScoped
@@ -511,6 +529,9 @@ public final class FYAMApplication_HiltComponents {
       MyDosesWhatFragment_GeneratedInjector,
       MyDosesDateTimeFragment_GeneratedInjector,
       MyDosesEmojiFragment_GeneratedInjector,
+      MessageFragment_GeneratedInjector,
+      WalkthroughFragment_GeneratedInjector,
+      WebFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       GeneratedComponent {

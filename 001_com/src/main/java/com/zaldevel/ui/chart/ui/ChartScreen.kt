@@ -88,9 +88,9 @@ fun ChartScreen(
             ZaldeVelTopAppBar(
                 imageConfiguration = LocalFYAMImageConfiguration.current,
                 title = "",
-                accent = LocalFYAMConfiguration.current.theme.primaryTextColor.value,
-                actionIcon = TopAppBarIcon.Close,
-                onActionClick = onBack,
+                titleColor = LocalFYAMConfiguration.current.theme.primaryTextColor.value,
+                rightIcon = TopAppBarIcon.Close,
+                onRightClick = onBack,
             )
         },
         floatingActionButton = {

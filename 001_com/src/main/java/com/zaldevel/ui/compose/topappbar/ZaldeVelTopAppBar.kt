@@ -1,7 +1,7 @@
 package com.zaldevel.ui.compose.topappbar
 
-import androidx.compose.foundation.Image
-import androidx.compose.foundation.clickable
+import androidx.annotation.DrawableRes
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
@@ -18,49 +18,74 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.zaldevel.R
+import com.zaldevel.core.activity.LocalFYAMConfiguration
+import com.zaldevel.core.activity.LocalFYAMImageConfiguration
 import com.zaldevel.core.arch.deps.ImageConfiguration
 
-/** The top bar's icon: close or back at the end, or back (on the secondary colour) at the start. */
-enum class TopAppBarIcon { Close, Back, BackSecondary }
+/** The icons a screen's top bar may show at its sides. */
+enum class TopAppBarIcon(@DrawableRes val icon: Int) {
+    Close(R.drawable.ic_close),
+    BackSecondary(R.drawable.ic_back)
+}
 
 /**
- * The screens' top bar: a title in the middle and one icon (close or back) at the end.
+ * A screen's top bar: a centred title, an optional icon at each side and extra content at the
+ * right (a screen's message button, a "Skip").
  */
 @Composable
 fun ZaldeVelTopAppBar(
-    imageConfiguration: ImageConfiguration,
     title: String,
-    accent: Color,
-    actionIcon: TopAppBarIcon,
-    onActionClick: () -> Unit,
-    modifier: Modifier = Modifier
+    modifier: Modifier = Modifier,
+    imageConfiguration: ImageConfiguration = LocalFYAMImageConfiguration.current,
+    titleColor: Color = LocalFYAMConfiguration.current.theme.primaryTextColor.value,
+    background: Color = Color.Transparent,
+    leftIcon: TopAppBarIcon? = null,
+    onLeftClick: () -> Unit = {},
+    rightIcon: TopAppBarIcon? = null,
+    onRightClick: () -> Unit = {},
+    rightContent: @Composable RowScope.() -> Unit = {}
 ) {
-    Box(modifier = modifier.fillMaxWidth().height(56.dp).padding(horizontal = 16.dp)) {
+    Box(
+        modifier = modifier
+            .fillMaxWidth()
+            .height(56.dp)
+            .background(background)
+    ) {
+        leftIcon?.let {
+            IconButton(
+                onClick = onLeftClick,
+                modifier = Modifier
+                    .align(Alignment.CenterStart)
+                    .semantics { contentDescription = it.name }
+            ) {
+                Icon(painterResource(it.icon), null, Modifier.size(24.dp), tint = titleColor)
+            }
+        }
         Text(
             text = title,
-            color = accent,
+            color = titleColor,
             style = MaterialTheme.typography.h3,
-            modifier = Modifier.align(Alignment.Center)
-        )
-        Image(
-            painter = painterResource(
-                when (actionIcon) {
-                    TopAppBarIcon.Close -> R.drawable.ic_close
-                    TopAppBarIcon.Back, TopAppBarIcon.BackSecondary -> imageConfiguration.arrow()
-                }
-            ),
-            contentDescription = actionIcon.name,
-            colorFilter = ColorFilter.tint(accent),
+            textAlign = TextAlign.Center,
+            maxLines = 1,
             modifier = Modifier
-                .align(Alignment.CenterEnd)
-                .size(24.dp)
-                .clickable { onActionClick() }
+                .align(Alignment.Center)
+                .padding(horizontal = 56.dp)
         )
+        Row(modifier = Modifier.align(Alignment.CenterEnd), verticalAlignment = Alignment.CenterVertically) {
+            rightContent()
+            rightIcon?.let {
+                IconButton(onClick = onRightClick, modifier = Modifier.semantics { contentDescription = it.name }) {
+                    Icon(painterResource(it.icon), null, Modifier.size(24.dp), tint = titleColor)
+                }
+            }
+        }
     }
 }
 

@@ -29,6 +29,8 @@ sealed class AnalyticsEvent(val name: String) {
 
         object Integration : ScreenViewed("integration")
 
+        object Web : ScreenViewed("web")
+
     }
 
     data class UserRegistration(val countryCode: String) : AnalyticsEvent("user_registration")

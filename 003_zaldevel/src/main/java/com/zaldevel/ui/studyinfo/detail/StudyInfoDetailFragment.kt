@@ -41,9 +41,9 @@ class StudyInfoDetailFragment : Hilt_StudyInfoDetailFragment(0) {
                     ZaldeVelTopAppBar(
                         imageConfiguration = viewModel.imageConfiguration,
                         title = page.dataOrNull()?.title.orEmpty(),
-                        accent = configuration.theme.primaryTextColor.value,
-                        actionIcon = TopAppBarIcon.Close,
-                        onActionClick = { findNavController().popBackStack() }
+                        titleColor = configuration.theme.primaryTextColor.value,
+                        rightIcon = TopAppBarIcon.Close,
+                        onRightClick = { findNavController().popBackStack() }
                     )
                     LoadingError(
                         data = page,
