@@ -110,8 +110,14 @@ class AppRun(val server: StudyServer = StudyServer()) {
 
     private fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
 
+    /** The activity's window and the windows above it (a Compose dialog's). */
+    private fun windows(): List<View> =
+        listOf(root) + android.view.WindowManagerGlobal.getInstance().let { wm ->
+            wm.viewRootNames.map { wm.getRootView(it) }.filter { it !== root && it.isAttachedToWindow }
+        }
+
     private fun semantics(): List<SemanticsNode> =
-        composeRoots(root).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
+        windows().flatMap { composeRoots(it) }.flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
 
     private fun text(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text } ?: ""
 

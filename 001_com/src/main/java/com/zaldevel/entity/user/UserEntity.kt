@@ -7,7 +7,8 @@ import org.threeten.bp.ZonedDateTime
 /**
  * The signed-in participant. The token is the raw Authorization value sent with every call.
  * consentCompleted tells that onboarding ended with the consent completed on the server; minor
- * that the participant's consent is given with a guardian's.
+ * that the participant's consent is given with a guardian's. customData are the participant's
+ * answers to the study's own questions (user info).
  */
 data class User(
     val id: String,
@@ -15,7 +16,8 @@ data class User(
     val points: Int? = null,
     val phase: UserStudyPhase? = null,
     val consentCompleted: Boolean = false,
-    val minor: Boolean = false
+    val minor: Boolean = false,
+    val customData: List<UserCustomData> = emptyList()
 ) {
 
     companion object {

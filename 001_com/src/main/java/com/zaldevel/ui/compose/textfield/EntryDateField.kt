@@ -1,5 +1,9 @@
 package com.zaldevel.ui.compose.textfield
 
+import com.zaldevel.entity.configuration.Configuration
+import com.zaldevel.core.arch.deps.ImageConfiguration
+import androidx.compose.material.MaterialTheme
+import androidx.compose.foundation.layout.Column
 import android.app.DatePickerDialog
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -62,4 +66,36 @@ fun EntryDate(
             }
             .padding(16.dp)
     )
+}
+
+/**
+ * A labelled date entry in the configuration's colours: the label, the description when there is
+ * one, and the date, which a tap changes while it is editable.
+ */
+@Composable
+fun EntryDate(
+    date: LocalDate?,
+    isEditable: Boolean,
+    configuration: Configuration,
+    imageConfiguration: ImageConfiguration,
+    label: String,
+    description: String?,
+    onDateSelected: (LocalDate) -> Unit
+) {
+    Column {
+        Text(label, color = configuration.theme.primaryTextColor.value, style = MaterialTheme.typography.body2)
+        description?.let { Text(it, color = configuration.theme.primaryTextColor.value, style = MaterialTheme.typography.caption) }
+        EntryDate(
+            date = date,
+            enable = isEditable,
+            colors = EntryDateColors(
+                text = configuration.theme.primaryTextColor.value,
+                hint = configuration.theme.deactiveColor.value,
+                border = configuration.theme.primaryColorStart.value
+            ),
+            minDate = null,
+            maxDate = null,
+            onValueChange = onDateSelected
+        )
+    }
 }

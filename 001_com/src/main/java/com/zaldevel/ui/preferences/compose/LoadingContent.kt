@@ -13,7 +13,7 @@ import com.zaldevel.ui.compose.loading.Loading
  */
 internal class LoadingContent(
     private val configuration: Configuration
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
     @Composable
     override fun invoke(scope: AnimatedVisibilityScope) {
         Loading(

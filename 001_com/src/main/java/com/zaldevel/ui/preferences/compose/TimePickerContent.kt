@@ -18,26 +18,26 @@ constructor(
     private val state: PreferencesState,
     private val configuration: Configuration,
     private val onTimeSelected: (LocalTime) -> Unit
-) : @Composable MaterialDialog.() -> Unit {
+) : @Composable (MaterialDialog) -> Unit {
     // The remember keyed on onTimeSelected keeps one handler across recompositions and builds a
     // new one only when that callback changes.
     @Composable
     override fun invoke(dialog: MaterialDialog) {
         // the picker is shown only when a notification time is already set
-        state.userSettings.currentOrPrevious()?.notificationTime?.let { time ->
+        state.userSettings.dataOrNull()?.notificationTime?.let { time ->
             timepicker(
                 dialog = dialog,
                 initialTime = time,
                 title = "    ",
                 colors =
                     TimePickerDefaults.colors(
-                        headerBackgroundColor = configuration.theme.primaryColorStart,
-                        headerTitleColor = configuration.theme.deactiveColor,
-                        headerTimeColor = configuration.theme.secondaryColor,
-                        headerAmPmColor = configuration.theme.primaryTextColor,
-                        clockDialSelectedContentColor = configuration.theme.primaryTextColor,
-                        clockDialUnselectedContentColor = configuration.theme.primaryColorStart,
-                        clockDialNoteColor = configuration.theme.secondaryColor
+                        headerBackgroundColor = configuration.theme.primaryColorStart.value,
+                        headerTitleColor = configuration.theme.deactiveColor.value,
+                        headerTimeColor = configuration.theme.secondaryColor.value,
+                        headerAmPmColor = configuration.theme.primaryTextColor.value,
+                        clockDialSelectedContentColor = configuration.theme.primaryTextColor.value,
+                        clockDialUnselectedContentColor = configuration.theme.primaryColorStart.value,
+                        clockDialNoteColor = configuration.theme.secondaryColor.value
                     ),
                 onTimeSelected = remember(onTimeSelected) { TimeSelectedHandler(onTimeSelected) }
             )

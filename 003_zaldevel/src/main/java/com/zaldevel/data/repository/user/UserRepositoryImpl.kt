@@ -4,6 +4,7 @@
  */
 package com.zaldevel.data.repository.user
 
+import com.zaldevel.entity.configuration.Configuration
 import android.content.SharedPreferences
 import androidx.fragment.app.FragmentActivity
 import co.tryterra.terra.Terra
@@ -20,6 +21,8 @@ import com.zaldevel.entity.phase.StudyPhase
 import com.zaldevel.entity.user.User
 import com.zaldevel.entity.user.UserCustomData
 import com.zaldevel.entity.user.UserStudyPhase
+import com.zaldevel.data.repository.user.network.request.UserSettingsUpdateRequest.Companion.asSettingsRequest
+import com.zaldevel.entity.usersettings.UserSettings
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlin.coroutines.resume
@@ -81,9 +84,9 @@ class UserRepositoryImpl @Inject constructor(
         prefs.edit().removeAll(USER_KEYS).apply()
     }
 
-    override suspend fun fetchUser(token: String, studyId: String): User =
+    override suspend fun fetchUser(token: String, studyId: String, configuration: Configuration?): User =
         authErrorInterceptor.intercept { api.getUser(token, studyId) }
-            .toUser(token)
+            .toUser(token, configuration)
             .nullToError()
 
     override suspend fun updateTimeZone(token: String, zoneId: ZoneId) {
@@ -102,6 +105,13 @@ class UserRepositoryImpl @Inject constructor(
 
     override suspend fun completeWalkthrough(token: String) {
         authErrorInterceptor.intercept { api.updateWalkthrough(token, UserWalkthroughUpdateRequest.completedRequest()) }
+    }
+
+    override suspend fun fetchUserSettings(token: String): UserSettings =
+        authErrorInterceptor.intercept { api.getUserSettings(token) }.toUserSettings()
+
+    override suspend fun updateUserSettings(token: String, settings: UserSettings) {
+        authErrorInterceptor.intercept { api.updateUserSettings(token, settings.asSettingsRequest()) }
     }
 
     /** The Terra SDK, once started for the participant. */

@@ -7,8 +7,8 @@ import com.zaldevel.entity.user.User
 import javax.inject.Inject
 
 /**
- * getConfigurationUseCase and updateUserCustomDataUseCase are taken as the committed factory
- * fixes them; reading the user needs neither yet.
+ * updateUserCustomDataUseCase is taken as the committed factory fixes it; reading the user does
+ * not need it. The configuration maps the downloaded user's custom data (their phases).
  */
 class GetUserUseCase @Inject constructor(
     private val repository: UserRepository,
@@ -27,7 +27,7 @@ class GetUserUseCase @Inject constructor(
 
         if (policy == Policy.LocalFirst) repository.loadUser()?.let { return it }
 
-        val user = repository.fetchUser(getTokenUseCase(), settings.studyId)
+        val user = repository.fetchUser(getTokenUseCase(), settings.studyId, getConfigurationUseCase())
         repository.saveUser(user)
         return user
     }

@@ -1,5 +1,7 @@
 package com.zaldevel.domain.usecase.user
 
+import com.zaldevel.entity.usersettings.UserSettings
+import com.zaldevel.entity.configuration.Configuration
 import androidx.fragment.app.FragmentActivity
 import com.zaldevel.entity.user.User
 import com.zaldevel.entity.user.UserCustomData
@@ -19,9 +21,10 @@ interface UserRepository {
     suspend fun clearUser()
 
     /**
-     * Downloads the user of the study; the returned user carries the given token.
+     * Downloads the user of the study; the returned user carries the given token, and its custom
+     * data when the configuration is given.
      */
-    suspend fun fetchUser(token: String, studyId: String): User
+    suspend fun fetchUser(token: String, studyId: String, configuration: Configuration? = null): User
 
     suspend fun updateTimeZone(token: String, zoneId: ZoneId)
 
@@ -39,4 +42,9 @@ interface UserRepository {
 
     /** Connects a data source through the started Terra SDK; false when it did not connect. */
     suspend fun initializeTerraSdkConnection(activity: FragmentActivity, terraSdkToken: String): Boolean
+
+    /** The participant's settings (daily notification time) on the study server. */
+    suspend fun fetchUserSettings(token: String): UserSettings
+
+    suspend fun updateUserSettings(token: String, settings: UserSettings)
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.tooling.preview.Preview
 import com.zaldevel.core.arch.deps.ImageConfiguration
 import com.zaldevel.entity.configuration.Configuration
-import com.zaldevel.ui.compose.ZaldeVelTheme
+import com.zaldevel.ui.compose.ZaldeVelThemeForPreview
 import com.zaldevel.ui.compose.textfield.EntryDate
 import com.google.accompanist.pager.ExperimentalPagerApi
 import org.threeten.bp.LocalDate
@@ -47,7 +47,7 @@ fun EntryDateItem(
 @Composable
 private fun EntryDateItemPreview() {
 
-    ZaldeVelTheme {
+    ZaldeVelThemeForPreview {
 
     }
 

@@ -35,7 +35,7 @@ object StudyRoutes {
         // UserApi
         server.route("GET", "api/v1/studies/{study_id}/user") { request ->
             val user = user(request) ?: return@route unauthorized()
-            Response(200, user.filterKeys { it in listOf("id", "points", "phase", "consent_completed", "minor") })
+            Response(200, user.filterKeys { it in listOf("id", "points", "phase", "consent_completed", "minor", "custom_data") })
         }
         server.route("PATCH", "api/v1/user") { request ->
             val user = user(request) ?: return@route unauthorized()
@@ -44,7 +44,28 @@ object StudyRoutes {
         }
         server.route("PUT", "api/v1/user/custom_data") { request ->
             val user = user(request) ?: return@route unauthorized()
-            user["custom_data"] = (server.parse(request.body)["user"] as Map<String, Any?>)["custom_data"]
+            // each answer goes to the user's entry of that identifier; the entries (question, type,
+            // phase) are the study's
+            val entries = user["custom_data"] as? List<MutableMap<String, Any?>> ?: emptyList()
+            val answers = (server.parse(request.body)["user"] as Map<String, Any?>)["custom_data"] as List<Map<String, Any?>>
+            if (answers.any { a -> entries.none { it["identifier"] == a["identifier"] } })
+                return@route Response(422, mapOf("error" to "unknown identifier"))
+            answers.forEach { a -> entries.first { it["identifier"] == a["identifier"] }["value"] = a["value"] }
+            Response(204)
+        }
+
+        // UserApi: the participant's settings (daily notification time, "HH:mm" or null)
+        server.route("GET", "api/v1/user/settings") { request ->
+            val user = user(request) ?: return@route unauthorized()
+            Response(200, mapOf("notification_time" to user["notification_time"]))
+        }
+        server.route("PATCH", "api/v1/user/settings") { request ->
+            val user = user(request) ?: return@route unauthorized()
+            val time = (server.parse(request.body)["user_settings"] as? Map<String, Any?>)
+                ?.takeIf { "notification_time" in it }?.get("notification_time") as String?
+            if (time != null && !Regex("\\d{2}:\\d{2}").matches(time))
+                return@route Response(422, mapOf("error" to "notification_time is HH:mm"))
+            user["notification_time"] = time
             Response(204)
         }
 

@@ -6,6 +6,8 @@ import com.zaldevel.data.repository.user.network.request.UserTimeZoneUpdateReque
 import com.zaldevel.data.repository.user.network.response.TerraSdkTokenResponse
 import com.zaldevel.data.repository.user.network.response.UserResponse
 import com.zaldevel.data.repository.user.network.request.UserWalkthroughUpdateRequest
+import com.zaldevel.data.repository.user.network.request.UserSettingsUpdateRequest
+import com.zaldevel.data.repository.user.network.response.UserSettingsResponse
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Header
@@ -53,4 +55,15 @@ interface UserApi {
     suspend fun getTerraSdkToken(
         @Header("Authorization") token: String
     ): TerraSdkTokenResponse
+
+    @GET("api/v1/user/settings")
+    suspend fun getUserSettings(
+        @Header("Authorization") token: String
+    ): UserSettingsResponse
+
+    @PATCH("api/v1/user/settings")
+    suspend fun updateUserSettings(
+        @Header("Authorization") token: String,
+        @Body request: UserSettingsUpdateRequest
+    )
 }

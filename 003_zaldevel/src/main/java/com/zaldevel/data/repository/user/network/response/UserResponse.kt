@@ -4,6 +4,7 @@ import com.zaldevel.entity.phase.StudyPhase
 import com.zaldevel.entity.user.User
 import com.zaldevel.entity.user.UserStudyPhase
 import com.squareup.moshi.Json
+import com.zaldevel.entity.configuration.Configuration
 import org.threeten.bp.ZonedDateTime
 
 data class UserResponse(
@@ -21,14 +22,18 @@ data class UserResponse(
     val consentCompleted: Boolean? = null,
 
     @Json(name = "minor")
-    val minor: Boolean? = null
+    val minor: Boolean? = null,
+
+    @Json(name = "custom_data")
+    val customData: List<UserCustomDataResponse>? = null
 
 ) {
 
     /**
-     * Null when the id is missing. The user carries the token it was read with.
+     * Null when the id is missing. The user carries the token it was read with; its custom data
+     * are mapped only when the configuration (their phases) is given.
      */
-    fun toUser(token: String): User? =
+    fun toUser(token: String, configuration: Configuration? = null): User? =
         id?.let {
             User(
                 id = it,
@@ -36,7 +41,10 @@ data class UserResponse(
                 points = points,
                 phase = phase?.toUserStudyPhase(),
                 consentCompleted = consentCompleted == true,
-                minor = minor == true
+                minor = minor == true,
+                customData = configuration
+                    ?.let { c -> customData.orEmpty().mapNotNull { it.toUserCustomData(c) } }
+                    .orEmpty()
             )
         }
 }

@@ -1,0 +1,81 @@
+package com.zaldevel
+
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** J22: about you: user info (custom data, phase switch) and preferences (daily notification time). */
+@RunWith(RobolectricTestRunner::class)
+@Suppress("UNCHECKED_CAST")
+class AboutYouTest {
+
+    private val app = AppRun()
+
+    @After
+    fun stop() = app.stop()
+
+    private fun openUserInfo() {
+        app.toMainAs42()
+        app.tap("Study info")
+        app.tap("About you")
+        app.tap("Your information")
+        app.waitForText("Follow-up visit")
+        app.tap("Edit")
+    }
+
+    private fun pickDate(shown: String, year: Int, month: Int, day: Int) {
+        app.tap(shown)
+        val dialog = ShadowDialog.getLatestDialog() as DatePickerDialog
+        dialog.updateDate(year, month - 1, day)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+
+    private fun answer(identifier: String): Any? =
+        (app.user42()["custom_data"] as List<Map<String, Any?>>).first { it["identifier"] == identifier }["value"]
+
+    private fun phaseId(): Any? = (app.user42()["phase"] as Map<String, Any?>?)?.get("id")
+
+    @Test
+    fun aFollowUpDateIsSentAndSwitchesThePhase() {
+        openUserInfo()
+        pickDate("dd/mm/yyyy", 2026, 6, 1)
+        app.waitForText("01/06/2026")
+        app.tap("Submit")
+        app.tap("Yes, move on")
+        app.waitFor("the follow-up phase") { phaseId() == "2" }
+        assertEquals("2026-06-01", answer("follow_up_date"))
+        assertEquals("1", ((app.user42()["phase_history"] as List<Map<String, Any?>>).single())["id"])
+    }
+
+    @Test
+    fun anAnswerOutsideAPhaseIsSentOnlyOnceConfirmed() {
+        openUserInfo()
+        pickDate("12/04/1990", 1991, 5, 3)
+        app.tap("Submit")
+        app.tap("Keep editing")
+        app.waitFor("the alert closed") { "Send your answers?" !in app.texts() }
+        assertEquals("1990-04-12", answer("birth_date"))
+        app.tap("Submit")
+        app.tap("Send")
+        app.waitFor("the answer sent") { answer("birth_date") == "1991-05-03" }
+        assertEquals("1", phaseId())
+    }
+
+    @Test
+    fun theNotificationTimeIsSetInThePickerAndSent() {
+        app.toMainAs42()
+        app.tap("Study info")
+        app.tap("About you")
+        app.tap("Preferences")
+        app.tap("09:00")
+        app.tap("+")
+        app.waitForText("10:00")
+        app.tap("Ok")
+        app.waitFor("the time sent") { app.user42()["notification_time"] == "10:00" }
+    }
+}
