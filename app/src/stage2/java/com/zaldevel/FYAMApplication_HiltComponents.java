@@ -381,6 +381,7 @@ public final class FYAMApplication_HiltComponents {
       com.zaldevel.ui.studyinfo.detail.StudyInfoDetailFragment_GeneratedInjector,
       com.zaldevel.ui.userInfo.UserInfoFragment_GeneratedInjector,
       com.zaldevel.ui.preferences.PreferencesFragment_GeneratedInjector,
+      com.zaldevel.ui.chart.ui.ChartFragment_GeneratedInjector,
       TaskFragment_GeneratedInjector,
       StepContainerFragment_GeneratedInjector,
       StepFragment_GeneratedInjector,

@@ -96,26 +96,27 @@ fun ChartScreen(
         floatingActionButton = {
             if (floatingActionVisibile)
                 MainFloatingButtons(
-                    imageConfiguration = imageConfiguration,
-                    configuration = configuration,
-                    isExtended = floatingActionsExpanded,
-                    onPlusClick = {
+                    imageConfiguration = imageConfiguration ?: LocalFYAMImageConfiguration.current,
+                    configuration = configuration ?: LocalFYAMConfiguration.current,
+                    expanded = floatingActionsExpanded,
+                    onToggle = {
                         floatingActionsExpanded = !floatingActionsExpanded
                         floatingActionVisibile = false
                     },
-                    onAddNote = onAddNote,
+                    onAddNote = onAddNote ?: {},
                     onEaten = onEaten,
                     onMyDoses = onMyDoses
                 )
         }
     ) { paddingValues ->
 
-        uiState.user.LoadingError(
+        LoadingError(
+            data = uiState.user,
             modifier = Modifier
                 .fillMaxSize()
                 .padding(paddingValues),
-            onRetry = onRetryUser,
-            ok = { user ->
+            onRetryClicked = onRetryUser,
+            composable = { user ->
                 Box(
                     modifier = Modifier.fillMaxSize()
                 ) {

@@ -32,7 +32,8 @@ object ProfileRoutes {
         val charts = listOf("sleep" to "Sleep", "steps" to "Steps")
 
         // The participant's data page: one link a chart, which opens the chart full screen in the
-        // app (Android.chart) or its notes of a day (Android.chartDetail).
+        // app (Android.chart: the chart id and the rest of its query) or its notes of a day
+        // (Android.chartDetail).
         server.route("GET", "web_view/chart_pages/my_data") { request ->
             val user = cookieUser(request) ?: return@route Response(401, Html("not signed in"))
             val dark = request.query["dark_mode"] == "true"
@@ -40,7 +41,7 @@ object ProfileRoutes {
                 "My data",
                 "<h1>Data of participant ${user["id"]}</h1>" + (if (dark) "<p>dark</p>" else "") +
                     charts.joinToString("") { (id, title) ->
-                        "<p><a href=\"#\" onclick=\"Android.chart('$id', '$title')\">$title</a> " +
+                        "<p><a href=\"#\" onclick=\"Android.chart('$id', '&range=week')\">$title</a> " +
                             "<a href=\"#\" onclick=\"Android.chartDetail('week', '2026-01-05T00:00:00Z')\">notes</a></p>"
                     }
             )

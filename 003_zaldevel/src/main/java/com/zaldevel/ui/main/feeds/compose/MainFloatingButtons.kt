@@ -30,6 +30,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.platform.LocalDensity
@@ -37,21 +38,26 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.zaldevel.R
 import com.zaldevel.core.arch.deps.ImageConfiguration
 import com.zaldevel.entity.configuration.Configuration
-import com.zaldevel.ui.compose.ZaldeVelTheme
+import com.zaldevel.ui.compose.ZaldeVelThemeForPreview
 
 @Composable
 fun MainFloatingButtons(
     imageConfiguration: ImageConfiguration,
     configuration: Configuration,
     expanded: Boolean,
-    onClose: () -> Unit,
-    onAddNote: () -> Unit
+    onToggle: () -> Unit,
+    onAddNote: () -> Unit,
+    onEaten: () -> Unit = {},
+    onMyDoses: () -> Unit = {}
 ) {
 
-    // Built only once per call site: later changes to configuration, imageConfiguration, onClose
-    // or onAddNote are not picked up by these actions.
+    // Built only once per call site: later changes to configuration, imageConfiguration, onToggle
+    // or the other callbacks are not picked up by these actions.
+    val eatenTitle = stringResource(R.string.main_fab_eaten)
+    val myDosesTitle = stringResource(R.string.main_fab_my_doses)
     val actions = remember {
         val diaryNote = configuration.text.diaryNote
         listOf(
@@ -59,8 +65,24 @@ fun MainFloatingButtons(
                 image = imageConfiguration.feedAddNote(),
                 title = diaryNote.fabNoticed,
                 onClick = {
-                    onClose()
+                    onToggle()
                     onAddNote()
+                }
+            ),
+            MainFloatingAction(
+                image = imageConfiguration.eatenInfoButton(),
+                title = eatenTitle,
+                onClick = {
+                    onToggle()
+                    onEaten()
+                }
+            ),
+            MainFloatingAction(
+                image = imageConfiguration.myDosesInfoButton(),
+                title = myDosesTitle,
+                onClick = {
+                    onToggle()
+                    onMyDoses()
                 }
             ),
             MainFloatingAction(
@@ -109,9 +131,9 @@ fun MainFloatingButtons(
             targetValueByState = { if (it) 0.8f else 1.0f }
         )
 
-        // This button only calls onClose. Toggling expanded is left to the caller.
+        // This button only calls onToggle. Toggling expanded is left to the caller.
         FloatingActionButton(
-            onClick = onClose,
+            onClick = onToggle,
             modifier = Modifier
                 .graphicsLayer { scaleX = scale; scaleY = scale }
                 .border(1.dp, configuration.theme.fabOutline.value, CircleShape),
@@ -234,13 +256,13 @@ private fun MainFloatingButton(
 @Composable
 private fun MainFloatingButtonsPreview(expanded: Boolean) {
 
-    ZaldeVelTheme {
+    ZaldeVelThemeForPreview {
 
         MainFloatingButtons(
             imageConfiguration = ImageConfiguration.mock(),
             configuration = Configuration.mock(),
             expanded = expanded,
-            onClose = {},
+            onToggle = {},
             onAddNote = {}
         )
     }
