@@ -1,12 +1,15 @@
 package com.zaldevel
 
 import android.app.DatePickerDialog
+import android.Manifest
 import android.content.DialogInterface
+import android.content.pm.PackageManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** J22: about you: user info (custom data, phase switch) and preferences (daily notification time). */
@@ -77,5 +80,19 @@ class AboutYouTest {
         app.waitForText("10:00")
         app.tap("Ok")
         app.waitFor("the time sent") { app.user42()["notification_time"] == "10:00" }
+    }
+
+    @Test
+    fun aPermissionNotAllowedIsAskedForAgain() {
+        app.toMainAs42()
+        app.tap("Study info")
+        app.tap("About you")
+        app.tap("Permissions")
+        app.tap("Location for your activity")
+        val request = shadowOf(app.activity).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.ACCESS_COARSE_LOCATION), request.requestedPermissions.toList())
+        shadowOf(app.activity.application).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
+        app.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        app.waitForText("Allowed")
     }
 }

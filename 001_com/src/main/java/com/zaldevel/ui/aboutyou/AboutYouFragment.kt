@@ -26,7 +26,8 @@ import com.zaldevel.ui.compose.topappbar.TopAppBarIcon
 import com.zaldevel.ui.compose.topappbar.ZaldeVelTopAppBar
 
 /**
- * About you: the entries of the participant's own pages (their information, their preferences),
+ * About you: the entries of the participant's own pages (their information, their preferences,
+ * the permissions they gave),
  * each opening its page.
  */
 class AboutYouFragment : Fragment() {
@@ -47,7 +48,8 @@ class AboutYouFragment : Fragment() {
                     Column(Modifier.padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
                         listOf(
                             texts.userInfo.title to AboutYouFragmentDirections.actionAboutYouToUserInfo(),
-                            texts.preferences.aboutYouEntry to AboutYouFragmentDirections.actionAboutYouToPreferences()
+                            texts.preferences.aboutYouEntry to AboutYouFragmentDirections.actionAboutYouToPreferences(),
+                            texts.permissions.title to AboutYouFragmentDirections.actionAboutYouToPermissions()
                         ).forEach { (title, direction) ->
                             Card(
                                 modifier = Modifier.fillMaxWidth().clickable { findNavController().navigate(direction) },
