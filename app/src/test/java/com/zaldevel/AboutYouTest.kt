@@ -95,4 +95,19 @@ class AboutYouTest {
         app.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         app.waitForText("Allowed")
     }
+
+    @Test
+    fun theDailySurveyTimeIsSavedOnlyWithSave() {
+        app.toMainAs42()
+        app.tap("Study info")
+        app.tap("About you")
+        app.tap("Daily survey time")
+        app.tap("09:00")
+        app.tap("+")
+        app.tap("Ok")
+        app.waitForText("10:00")
+        assertEquals("09:00", app.user42()["notification_time"])
+        app.tap("Save")
+        app.waitFor("the time saved") { app.user42()["notification_time"] == "10:00" }
+    }
 }

@@ -27,7 +27,7 @@ import com.zaldevel.ui.compose.topappbar.ZaldeVelTopAppBar
 
 /**
  * About you: the entries of the participant's own pages (their information, their preferences,
- * the permissions they gave),
+ * the permissions they gave, the time of their daily survey),
  * each opening its page.
  */
 class AboutYouFragment : Fragment() {
@@ -49,7 +49,8 @@ class AboutYouFragment : Fragment() {
                         listOf(
                             texts.userInfo.title to AboutYouFragmentDirections.actionAboutYouToUserInfo(),
                             texts.preferences.aboutYouEntry to AboutYouFragmentDirections.actionAboutYouToPreferences(),
-                            texts.permissions.title to AboutYouFragmentDirections.actionAboutYouToPermissions()
+                            texts.permissions.title to AboutYouFragmentDirections.actionAboutYouToPermissions(),
+                            texts.dailySurveyTime.title to AboutYouFragmentDirections.actionMenuToDailySurveyTime()
                         ).forEach { (title, direction) ->
                             Card(
                                 modifier = Modifier.fillMaxWidth().clickable { findNavController().navigate(direction) },
