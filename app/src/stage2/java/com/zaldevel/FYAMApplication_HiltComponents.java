@@ -294,7 +294,8 @@ public final class FYAMApplication_HiltComponents {
           DiaryViewModel_HiltModules.KeyModule.class,
           com.zaldevel.ui.auth.onboarding.step.consent.user.minor.ConsentUserMinorViewModel_HiltModules.KeyModule.class,
           com.zaldevel.ui.auth.onboarding.step.consent.optin.OptInViewModel_HiltModules.KeyModule.class,
-          com.zaldevel.ui.auth.onboarding.step.consent.user.adult.ConsentUserViewModel_HiltModules.KeyModule.class
+          com.zaldevel.ui.auth.onboarding.step.consent.user.adult.ConsentUserViewModel_HiltModules.KeyModule.class,
+          com.zaldevel.ui.auth.onboarding.step.consent.informed.ConsentInfoViewModel_HiltModules.KeyModule.class
       }
   )
   @ActivityRetainedScoped
@@ -357,7 +358,8 @@ public final class FYAMApplication_HiltComponents {
           DiaryViewModel_HiltModules.BindsModule.class,
           com.zaldevel.ui.auth.onboarding.step.consent.user.minor.ConsentUserMinorViewModel_HiltModules.BindsModule.class,
           com.zaldevel.ui.auth.onboarding.step.consent.optin.OptInViewModel_HiltModules.BindsModule.class,
-          com.zaldevel.ui.auth.onboarding.step.consent.user.adult.ConsentUserViewModel_HiltModules.BindsModule.class
+          com.zaldevel.ui.auth.onboarding.step.consent.user.adult.ConsentUserViewModel_HiltModules.BindsModule.class,
+          com.zaldevel.ui.auth.onboarding.step.consent.informed.ConsentInfoViewModel_HiltModules.BindsModule.class
       }
   )
   @ViewModelScoped
@@ -417,6 +419,8 @@ public final class FYAMApplication_HiltComponents {
       com.zaldevel.ui.auth.onboarding.step.consent.optin.welcome.OptInWelcomeFragment_GeneratedInjector,
       com.zaldevel.ui.auth.onboarding.step.consent.optin.permission.OptInPermissionFragment_GeneratedInjector,
       com.zaldevel.ui.auth.onboarding.step.consent.optin.success.OptInSuccessFragment_GeneratedInjector,
+      com.zaldevel.ui.auth.onboarding.step.consent.informed.welcome.ConsentInfoWelcomeFragment_GeneratedInjector,
+      com.zaldevel.ui.auth.onboarding.step.consent.informed.success.ConsentInfoSuccessFragment_GeneratedInjector,
       com.zaldevel.ui.auth.onboarding.step.consent.user.minor.ConsentUserMinorFragment_GeneratedInjector,
       com.zaldevel.ui.auth.onboarding.step.consent.user.minor.name.ConsentUserMinorNameFragment_GeneratedInjector,
       com.zaldevel.ui.auth.onboarding.step.consent.user.minor.name.ConsentUserGuardianNameFragment_GeneratedInjector,

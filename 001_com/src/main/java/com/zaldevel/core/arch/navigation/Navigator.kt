@@ -49,6 +49,8 @@ import android.content.Context
 import com.zaldevel.core.arch.navigation.action.ContextAction
 import com.zaldevel.core.ext.execute
 import dagger.hilt.android.qualifiers.ApplicationContext
+import com.zaldevel.ui.auth.onboarding.step.consent.informed.ConsentInfoWelcomeToConsentInfoSuccess
+import com.zaldevel.core.arch.navigation.execution.consentInfoWelcomeToConsentInfoSuccess
 import com.zaldevel.ui.auth.onboarding.step.consent.optin.OptInWelcomeToOptInPermission
 import com.zaldevel.core.arch.navigation.execution.optInWelcomeToOptInPermission
 import com.zaldevel.ui.auth.onboarding.step.consent.optin.OptInWelcomeToOptInSuccess
@@ -125,6 +127,7 @@ class Navigator @Inject constructor(
             ConsentUserNameToConsentUserEmail -> consentUserNameToConsentUserEmail()
             ConsentUserEmailToConsentUserSignature -> consentUserEmailToConsentUserSignature()
             ConsentUserSignatureToConsentUserSuccess -> consentUserSignatureToConsentUserSuccess()
+            ConsentInfoWelcomeToConsentInfoSuccess -> consentInfoWelcomeToConsentInfoSuccess()
             else -> throw IllegalArgumentException("No navigation for $action")
         }
 

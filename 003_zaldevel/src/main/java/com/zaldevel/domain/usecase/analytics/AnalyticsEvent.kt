@@ -29,6 +29,8 @@ sealed class AnalyticsEvent(val name: String) {
 
         object Integration : ScreenViewed("integration")
 
+        object ConsentInfo : ScreenViewed("consent_info")
+
     }
 
     data class UserRegistration(val countryCode: String) : AnalyticsEvent("user_registration")

@@ -79,3 +79,8 @@ fun consentUserEmailToConsentUserSignature(): Execution = {
 fun consentUserSignatureToConsentUserSuccess(): Execution = {
     it.navigate(ConsentUserSignatureFragmentDirections.actionConsentUserSignatureToConsentUserSuccess())
 }
+
+/** The informed consent's pages and questions are done, on the step's graph. */
+fun consentInfoWelcomeToConsentInfoSuccess(): Execution = {
+    it.navigate(R.id.action_consent_info_welcome_to_consent_info_success)
+}
