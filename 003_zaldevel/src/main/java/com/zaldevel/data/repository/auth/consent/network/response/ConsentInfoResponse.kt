@@ -12,12 +12,12 @@ import moe.banana.jsonapi2.Resource
 /** The informed consent as a JSON:API document: its pages and questions are included resources. */
 @JsonApi(type = "consent_info")
 data class ConsentInfoResponse(
-    @field:Json(name = "welcome_title") val welcomeTitle: String? = null,
-    @field:Json(name = "welcome_body") val welcomeBody: String? = null,
-    @field:Json(name = "success_title") val successTitle: String? = null,
-    @field:Json(name = "success_body") val successBody: String? = null,
-    @field:Json(name = "pages") val pages: HasMany<ConsentInfoPageResponse>? = null,
-    @field:Json(name = "questions") val questions: HasMany<ConsentInfoQuestionResponse>? = null
+    @Json(name = "welcome_title") val welcomeTitle: String? = null,
+    @Json(name = "welcome_body") val welcomeBody: String? = null,
+    @Json(name = "success_title") val successTitle: String? = null,
+    @Json(name = "success_body") val successBody: String? = null,
+    @Json(name = "pages") val pages: HasMany<ConsentInfoPageResponse>? = null,
+    @Json(name = "questions") val questions: HasMany<ConsentInfoQuestionResponse>? = null
 ) : Resource() {
 
     fun toConsentInfo(): ConsentInfo =
@@ -33,14 +33,14 @@ data class ConsentInfoResponse(
 
 @JsonApi(type = "consent_page")
 data class ConsentInfoPageResponse(
-    @field:Json(name = "title") val title: String? = null,
-    @field:Json(name = "body") val body: String? = null
+    @Json(name = "title") val title: String? = null,
+    @Json(name = "body") val body: String? = null
 ) : Resource()
 
 @JsonApi(type = "consent_question")
 data class ConsentInfoQuestionResponse(
-    @field:Json(name = "text") val text: String? = null,
-    @field:Json(name = "answers") val answers: List<ConsentInfoAnswerResponse>? = null
+    @Json(name = "text") val text: String? = null,
+    @Json(name = "answers") val answers: List<ConsentInfoAnswerResponse>? = null
 ) : Resource() {
 
     fun toQuestion(): ConsentInfoQuestion =
