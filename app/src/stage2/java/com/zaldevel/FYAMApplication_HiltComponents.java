@@ -364,7 +364,8 @@ public final class FYAMApplication_HiltComponents {
           TasksViewModel_HiltModules.KeyModule.class,
           MessageViewmodel_HiltModules.KeyModule.class,
           WalkthroughViewModel_HiltModules.KeyModule.class,
-          WebViewModel_HiltModules.KeyModule.class
+          WebViewModel_HiltModules.KeyModule.class,
+          com.zaldevel.ui.auth.onboarding.step.consent.informed.ConsentInfoViewModel_HiltModules.KeyModule.class
       }
   )
   @ActivityRetainedScoped
@@ -457,7 +458,8 @@ public final class FYAMApplication_HiltComponents {
           TasksViewModel_HiltModules.BindsModule.class,
           MessageViewmodel_HiltModules.BindsModule.class,
           WalkthroughViewModel_HiltModules.BindsModule.class,
-          WebViewModel_HiltModules.BindsModule.class
+          WebViewModel_HiltModules.BindsModule.class,
+          com.zaldevel.ui.auth.onboarding.step.consent.informed.ConsentInfoViewModel_HiltModules.BindsModule.class
       }
   )
   @ViewModelScoped
@@ -521,6 +523,8 @@ public final class FYAMApplication_HiltComponents {
       com.zaldevel.ui.auth.onboarding.step.consent.optin.welcome.OptInWelcomeFragment_GeneratedInjector,
       com.zaldevel.ui.auth.onboarding.step.consent.optin.permission.OptInPermissionFragment_GeneratedInjector,
       com.zaldevel.ui.auth.onboarding.step.consent.optin.success.OptInSuccessFragment_GeneratedInjector,
+      com.zaldevel.ui.auth.onboarding.step.consent.informed.welcome.ConsentInfoWelcomeFragment_GeneratedInjector,
+      com.zaldevel.ui.auth.onboarding.step.consent.informed.success.ConsentInfoSuccessFragment_GeneratedInjector,
       com.zaldevel.ui.auth.onboarding.step.consent.user.minor.ConsentUserMinorFragment_GeneratedInjector,
       com.zaldevel.ui.auth.onboarding.step.consent.user.minor.name.ConsentUserMinorNameFragment_GeneratedInjector,
       com.zaldevel.ui.auth.onboarding.step.consent.user.minor.name.ConsentUserGuardianNameFragment_GeneratedInjector,

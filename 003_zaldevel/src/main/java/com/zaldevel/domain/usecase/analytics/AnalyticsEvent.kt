@@ -30,6 +30,7 @@ sealed class AnalyticsEvent(val name: String) {
         object Integration : ScreenViewed("integration")
 
         object Web : ScreenViewed("web")
+        object ConsentInfo : ScreenViewed("consent_info")
 
     }
 
