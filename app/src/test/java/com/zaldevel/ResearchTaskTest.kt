@@ -15,12 +15,13 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.SensorEventBuilder
 import java.time.Duration
 
-/** J33: the fitness task (with "remind me"), to its results on the server. */
+/** J33: the fitness task (with "remind me"), to its results on the server; J35: the video task. */
 @RunWith(RobolectricTestRunner::class)
 @Suppress("UNCHECKED_CAST")
 class ResearchTaskTest {
@@ -102,6 +103,25 @@ class ResearchTaskTest {
         app.waitFor("the task to be put off") { (task("t5")["rescheduled_times"] as Number).toInt() == 1 }
         app.waitFor("the task to close") { "Walk and rest" !in app.texts() }
         assertNull(task("t5")["completed_at"])
+    }
+
+    @Test
+    fun videoTaskRecordsThroughTheCameraAndAttachesTheReviewedVideoToTheTask() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO)
+        openTask("t7", "Record a short video about how you feel today.")
+        app.waitForText("front camera")
+        app.tapDescribed("media button")
+        passSeconds(3)
+        app.waitForText("00:03/01:00")
+        app.tapDescribed("media button")
+        app.tap("Review")
+        app.waitForText("Create video save")
+        app.tap("Create video save")
+        app.waitFor("the video on the server") { task("t7")["completed_at"] != null }
+        val video = task("t7")["video"] as Map<String, Any?>
+        assertEquals("video/mp4", video["content_type"])
+        assertEquals(true, (video["content"] as String).startsWith("lens=0 length_ms=3"))
+        app.waitFor("the task to close") { "Create video save" !in app.texts() }
     }
 
 }

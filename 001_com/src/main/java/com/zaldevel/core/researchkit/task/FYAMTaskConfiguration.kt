@@ -49,6 +49,8 @@ import com.zaldevel.researchkit.task.spirometer.SpirometerTask
 import com.zaldevel.researchkit.task.fitness.FitnessTask
 import com.zaldevel.researchkit.task.holepeg.HolePegTask
 import com.zaldevel.researchkit.task.survey.SurveyTask
+import com.zaldevel.researchkit.task.video.VideoTask
+import com.zaldevel.researchkit.step.video.VideoStep
 import com.zaldevel.ui.compose.textfield.EntryDateColors
 import javax.inject.Inject
 
@@ -102,8 +104,29 @@ class FYAMTaskConfiguration @Inject constructor(
                     activity.title, activity.description, Block(android.R.drawable.ic_menu_close_clear_cancel), background, text
                 ))
             }
+            VideoTask.VIDEO -> VideoTask(task.id, listOf(getVideo(activity, getConfigurationUseCase())))
             else -> throw ZaldeVelException.Unknown()
         }
+    }
+
+    /** The video step: the activity's texts, the study's theme and permission texts. */
+    private fun getVideo(activity: TaskActivity, configuration: Configuration): VideoStep {
+        val theme = configuration.theme
+        val text = theme.primaryTextColor.color()
+        val background = theme.secondaryColor.color()
+        val active = theme.activeColor.color()
+        val diaryNote = configuration.text.diaryNote
+        val permissions = configuration.text.profile.permissions
+        return VideoStep(
+            "video", activity.title ?: diaryNote.createVideoTitle, text,
+            R.drawable.ic_flash_on, R.drawable.ic_flash_off, R.drawable.ic_camera_filled,
+            imageConfiguration.videoDiaryPause(), imageConfiguration.videoDiaryPlay(), imageConfiguration.videoDiaryRecord(),
+            activity.description.orEmpty(), text, imageConfiguration.videoDiaryTime(), text, active, theme.deactiveColor.color(),
+            diaryNote.createVideoTitle, text, activity.description.orEmpty(), R.drawable.ic_filter, diaryNote.createVideo,
+            background, text, activity.button ?: configuration.text.activity.activityButtonDefault, diaryNote.createVideoSave,
+            active, background, VideoTask.MAX_RECORD_TIME_SECONDS, R.drawable.ic_close,
+            permissions.title, permissions.message, permissions.settings, permissions.cancel, R.drawable.ic_filter_off
+        )
     }
 
     /** A research task's page colours: the theme's background and text colours. */

@@ -2,6 +2,7 @@ package com.zaldevel.domain.usecase.task
 
 import com.zaldevel.entity.task.Task
 import com.zaldevel.researchkit.result.TaskResult
+import java.io.File
 
 interface TaskRepository {
 
@@ -12,5 +13,8 @@ interface TaskRepository {
 
     /** Puts the task off for later ("remind me"). */
     suspend fun rescheduleTask(token: String, id: String)
+
+    /** Attaches a video step's recording to the task; the task is then done. */
+    suspend fun attachVideo(token: String, id: String, file: File)
 
 }

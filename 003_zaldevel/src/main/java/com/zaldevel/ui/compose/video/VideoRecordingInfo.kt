@@ -28,7 +28,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.zaldevel.R
 import com.zaldevel.entity.video.RecordingState
-import com.zaldevel.ui.compose.ZaldeVelTheme
+import com.zaldevel.ui.compose.ZaldeVelThemeForPreview
 import com.zaldevel.ui.compose.button.ZaldeVelButton
 
 @Composable
@@ -205,7 +205,7 @@ fun VideoRecordingInfo(
         buttonColor,
         buttonTextColor,
         Modifier.fillMaxWidth(),
-        enabled = isEnabled
+        isEnabled = isEnabled
       ) {
         // The click action follows the same state mapping as buttonText: submit after review,
         // review while recording.
@@ -242,7 +242,7 @@ private fun getProgress(recordTimeSeconds: Long, maxRecordTimeSeconds: Long): Fl
 @Preview
 @Composable
 private fun VideoRecordingInfoPreview() {
-  ZaldeVelTheme {
+  ZaldeVelThemeForPreview {
 
     // With zero seconds recorded, the preview shows "00:00/00:00" and a disabled Review button.
     VideoRecordingInfo(

@@ -2,7 +2,8 @@
  * The stand-in study server's task and survey endpoints, those that TaskApi and SurveyApi declare:
  * the signed-in user's tasks (in the state's "tasks", each scheduling a survey of "surveys", a
  * research activity, or an activity of "activities") as JSON:API documents, their results kept on
- * the task when it is done, and "remind me" putting it off.
+ * the task when it is done, a video step's recording attached to its task, and "remind me"
+ * putting it off.
  */
 package com.zaldevel.stubs.server
 
@@ -81,6 +82,26 @@ object TaskRoutes {
                 ?: return@route Response(422, mapOf("error" to "no results"))
             task["results"] = body["results"]
             task["result_type"] = body["type"]
+            task["completed_at"] = ZonedDateTime.now().toString()
+            Response(204)
+        }
+        // A video step's recording (multipart part "task[video]"), kept on the task (name, type,
+        // size, content); the task is then done.
+        server.route("POST", "api/v1/tasks/{id}/attach") { request ->
+            user(request) ?: return@route unauthorized()
+            val task = openTask(request) ?: return@route Response(404, mapOf("error" to "no such task"))
+            val boundary = request.headers["content-type"]?.substringAfter("boundary=", "")?.trim('"')
+            val part = boundary?.takeIf { it.isNotEmpty() }?.let { b ->
+                request.body.split("--$b").drop(1).firstOrNull { "name=\"task[video]\"" in it.substringBefore("\r\n\r\n") }
+            } ?: return@route Response(422, mapOf("error" to "no video"))
+            val head = part.substringBefore("\r\n\r\n")
+            val content = part.substringAfter("\r\n\r\n").removeSuffix("\r\n")
+            task["video"] = mapOf(
+                "filename" to Regex("filename=\"([^\"]*)\"").find(head)?.groupValues?.get(1),
+                "content_type" to Regex("(?i)content-type: *([^\\r\\n]+)").find(head)?.groupValues?.get(1),
+                "size" to content.length.toDouble(),
+                "content" to content
+            )
             task["completed_at"] = ZonedDateTime.now().toString()
             Response(204)
         }

@@ -25,3 +25,13 @@ sealed class ContextAction {
 
 /** A short message over the app, for Navigator.performAction. */
 fun toastAction(text: String): ContextAction = ContextAction.Toast(text)
+
+/** Opens the app's page of the system settings, where a denied permission can be allowed. */
+fun permissionSettingsAction(): (android.content.Context) -> Unit = { context ->
+    context.startActivity(
+        android.content.Intent(
+            android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+            android.net.Uri.fromParts("package", context.packageName, null)
+        ).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
+    )
+}

@@ -22,7 +22,7 @@ import com.zaldevel.core.arch.navigation.action.permissionSettingsAction
 import com.zaldevel.entity.video.RecordingState
 import com.zaldevel.researchkit.step.video.VideoStepEvent
 import com.zaldevel.researchkit.step.video.VideoStepState
-import com.zaldevel.researchkit.step.video.VideoStepViewModel
+import com.zaldevel.researchkit.step.video.VideoViewModel
 import com.zaldevel.ui.compose.ZaldeVelThemeForPreview
 import com.zaldevel.ui.compose.camera.Camera
 import com.zaldevel.ui.compose.camera.CameraEvent
@@ -40,7 +40,7 @@ import kotlinx.coroutines.flow.onEach
 
 @Composable
 fun VideoStepPage(
-  videoStepViewModel: VideoStepViewModel = viewModel(),
+  videoStepViewModel: VideoViewModel = viewModel(),
   taskId: String,
   onCloseClicked: () -> Unit,
   onVideoSubmitted: () -> Unit,
@@ -131,9 +131,9 @@ private fun VideoStepPage(
                 // Fixed recording settings for every lens. At 2,000,000 bit/s, a 60-second clip is
                 // about 120,000,000 bits, or roughly 15 MB.
                 val videoSettings = VideoSettings(
-                    videoResolution = Resolution(500, 899),
-                    bitRate = 2_000_000,
-                    videoFps = 30
+                    targetResolution = Resolution(500, 899),
+                    bitrate = 2_000_000,
+                    frameRate = 30
                 )
 
                 // Camera Screen
@@ -152,7 +152,7 @@ private fun VideoStepPage(
                 // The player appears only when not recording or paused and the merged path has
                 // loaded. While that path is still loading or missing, the background stays empty.
                 VideoPlayer(
-                    videoSource = state.mergedVideoPath.value,
+                    sourceUrl = state.mergedVideoPath.value,
                     videoPlayerEvents = videoPlayerEvents,
                     modifier = Modifier
                         .fillMaxSize()
@@ -174,16 +174,16 @@ private fun VideoStepPage(
                     title = step.title,
                     recordingState = state.recordingState,
                     recordTimeSeconds = state.recordTimeSeconds,
-                    recordTimeMaxSeconds = state.maxRecordTimeSeconds,
-                    titleColor = step.titleColor.toColor(),
-                    flashOnImage = step.flashOnImage,
-                    flashOffImage = step.flashOffImage,
+                    maxRecordTimeSeconds = state.maxRecordTimeSeconds,
+                    color = step.titleColor.toColor(),
+                    flashOn = step.flashOnImage,
+                    flashOff = step.flashOffImage,
                     cameraFlash = state.cameraFlash,
-                    cameraToggleImage = step.cameraToggleImage,
+                    cameraToggle = step.cameraToggleImage,
                     cameraLens = state.cameraLens,
                     onFlashClicked = onFlashClicked,
                     onCameraClicked = onCameraClicked,
-                    filterImage = step.videoDiaryFilter,
+                    filterToggle = step.videoDiaryFilter,
                     onFilterClicked = onFilterClicked,
                 )
 
@@ -202,26 +202,26 @@ private fun VideoStepPage(
                 // Video Info
                 VideoRecordingInfo(
                     recordingState = state.recordingState,
-                    infoBackgroundColor = step.infoBackgroundColor.toColor(),
-                    startRecordingDescription = step.startRecordingDescription,
-                    startRecordingDescriptionColor = step.startRecordingDescriptionColor.toColor(),
-                    infoClose = step.closeImage,
-                    infoTimeImage = step.timeImage,
-                    timeSeconds = state.recordTimeSeconds,
-                    timeSecondsMax = state.maxRecordTimeSeconds,
+                    backgroundColor = step.infoBackgroundColor.toColor(),
+                    title = step.startRecordingDescription,
+                    titleColor = step.startRecordingDescriptionColor.toColor(),
+                    closeImage = step.closeImage,
+                    timeImage = step.timeImage,
+                    recordTimeSeconds = state.recordTimeSeconds,
+                    maxRecordTimeSeconds = state.maxRecordTimeSeconds,
                     timeColor = step.timeColor.toColor(),
-                    timeProgressColor = step.timeProgressColor.toColor(),
-                    timeProgressBckColor = step.timeProgressBackgroundColor.toColor(),
+                    progressColor = step.timeProgressColor.toColor(),
+                    progressBackgroundColor = step.timeProgressBackgroundColor.toColor(),
                     infoTitle = step.infoTitle,
                     infoTitleColor = step.infoTitleColor.toColor(),
-                    infoFilterImage = step.infoFilter,
-                    infoFilterDescriptionImage = step.filterImage,
-                    infoDescription = step.infoBody,
-                    infoDescriptionColor = step.infoBodyColor.toColor(),
-                    infoReviewButton = step.reviewButton,
-                    infoSubmitButton = step.submitButton,
-                    infoButtonColor = step.buttonColor.toColor(),
-                    infoButtonTextColor = step.buttonTextColor.toColor(),
+                    infoFilter = step.infoFilter,
+                    filterImage = step.filterImage,
+                    infoBody = step.infoBody,
+                    infoBodyColor = step.infoBodyColor.toColor(),
+                    reviewButton = step.reviewButton,
+                    submitButton = step.submitButton,
+                    buttonColor = step.buttonColor.toColor(),
+                    buttonTextColor = step.buttonTextColor.toColor(),
                     onCloseClicked = onCloseClicked,
                     onReviewClicked = onReviewClicked,
                     onSubmitClicked = onSubmitClicked,
@@ -234,7 +234,7 @@ private fun VideoStepPage(
             Loading(
                 backgroundColor = step.infoBackgroundColor.toColor(),
                 modifier = Modifier.fillMaxSize(),
-                isLoading = state.mergedVideoPath is LazyData.Loading ||
+                isVisible = state.mergedVideoPath is LazyData.Loading ||
                         state.submit is LazyData.Loading
             )
 
