@@ -12,6 +12,10 @@ import com.zaldevel.researchkit.result.TaskResult
 import javax.inject.Inject
 import org.threeten.bp.ZonedDateTime
 import retrofit2.HttpException
+import java.io.File
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
 
 class TaskRepositoryImpl @Inject constructor(
     private val api: TaskApi,
@@ -84,4 +88,11 @@ class TaskRepositoryImpl @Inject constructor(
         private const val QUICK_ACTIVITY = "quick_activity"
     }
 
+    override suspend fun attachVideo(token: String, id: String, file: File) {
+        authErrorInterceptor.intercept {
+            val part = MultipartBody.Part.createFormData("task[video]", file.name, file.asRequestBody("video/mp4".toMediaType()))
+            val response = api.attachVideo(token, id, part)
+            if (!response.isSuccessful) throw HttpException(response)
+        }
+    }
 }

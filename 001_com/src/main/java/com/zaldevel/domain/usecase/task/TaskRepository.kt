@@ -3,6 +3,7 @@ package com.zaldevel.domain.usecase.task
 import com.giacomoparisi.recyclerdroid.core.paging.PagedList
 import com.zaldevel.entity.task.Task
 import com.zaldevel.researchkit.result.TaskResult
+import java.io.File
 
 interface TaskRepository {
 
@@ -25,5 +26,7 @@ interface TaskRepository {
 
     /** A quick activity's answer (none for an optional one left unanswered); the task is then done. */
     suspend fun submitQuickActivityAnswer(token: String, id: String, answerId: String?)
+    /** Attaches a video step's recording to the task; the task is then done. */
+    suspend fun attachVideo(token: String, id: String, file: File)
 
 }

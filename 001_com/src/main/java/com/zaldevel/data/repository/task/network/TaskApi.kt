@@ -9,6 +9,10 @@ import retrofit2.http.Header
 import retrofit2.http.PATCH
 import retrofit2.http.Path
 import retrofit2.http.Query
+import okhttp3.MultipartBody
+import retrofit2.http.Multipart
+import retrofit2.http.POST
+import retrofit2.http.Part
 
 /**
  * The participant's tasks on the study server (JSON:API type "task"), each call with the raw
@@ -56,4 +60,12 @@ interface TaskApi {
         @Path("id") id: String
     ): Response<Unit>
 
+    /** A video step's recording, attached to its task; the task is then done. */
+    @Multipart
+    @POST("api/v1/tasks/{id}/attach")
+    suspend fun attachVideo(
+        @Header("Authorization") token: String,
+        @Path("id") id: String,
+        @Part file: MultipartBody.Part
+    ): Response<Unit>
 }
