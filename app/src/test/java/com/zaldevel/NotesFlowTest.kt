@@ -11,6 +11,7 @@ import androidx.navigation.Navigation
 import com.zaldevel.core.arch.navigation.Execution
 import com.zaldevel.core.arch.navigation.execution.mainToEaten
 import com.zaldevel.core.arch.navigation.execution.mainToEatenNote
+import com.zaldevel.core.arch.navigation.execution.mainToNoticedStepOne
 import org.junit.After
 import com.zaldevel.ui.main.MainFragment
 import java.time.LocalDate
@@ -168,4 +169,29 @@ class NotesFlowTest {
         assertEquals(listOf("🤢"), (notes().first { it["id"] == note["id"] }["feedback_tags"] as List<Map<String, Any?>>).map { it["tag"] })
     }
 
+    @Test
+    fun weHaveNoticedDosePathSendsTheNoteWithTheValuesThenCompletesTheTask() {
+        @Suppress("UNCHECKED_CAST")
+        val tasks = app.server.state["tasks"] as MutableList<MutableMap<String, Any?>>
+        tasks += mutableMapOf("id" to "n1", "user_id" to "42", "completed_at" to null)
+        toMain()
+        go(mainToNoticedStepOne("n1", mapOf("old_value" to "180"), "We have noticed a high glucose value."))
+        answer("We have noticed a high glucose value.\n\nHave you taken insulin?", "Yes, I have taken insulin", "Next")
+        answer("Which dose have you taken?", "Insulin injection", "Next")
+        app.waitForText("How many units, and when?")
+        app.typeInto("the units", "4") { true }
+        app.tap("Next")
+        answer("Have you been physically active?", "Mild activity", "Next")
+        answer("How stressed do you feel?", "A little stressed", "Send")
+        answer("Thank you! Your answers have been sent.", "Back to main")
+        app.waitFor("main") { nav().currentDestination?.id == R.id.main }
+        val note = notes().last()
+        assertEquals("we_have_noticed", note["diary_type"])
+        assertEquals(
+            mapOf("old_value" to 180.0, "dose_type" to "insulin_injection", "quantity" to 4.0,
+                "physical_activity" to "mild", "stress_level" to "a_little_stressed"),
+            (note["data"] as Map<String, Any?>).mapValues { (_, v) -> if (v is Number) v.toDouble() else v }
+        )
+        assertTrue(tasks.first { it["id"] == "n1" }["completed_at"] != null)
+    }
 }

@@ -1,5 +1,35 @@
 package com.zaldevel.core.arch.navigation
 
+import com.zaldevel.ui.note.weHaveNoticed.add.common.data.NoticedStepOneToNoticedStepTwo
+import com.zaldevel.core.arch.navigation.execution.noticedStepOneToNoticedStepTwo
+import com.zaldevel.ui.note.weHaveNoticed.add.common.data.NoticedStepOneToNoticedStepFour
+import com.zaldevel.core.arch.navigation.execution.noticedStepOneToNoticedStepFour
+import com.zaldevel.ui.note.weHaveNoticed.add.common.data.NoticedStepTwoToNoticedStepThree
+import com.zaldevel.core.arch.navigation.execution.noticedStepTwoToNoticedStepThree
+import com.zaldevel.ui.note.weHaveNoticed.add.common.data.NoticedStepThreeToNoticedStepTen
+import com.zaldevel.core.arch.navigation.execution.noticedStepThreeToNoticedStepTen
+import com.zaldevel.ui.note.weHaveNoticed.add.common.data.NoticedStepFourToNoticedStepFive
+import com.zaldevel.core.arch.navigation.execution.noticedStepFourToNoticedStepFive
+import com.zaldevel.ui.note.weHaveNoticed.add.common.data.NoticedStepFourToNoticedStepTen
+import com.zaldevel.core.arch.navigation.execution.noticedStepFourToNoticedStepTen
+import com.zaldevel.ui.note.weHaveNoticed.add.common.data.NoticedStepFiveToNoticedStepSix
+import com.zaldevel.core.arch.navigation.execution.noticedStepFiveToNoticedStepSix
+import com.zaldevel.ui.note.weHaveNoticed.add.common.data.NoticedStepSixToNoticedStepSeven
+import com.zaldevel.core.arch.navigation.execution.noticedStepSixToNoticedStepSeven
+import com.zaldevel.ui.note.weHaveNoticed.add.common.data.NoticedStepSixToNoticedStepEight
+import com.zaldevel.core.arch.navigation.execution.noticedStepSixToNoticedStepEight
+import com.zaldevel.ui.note.weHaveNoticed.add.common.data.NoticedStepSevenToNoticedStepHeight
+import com.zaldevel.core.arch.navigation.execution.noticedStepSevenToNoticedStepEight
+import com.zaldevel.ui.note.weHaveNoticed.add.common.data.NoticedStepEightToNoticedStepNine
+import com.zaldevel.core.arch.navigation.execution.noticedStepEightToNoticedStepNine
+import com.zaldevel.ui.note.weHaveNoticed.add.common.data.NoticedStepNineToNoticedStepTen
+import com.zaldevel.core.arch.navigation.execution.noticedStepNineToNoticedStepTen
+import com.zaldevel.ui.note.weHaveNoticed.add.common.data.NoticedStepTenToNoticedStepEleven
+import com.zaldevel.core.arch.navigation.execution.noticedStepTenToNoticedStepEleven
+import com.zaldevel.ui.note.weHaveNoticed.add.common.data.NoticedStepElevenToNoticedSuccess
+import com.zaldevel.core.arch.navigation.execution.noticedStepElevenToNoticedSuccess
+import com.zaldevel.ui.note.weHaveNoticed.add.common.data.NoticedSuccessToMain
+import com.zaldevel.core.arch.navigation.execution.noticedSuccessToMain
 import androidx.navigation.NavController
 import com.zaldevel.core.arch.navigation.execution.anywhereToAuth
 import com.zaldevel.core.arch.navigation.execution.authToMain
@@ -139,6 +169,21 @@ class Navigator @Inject constructor(
             MyDosesStepWhatToMyDosesStepDateTime -> myDosesStepWhatToMyDosesStepDateTime()
             MyDosesStepDateTimeToMyDosesEmoji -> myDosesStepDateTimeToMyDosesStepEmoji()
             MyDosesStepEmojiToMain -> myDosesStepEmojiToMain()
+            NoticedStepOneToNoticedStepTwo -> noticedStepOneToNoticedStepTwo()
+            NoticedStepOneToNoticedStepFour -> noticedStepOneToNoticedStepFour()
+            NoticedStepTwoToNoticedStepThree -> noticedStepTwoToNoticedStepThree()
+            NoticedStepThreeToNoticedStepTen -> noticedStepThreeToNoticedStepTen()
+            NoticedStepFourToNoticedStepFive -> noticedStepFourToNoticedStepFive()
+            NoticedStepFourToNoticedStepTen -> noticedStepFourToNoticedStepTen()
+            NoticedStepFiveToNoticedStepSix -> noticedStepFiveToNoticedStepSix()
+            NoticedStepSixToNoticedStepSeven -> noticedStepSixToNoticedStepSeven()
+            NoticedStepSixToNoticedStepEight -> noticedStepSixToNoticedStepEight()
+            NoticedStepSevenToNoticedStepHeight -> noticedStepSevenToNoticedStepEight()
+            NoticedStepEightToNoticedStepNine -> noticedStepEightToNoticedStepNine()
+            NoticedStepNineToNoticedStepTen -> noticedStepNineToNoticedStepTen()
+            NoticedStepTenToNoticedStepEleven -> noticedStepTenToNoticedStepEleven()
+            is NoticedStepElevenToNoticedSuccess -> noticedStepElevenToNoticedSuccess()
+            NoticedSuccessToMain -> noticedSuccessToMain()
             IntegrationLoginToIntegrationSuccess -> integrationLoginToIntegrationSuccess()
             ConsentUserMinorNameToConsentUserMinorSignature -> consentUserMinorNameToConsentUserMinorSignature()
             ConsentUserMinorSignatureToConsentUserGuardianName -> consentUserMinorSignatureToConsentUserGuardianName()

@@ -98,7 +98,7 @@ interface NoteApi {
     @POST("api/v2/diary_notes")
     suspend fun addNoticedWithBody(
         @Header("Authorization") token: String,
-        @Body body: Map<String, Any>
+        @Body body: Map<String, @JvmSuppressWildcards Any>
     ): NoteResponse
 
 }

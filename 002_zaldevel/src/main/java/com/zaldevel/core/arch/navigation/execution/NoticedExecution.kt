@@ -14,7 +14,7 @@ import com.zaldevel.ui.note.weHaveNoticed.add.step_ten.ui.NoticedStepTenFragment
 import com.zaldevel.ui.note.weHaveNoticed.add.step_three.ui.NoticedStepThreeFragmentDirections
 import com.zaldevel.ui.note.weHaveNoticed.add.step_two.ui.NoticedStepTwoFragmentDirections
 import com.zaldevel.ui.note.weHaveNoticed.add.success.ui.NoticedSuccessFragmentDirections
-import com.zaldevel.ui.note.weHaveNoticed.ui.WeHaveNoticedNoteFragmentDirections
+import com.zaldevel.ui.note.weHaveNoticed.edit.ui.WeHaveNoticedNoteFragmentDirections
 
 /**
  * Each function returns the navigation instead of performing it, so the caller chooses when it
