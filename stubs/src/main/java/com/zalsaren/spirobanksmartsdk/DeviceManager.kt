@@ -36,16 +36,17 @@ class DeviceManager private constructor() {
 
     @Suppress("UNUSED_PARAMETER")
     fun startDiscovery(context: Context) {
-        handler.post {
+        // Like a radio, the answer comes a moment after the scan was asked for, never within the call.
+        handler.postDelayed({
             if (BluetoothAdapter.getDefaultAdapter()?.isEnabled != true) {
                 callbacks.toList().forEach { it.bluetoothIsPoweredOff() }
-                return@post
+                return@postDelayed
             }
             scanning = true
             StandIn.devices.forEachIndexed { i, device ->
                 handler.postDelayed({ if (scanning) callbacks.toList().forEach { it.deviceDiscovered(device) } }, 500L * (i + 1))
             }
-        }
+        }, 500L)
     }
 
     fun stopDiscovery() {
