@@ -291,7 +291,8 @@ public final class FYAMApplication_HiltComponents {
           ScreeningViewModel_HiltModules.KeyModule.class,
           ProfilingViewModel_HiltModules.KeyModule.class,
           IntegrationViewModel_HiltModules.KeyModule.class,
-          DiaryViewModel_HiltModules.KeyModule.class
+          DiaryViewModel_HiltModules.KeyModule.class,
+          com.zaldevel.ui.note.iHaveNoticed.chooser.data.AddNoteViewModel_HiltModules.KeyModule.class
       }
   )
   @ActivityRetainedScoped
@@ -351,7 +352,8 @@ public final class FYAMApplication_HiltComponents {
           ScreeningViewModel_HiltModules.BindsModule.class,
           ProfilingViewModel_HiltModules.BindsModule.class,
           IntegrationViewModel_HiltModules.BindsModule.class,
-          DiaryViewModel_HiltModules.BindsModule.class
+          DiaryViewModel_HiltModules.BindsModule.class,
+          com.zaldevel.ui.note.iHaveNoticed.chooser.data.AddNoteViewModel_HiltModules.BindsModule.class
       }
   )
   @ViewModelScoped
@@ -374,6 +376,7 @@ public final class FYAMApplication_HiltComponents {
       OnboardingFragment_GeneratedInjector,
       OnboardingStepContainerFragment_GeneratedInjector,
       MainFragment_GeneratedInjector,
+      com.zaldevel.ui.note.iHaveNoticed.chooser.ui.AddNoteFragment_GeneratedInjector,
       com.zaldevel.ui.studyinfo.detail.StudyInfoDetailFragment_GeneratedInjector,
       TaskFragment_GeneratedInjector,
       StepContainerFragment_GeneratedInjector,

@@ -10,6 +10,14 @@ import com.zaldevel.core.arch.navigation.execution.splashToWelcome
 import com.zaldevel.ui.auth.onboarding.OnboardingToMain
 import com.zaldevel.ui.auth.onboarding.step.OnboardingStepToOnboardingStep
 import com.zaldevel.core.arch.navigation.execution.mainToAboutYouPage
+import com.zaldevel.core.arch.navigation.execution.addNoteToAddAudioNote
+import com.zaldevel.core.arch.navigation.execution.addNoteToAddTextNote
+import com.zaldevel.core.arch.navigation.execution.addNoteToAddVideoNote
+import com.zaldevel.core.arch.navigation.execution.addNoteToMessage
+import com.zaldevel.ui.note.iHaveNoticed.chooser.data.AddNoteToAddAudioNote
+import com.zaldevel.ui.note.iHaveNoticed.chooser.data.AddNoteToAddTextNote
+import com.zaldevel.ui.note.iHaveNoticed.chooser.data.AddNoteToAddVideoNote
+import com.zaldevel.ui.note.iHaveNoticed.chooser.data.AddNoteToMessage
 import com.zaldevel.core.arch.navigation.execution.mainToAddNote
 import com.zaldevel.core.arch.navigation.execution.mainToChart
 import com.zaldevel.core.arch.navigation.execution.mainToEaten
@@ -69,6 +77,10 @@ class Navigator @Inject constructor() {
             is MainToMessage -> mainToMessage(action.type)
             is MainToNotesList -> mainToNotesList(action.interval, action.datetime)
             IntegrationLoginToIntegrationSuccess -> integrationLoginToIntegrationSuccess()
+            AddNoteToAddTextNote -> addNoteToAddTextNote()
+            AddNoteToAddAudioNote -> addNoteToAddAudioNote()
+            AddNoteToAddVideoNote -> addNoteToAddVideoNote()
+            AddNoteToMessage -> addNoteToMessage()
             else -> throw IllegalArgumentException("No navigation for $action")
         }
 

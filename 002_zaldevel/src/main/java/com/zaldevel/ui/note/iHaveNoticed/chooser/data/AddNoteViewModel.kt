@@ -10,6 +10,7 @@ import com.zaldevel.core.ext.launchSafe
 import com.zaldevel.domain.policy.Policy
 import com.zaldevel.domain.usecase.messages.GetMessagesUseCase
 import com.zaldevel.entity.message.MessageType
+import com.zaldevel.entity.note.NoteEntryType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -24,7 +25,7 @@ class AddNoteViewModel @Inject constructor(
     private val mutex: Mutex
 ) : ViewModel() {
 
-    private val _uiState: MutableStateFlow<AddNoteUIState> = MutableStateFlow(AddNoteUIState())
+    private val _uiState: MutableStateFlow<AddNoteUIState> = MutableStateFlow(AddNoteUIState(NoteEntryType.values().toSet()))
     val uiState: StateFlow<AddNoteUIState> = _uiState.asStateFlow()
 
     // State updates are serialised through the mutex
@@ -37,13 +38,13 @@ class AddNoteViewModel @Inject constructor(
 
     suspend fun getMessages() {
         catchSuspend({
-            emit { it.copy(message = LazyData.Loading()) }
+            emit { it.copy(messageButton = LazyData.Loading()) }
             getMessagesUseCase(Policy.LocalFirst)
                 .firstOrNull { it.type == MessageType.PAGE_I_HAVE_NOTICED }
                 ?.button
-                .let { message -> emit { it.copy(message = message.toData()) } }
+                .let { message -> emit { it.copy(messageButton = message?.toData() ?: LazyData.Empty) } }
         }) { throwable ->
-            emit { it.copy(message = throwable.toError()) }
+            emit { it.copy(messageButton = throwable.toError()) }
         }
     }
 

@@ -16,7 +16,7 @@ import com.zaldevel.ui.note.iHaveNoticed.chooser.data.AddNoteViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AddNoteFragment : FYAMComposeFragment() {
+class AddNoteFragment : Hilt_AddNoteFragment() {
 
     /**
      * Scoped to this fragment by viewModels(), so its state survives configuration changes but is

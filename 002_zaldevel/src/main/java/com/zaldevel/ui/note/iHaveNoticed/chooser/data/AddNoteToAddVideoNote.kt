@@ -1,0 +1,5 @@
+package com.zaldevel.ui.note.iHaveNoticed.chooser.data
+
+import com.zaldevel.core.arch.navigation.NavigationAction
+
+object AddNoteToAddVideoNote : NavigationAction
