@@ -21,7 +21,7 @@ internal class CloseIconContent(private val configuration: Configuration) : @Com
       imageVector = Icons.Rounded.Close,
       contentDescription = null,
       modifier = Modifier.size(24.dp),
-      tint = configuration.theme.primaryTextColor,
+      tint = configuration.theme.primaryTextColor.value,
     )
   }
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import com.zaldevel.data.repository.note.network.request.TaggedItem
 
 /** Invokes [onConfirmClicked] with the tagged item for [selectedOption], when present. */
-private class ConfirmSelection(
+internal class ConfirmSelection(
   private val selectedOption: MutableState<EmojiOption?>,
   private val onConfirmClicked: (TaggedItem?) -> Unit,
 ) : () -> Unit {

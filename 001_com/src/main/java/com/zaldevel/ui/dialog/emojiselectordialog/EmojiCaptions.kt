@@ -67,7 +67,7 @@ fun resolveShrinkToFitFontSizeSp(
  * Scales a glyph measured at [probeFontSizePx] so its ink fills [boxHeightPx], capped so the
  * ink width stays within [maxInkWidthPx], and centers the ink in the box.
  */
-fun resolveGlyphDraw(
+internal fun resolveGlyphDraw(
     probeFontSizePx: Float,
     probeInk: GlyphInk,
     boxWidthPx: Float,

@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.font.FontFamily
 import com.zaldevel.entity.configuration.Configuration
 
-private class EmojiGridContent(
+internal class EmojiGridContent(
   private val options: List<EmojiOption>,
   private val fontFamily: FontFamily,
   private val configuration: Configuration,
@@ -30,12 +30,12 @@ private class EmojiGridContent(
       EmojiItem(
         option = option,
         fontFamily = fontFamily,
-        textColor = configuration.theme.primaryTextColor,
-        selected = selectedOption.value == option,
+        textColor = configuration.theme.primaryTextColor.value,
+        isSelected = selectedOption.value == option,
         noneLabelOverride = noneLabelOverride,
         hasCaptions = hasCaptions,
-        onHeightMeasured = { h -> rowHeight.value = maxOf(rowHeight.value, h) },
-        onClick = { selectedOption.value = it },
+        onRowHeightMeasured = { h -> rowHeight.value = maxOf(rowHeight.value, h) },
+        onSelected = { selectedOption.value = it },
       )
     }
 }

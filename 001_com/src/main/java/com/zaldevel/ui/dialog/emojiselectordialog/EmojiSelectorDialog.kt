@@ -90,20 +90,20 @@ private val TileSpacing = 8.dp
 fun EmojiSelectorDialog(
     taggingItems: List<TaggedItem>,
     initialSelectedItem: TaggedItem?,
-    configuration: Configuration? = LocalFYAMConfiguration.current,
-    fontFamily: FontFamily? = LocalFYAMFontFamily.current,
-    density: Density? = LocalDensity.current,
+    configuration: Configuration = LocalFYAMConfiguration.current,
+    fontFamily: FontFamily = LocalFYAMFontFamily.current,
+    density: Density = LocalDensity.current,
     maxRowElements: Int = 4,
     maxRows: Int = 3,
-    onConfirmClicked: (TaggedItem) -> Unit,
+    onConfirmClicked: (TaggedItem?) -> Unit,
     onDismiss: () -> Unit
 ) {
 
     // Starts as null; only the content's onSetSelectedOption callback changes it.
-    var selectedOption by remember { mutableStateOf<EmojiOption?>(null) }
+    val selectedOption = remember { mutableStateOf<EmojiOption?>(null) }
     // Height in pixels, 0 until a tile's onGloballyPositioned callback reports one through
     // onSetRowHeight.
-    var rowHeight by remember { mutableStateOf(0) }
+    val rowHeight = remember { mutableStateOf(0) }
 
     // Turning off the platform default width lets the surface span the window, less the 4dp
     // horizontal padding on the surface.
@@ -122,7 +122,7 @@ fun EmojiSelectorDialog(
             color = Color.White
         ) {
 
-            EmojiSelectorContent(
+            EmojiSelectorDialogContent(
                 onDismiss = onDismiss,
                 configuration = configuration,
                 fontFamily = fontFamily,
@@ -132,9 +132,7 @@ fun EmojiSelectorDialog(
                 maxRows = maxRows,
                 onConfirmClicked = onConfirmClicked,
                 rowHeight = rowHeight,
-                selectedOption = selectedOption,
-                onSetRowHeight = { rowHeight = it },
-                onSetSelectedOption = { selectedOption = it })
+                selectedOption = selectedOption)
         }
     }
 }
@@ -292,14 +290,14 @@ fun EmojiItem(
                 when (option) {
                     is EmojiOption.Emoji -> EmojiGlyph(
                         glyph = option.item.tag.orEmpty(),
-                        contentDescription = displayedCaption(option, noneLabelOverride)
+                        contentDescription = option.displayedCaption(noneLabelOverride)
                             ?.takeIf { it.isNotBlank() },
                         boxSize = glyphIconSize * 0.9111111f,
                         maxInkWidth = cellWidth
                     )
 
                     EmojiOption.None -> {
-                        val caption = displayedCaption(option, noneLabelOverride)
+                        val caption = option.displayedCaption(noneLabelOverride)
                         // Without a caption a localized fallback description is used, and a
                         // selected tile tints the icon white over its grey fill.
                         Image(
@@ -317,7 +315,7 @@ fun EmojiItem(
                 // A null caption renders as an empty string, so the fixed-height caption row is
                 // still present and the tile keeps its height.
                 EmojiCaption(
-                    text = displayedCaption(option, noneLabelOverride).orEmpty(),
+                    text = option.displayedCaption(noneLabelOverride).orEmpty(),
                     fontFamily = fontFamily,
                     textColor = textColor
                 )
@@ -402,7 +400,7 @@ private val glyphInkCache = ConcurrentHashMap<Pair<String, Float>, GlyphInk>()
 // A glyph's ink (its non-transparent pixels) differs from the box the text
 // layout reports. The glyph is rasterized once into a bitmap and the ink bounds
 // are read back, with the ink center given relative to the draw origin.
-fun measureGlyphInk(
+internal fun measureGlyphInk(
     glyph: String,
     probeLayout: TextLayoutResult,
     probeFontSizePx: Float,

@@ -45,7 +45,7 @@ internal fun EmojiSelectorDialogContent(
     maxRows: Int,
     onConfirmClicked: (TaggedItem?) -> Unit,
     rowHeight: MutableState<Int>,
-    selectedOption: MutableState<EmojiOption>
+    selectedOption: MutableState<EmojiOption?>
 ) {
     Column(modifier = Modifier
         .padding(16.dp)
@@ -54,7 +54,7 @@ internal fun EmojiSelectorDialogContent(
         IconButton(
             modifier = Modifier.size(28.dp),
             onClick = onDismiss,
-        ) { EmojiDismissIcon(configuration) }
+        ) { CloseIconContent(configuration)() }
 
         // The title is only composed when the configured text is non-empty, so no blank text is
         // laid out.
@@ -81,7 +81,7 @@ internal fun EmojiSelectorDialogContent(
         val options = remember(taggingItems) { buildEmojiOptions(taggingItems) }
 
         val noneLabelOverride = configuration.text.diaryNote.emojiNoneLabel
-        val hasCaptions = hasAnyEmojiCaption(options, noneLabelOverride)
+        val hasCaptions = options.hasAnyEmojiCaption(noneLabelOverride)
 
         // number of grid rows needed (rounded up), capped at maxRows
         val rowCount = (options.size + maxRowElements - 1) / maxRowElements
@@ -102,7 +102,7 @@ internal fun EmojiSelectorDialogContent(
             LazyVerticalGrid(
                 columns = GridCells.Fixed(maxRowElements),
                 content = {
-                    EmojiOptionItems(
+                    EmojiGridContent(
                         options = options,
                         fontFamily = fontFamily,
                         configuration = configuration,
@@ -110,7 +110,7 @@ internal fun EmojiSelectorDialogContent(
                         hasCaptions = hasCaptions,
                         selectedOption = selectedOption,
                         rowHeight = rowHeight
-                    )
+                    )(this)
                 }
             )
         }
@@ -122,21 +122,18 @@ internal fun EmojiSelectorDialogContent(
         // composition.
         val onConfirm: () -> Unit = remember(onConfirmClicked) {
             {
-                EmojiConfirmAction(
+                ConfirmSelection(
                     selectedOption = selectedOption,
                     onConfirmClicked = onConfirmClicked
-                )
+                )()
             }
         }
 
-        // Reading selectedOption.value here recomposes the button whenever the selection changes,
-        // so its animation flag follows the choice.
         ZaldeVelButton(
             text = configuration.text.diaryNote.emojiButton,
             backgroundColor = configuration.theme.primaryColorEnd.value,
             textColor = configuration.theme.secondaryTextColor.value,
             modifier = Modifier.fillMaxWidth(),
-            hasIntroAnimation = armsSave(selectedOption.value),
             onClick = onConfirm
         )
     }
