@@ -292,6 +292,8 @@ public final class FYAMApplication_HiltComponents {
           ProfilingViewModel_HiltModules.KeyModule.class,
           IntegrationViewModel_HiltModules.KeyModule.class,
           DiaryViewModel_HiltModules.KeyModule.class,
+          com.zaldevel.ui.note.iHaveNoticed.text.edit.data.EditTextNoteViewModel_HiltModules.KeyModule.class,
+          com.zaldevel.ui.note.iHaveNoticed.text.add.data.AddTextNoteViewModel_HiltModules.KeyModule.class,
           com.zaldevel.ui.note.iHaveNoticed.chooser.data.AddNoteViewModel_HiltModules.KeyModule.class
       }
   )
@@ -353,6 +355,8 @@ public final class FYAMApplication_HiltComponents {
           ProfilingViewModel_HiltModules.BindsModule.class,
           IntegrationViewModel_HiltModules.BindsModule.class,
           DiaryViewModel_HiltModules.BindsModule.class,
+          com.zaldevel.ui.note.iHaveNoticed.text.edit.data.EditTextNoteViewModel_HiltModules.BindsModule.class,
+          com.zaldevel.ui.note.iHaveNoticed.text.add.data.AddTextNoteViewModel_HiltModules.BindsModule.class,
           com.zaldevel.ui.note.iHaveNoticed.chooser.data.AddNoteViewModel_HiltModules.BindsModule.class
       }
   )
@@ -376,6 +380,8 @@ public final class FYAMApplication_HiltComponents {
       OnboardingFragment_GeneratedInjector,
       OnboardingStepContainerFragment_GeneratedInjector,
       MainFragment_GeneratedInjector,
+      com.zaldevel.ui.note.iHaveNoticed.text.edit.ui.EditTextNoteFragment_GeneratedInjector,
+      com.zaldevel.ui.note.iHaveNoticed.text.add.ui.AddTextNoteFragment_GeneratedInjector,
       com.zaldevel.ui.note.iHaveNoticed.chooser.ui.AddNoteFragment_GeneratedInjector,
       com.zaldevel.ui.studyinfo.detail.StudyInfoDetailFragment_GeneratedInjector,
       TaskFragment_GeneratedInjector,

@@ -27,7 +27,8 @@ data class DiaryNote(
     val transcribeTextError: String,
     val emojiTitle: String,
     val emojiButton: String,
-    val emojiNoneLabel: String?
+    val emojiNoneLabel: String?,
+    val noticedStepEmojiCloseButton: String
 ) {
 
     companion object {
@@ -58,7 +59,8 @@ data class DiaryNote(
             transcribeTextError = "Lorem ipsum dolor sit amet, consectetur adipiscing elit. In efficitur risus accumsan, pulvinar sem sed, dignissim ipsum. Fusce rutrum purus elit, nec lacinia elit bibendum vel. Suspendisse volutpat gravida urna, at tincidunt ante tempus non. Nullam ac eleifend lacus. Sed massa libero, rhoncus in enim quis, vestibulum rhoncus lorem. Vivamus mollis finibus cursus. Donec sed tellus non justo venenatis fringilla vel vitae odio. Donec in pulvinar leo, nec aliquet purus.",
             emojiTitle = "Title Title Title Title Title Title",
             emojiButton = "Button Button Button",
-            emojiNoneLabel = null
+            emojiNoneLabel = null,
+            noticedStepEmojiCloseButton = "Button Button Button"
         )
     }
 

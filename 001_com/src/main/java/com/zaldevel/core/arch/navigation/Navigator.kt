@@ -14,6 +14,12 @@ import com.zaldevel.core.arch.navigation.execution.addNoteToAddAudioNote
 import com.zaldevel.core.arch.navigation.execution.addNoteToAddTextNote
 import com.zaldevel.core.arch.navigation.execution.addNoteToAddVideoNote
 import com.zaldevel.core.arch.navigation.execution.addNoteToMessage
+import com.zaldevel.core.arch.navigation.execution.addTextNoteToEditTextNote
+import com.zaldevel.core.arch.navigation.execution.editTextNoteToMain
+import com.zaldevel.core.arch.navigation.execution.noteToMain
+import com.zaldevel.ui.note.iHaveNoticed.text.add.data.AddTextNoteToEditTextNote
+import com.zaldevel.ui.note.iHaveNoticed.text.add.data.TextNoteToMain
+import com.zaldevel.ui.note.iHaveNoticed.text.edit.data.EditTextNoteToMain
 import com.zaldevel.ui.note.iHaveNoticed.chooser.data.AddNoteToAddAudioNote
 import com.zaldevel.ui.note.iHaveNoticed.chooser.data.AddNoteToAddTextNote
 import com.zaldevel.ui.note.iHaveNoticed.chooser.data.AddNoteToAddVideoNote
@@ -81,6 +87,9 @@ class Navigator @Inject constructor() {
             AddNoteToAddAudioNote -> addNoteToAddAudioNote()
             AddNoteToAddVideoNote -> addNoteToAddVideoNote()
             AddNoteToMessage -> addNoteToMessage()
+            is AddTextNoteToEditTextNote -> addTextNoteToEditTextNote(action.noteId)
+            TextNoteToMain -> noteToMain()
+            EditTextNoteToMain -> editTextNoteToMain()
             else -> throw IllegalArgumentException("No navigation for $action")
         }
 

@@ -9,6 +9,7 @@
 package com.zaldevel.ui.compose.note
 
 import androidx.compose.foundation.Image
+import com.zaldevel.R
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -109,7 +110,7 @@ fun rememberNoteTextEntryMinHeight(
  * plus the counter; otherwise the header is hidden and the text area gets the space without it.
  * Heights are in pixels and never negative.
  */
-fun computeImeTextAreaLayout(
+internal fun computeImeTextAreaLayout(
     availableHeightPx: Int,
     headerHeightPx: Int,
     counterHeightPx: Int,
@@ -248,7 +249,7 @@ fun ColumnScope.NoteTextEntry(
                             // character.
                             if (value.isEmpty()) {
                                 Text(
-                                    stringResource(resources.R.string.empty_note_text),
+                                    stringResource(R.string.empty_note_text),
                                     color = config.theme.primaryTextColor.value.copy(alpha = 0.3f),
                                     fontSize = 15.sp
                                 )

@@ -1,5 +1,6 @@
 package com.zaldevel.ui.main.compose
 
+import kotlinx.coroutines.flow.first
 import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.height
@@ -154,9 +155,13 @@ private fun MainScreen(
     val navController = rememberNavController()
     val scaffoldState = rememberScaffoldState()
 
-    // The log-tab pulse (a note was just added) brings the diary forward.
+    // The log-tab pulse (a note was just added) brings the diary forward, once the tabs' NavHost
+    // has set its graph.
     LaunchedEffect(showLogTab) {
-        if (showLogTab) navController.navigateToHomeScreen(HomeScreen.Diary)
+        if (showLogTab) {
+            navController.currentBackStackEntryFlow.first()
+            navController.navigateToHomeScreen(HomeScreen.Diary)
+        }
     }
 
     Scaffold(

@@ -23,7 +23,6 @@ internal fun feedbackTagAttributes(
     // existing tags are marked for destruction, the new one is appended
     return existing.map { item ->
         item.copy(
-            id = null,
             _destroy = true,
         )
     } + listOfNotNull(

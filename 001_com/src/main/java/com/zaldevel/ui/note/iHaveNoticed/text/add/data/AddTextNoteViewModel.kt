@@ -71,7 +71,7 @@ class AddTextNoteViewModel @Inject constructor(
         catchSuspend(
             {
 
-                emit { copy(noteData = LazyData.Loading()) }
+                emit { copy(save = LazyData.Loading()) }
 
                 // we add the note
                 val note =
@@ -79,7 +79,7 @@ class AddTextNoteViewModel @Inject constructor(
 
                 // The returned body is stored so that attachPendingTag can send it. Resetting
                 // noteData to Empty ends the loading state.
-                emit { copy(noteId = note.id.toInt(), body = note.body, noteData = LazyData.Empty) }
+                emit { copy(noteId = note.id.toInt(), body = note.body, save = LazyData.Empty) }
 
                 // add the tag if exist
                 attachPendingTag(note.id.toInt())
@@ -88,7 +88,7 @@ class AddTextNoteViewModel @Inject constructor(
                 _uiEvents.emit(AddTextNoteUIEvent.NoteAdded(note.id).toUIEvent())
 
             },
-            { emit { copy(noteData = it.toError()) } }
+            { emit { copy(save = it.toError()) } }
         )
 
     }
@@ -97,7 +97,7 @@ class AddTextNoteViewModel @Inject constructor(
         emit { copy(text = text) }
     }
 
-    private suspend fun setTag(tag: TaggedItem) {
+    private suspend fun setTag(tag: TaggedItem?) {
         emit { copy(tag = tag) }
     }
 
@@ -121,13 +121,13 @@ class AddTextNoteViewModel @Inject constructor(
                         body
                     )
                 },
-                { emit { copy(noteData = it.toError()) } }
+                { emit { copy(save = it.toError()) } }
             )
         }
     }
 
     private suspend fun dismissErrors() {
-        emit { copy(noteData = LazyData.Empty) }
+        emit { copy(save = LazyData.Empty) }
     }
 
     /**

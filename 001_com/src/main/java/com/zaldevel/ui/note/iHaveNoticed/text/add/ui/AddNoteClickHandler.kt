@@ -7,7 +7,7 @@ package com.zaldevel.ui.note.iHaveNoticed.text.add.ui
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import com.zaldevel.ui.note.iHaveNoticed.text.add.data.AddTextNoteUIState
 
-private class AddNoteClickHandler(
+internal class AddNoteClickHandler(
     private val keyboardController: SoftwareKeyboardController?,
     private val uiState: AddTextNoteUIState,
     private val onAddNote: () -> Unit,

@@ -75,7 +75,7 @@ fun AddTextNoteScreen(
     // from onNoteAdded. collect() suspends until the effect leaves composition.
     viewModel.uiEvents
       .unwrapEvent("add_text_note")
-      .onEach(addTextNoteEventHandler(onNoteAdded))
+      .onEach(NoteAddedEventHandler(onNoteAdded))
       .collect()
   }
 
@@ -114,7 +114,7 @@ private fun AddTextNoteScreen(
 ) {
 
   /** binding **/
-  FullScreen(screen = "add_text_note")
+  FullScreen(key = "add_text_note")
 
   // Because this is read during composition, the screen recomposes whenever the keyboard shows or
   // hides, which switches the bottom padding below.
@@ -142,10 +142,10 @@ private fun AddTextNoteScreen(
     topBar = {
       ZaldeVelTopAppBar(
         imageConfiguration = imageConfiguration,
-        text = "",
-        color = configuration.theme.primaryTextColor.value,
-        leftIcon = TopAppBarIcon.BackSecondary,
-        onLeftIconPress = addTextNoteBackClick(context, onBack),
+        title = "",
+        accent = configuration.theme.primaryTextColor.value,
+        actionIcon = TopAppBarIcon.Back,
+        onActionClick = onBack,
       )
     }
   ) { paddingValues ->
@@ -153,7 +153,7 @@ private fun AddTextNoteScreen(
       modifier = Modifier
         .fillMaxSize()
         .padding(paddingValues),
-      content = addTextNoteContent(
+      content = { AddTextNoteScreenBody(
         isKeyboardVisible,
         uiState,
         onDismissErrors,
@@ -166,7 +166,7 @@ private fun AddTextNoteScreen(
         keyboardController,
         onAddNote,
         onClosePressed
-      )
+      )(this) }
     )
   }
 }

@@ -92,9 +92,9 @@ internal class AddTextNoteScreenBody(
                     availableHeightPx = availableHeightPx,
                     headerHeightPx = headerHeightPx.value,
                     counterHeightPx = counterHeightPx.value,
-                    buttonHeightPx = buttonHeightPx.value,
+                    trailingHeightPx = buttonHeightPx.value,
                     chromePx = chromePx,
-                    minTextAreaHeightPx = with(density) { minTextAreaHeight.roundToPx() }
+                    floorPx = with(density) { minTextAreaHeight.roundToPx() }
                 )
             else null
 
@@ -120,7 +120,7 @@ internal class AddTextNoteScreenBody(
                                 .wrapContentWidth()
                                 .align(Alignment.Center),
                             text = configuration.text.diaryNote.createTextTitle,
-                            color = configuration.theme.primaryTextColor,
+                            color = configuration.theme.primaryTextColor.value,
                             fontSize = 24.sp,
                             fontFamily = fontFamily,
                             fontWeight = FontWeight.SemiBold
@@ -138,7 +138,7 @@ internal class AddTextNoteScreenBody(
                                 Text(
                                     modifier = Modifier
                                         .align(Alignment.CenterEnd)
-                                        .clickable(onClick = openEmojiDialog(showEmojiDialog)),
+                                        .clickable(onClick = OpenEmojiDialog(showEmojiDialog)),
                                     text = it.tag ?: "",
                                     fontSize = 24.sp
                                 )
@@ -149,8 +149,8 @@ internal class AddTextNoteScreenBody(
                                     modifier = Modifier
                                         .size(24.dp)
                                         .align(Alignment.CenterEnd),
-                                    onClick = openEmojiDialogFromIcon(showEmojiDialog),
-                                    content = { removeTagIcon(imageConfiguration) }
+                                    onClick = OpenEmojiDialogAlt(showEmojiDialog),
+                                    content = { EmojiIcon(imageConfiguration)() }
                                 )
 
                             }
@@ -184,10 +184,10 @@ internal class AddTextNoteScreenBody(
                 // the entry keeps its own sizing. The counter height it reports is fed back into
                 // the next layout calculation.
                 NoteTextEntry(
-                    text = uiState.text,
-                    onTextChange = onTextChanged,
-                    maxLength = 5000,
-                    height = imeLayout?.let { with(density) { it.textAreaHeightPx.toDp() } },
+                    value = uiState.text,
+                    onValueChanged = onTextChanged,
+                    maxChars = 5000,
+                    heightOverride = imeLayout?.let { with(density) { it.textAreaHeightPx.toDp() } },
                     onCounterHeightChanged = { counterHeightPx.value = it }
                 )
 
@@ -204,11 +204,11 @@ internal class AddTextNoteScreenBody(
                     modifier = Modifier
                         .fillMaxWidth()
                         .onSizeChanged { buttonHeightPx.value = it.height },
-                    label = configuration.text.diaryNote.createTextSave,
-                    colorStart = configuration.theme.primaryColorEnd,
-                    colorEnd = configuration.theme.secondaryTextColor,
-                    enabled = uiState.text.isNotBlank(),
-                    onClick = saveNoteClick(
+                    text = configuration.text.diaryNote.createTextSave,
+                    backgroundColor = configuration.theme.primaryColorEnd.value,
+                    textColor = configuration.theme.secondaryTextColor.value,
+                    isEnabled = uiState.text.isNotBlank(),
+                    onClick = AddNoteClickHandler(
                         keyboardController = keyboardController,
                         uiState = uiState,
                         onAddNote = onAddNote,
@@ -224,8 +224,8 @@ internal class AddTextNoteScreenBody(
         // content column, and onDismissErrors is passed through for dismissing an error.
         LoadingError(
             modifier = Modifier.fillMaxSize(),
-            state = uiState.save,
-            onDismissError = onDismissErrors
+            data = uiState.save,
+            onRetryClicked = onDismissErrors
         )
 
         // Emoji dialog to select an emoji
@@ -234,10 +234,10 @@ internal class AddTextNoteScreenBody(
             // selection and dismiss handlers receive the shared dialog state along with
             // onTagChanged.
             EmojiSelectorDialog(
-                tags = configuration.feedbackTaggingItems?.iHaveNoticed ?: emptyList(),
-                selectedTag = uiState.tag,
-                onTagSelected = emojiTagSelected(onTagChanged, showEmojiDialog),
-                onDismissRequest = dismissEmojiDialog(showEmojiDialog)
+                taggingItems = configuration.feedbackTaggingItems?.iHaveNoticed ?: emptyList(),
+                initialSelectedItem = uiState.tag,
+                onConfirmClicked = TagChangeHandler(onTagChanged, showEmojiDialog),
+                onDismiss = { showEmojiDialog.value = false }
             )
         }
 

@@ -13,7 +13,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import com.zaldevel.core.arch.deps.ImageConfiguration
 
-private class EmojiIcon(
+internal class EmojiIcon(
     private val imageConfiguration: ImageConfiguration
 ) : @Composable () -> Unit {
 

@@ -6,7 +6,7 @@ package com.zaldevel.ui.note.iHaveNoticed.text.add.ui
 
 import com.zaldevel.ui.note.iHaveNoticed.text.add.data.AddTextNoteUIEvent
 
-private class NoteAddedEventHandler(
+internal class NoteAddedEventHandler(
     private val onNoteAdded: (String) -> Unit
 ) : suspend (AddTextNoteUIEvent) -> Unit {
 

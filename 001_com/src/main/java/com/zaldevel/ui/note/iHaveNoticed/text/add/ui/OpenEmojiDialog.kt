@@ -5,7 +5,7 @@ package com.zaldevel.ui.note.iHaveNoticed.text.add.ui
 
 import androidx.compose.runtime.MutableState
 
-private class OpenEmojiDialog(
+internal class OpenEmojiDialog(
     private val showEmojiDialog: MutableState<Boolean>
 ) : () -> Unit {
 

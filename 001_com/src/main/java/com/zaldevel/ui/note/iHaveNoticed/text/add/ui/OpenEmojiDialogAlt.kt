@@ -6,7 +6,7 @@ package com.zaldevel.ui.note.iHaveNoticed.text.add.ui
 
 import androidx.compose.runtime.MutableState
 
-private class OpenEmojiDialogAlt(
+internal class OpenEmojiDialogAlt(
     private val showEmojiDialog: MutableState<Boolean>
 ) : () -> Unit {
 

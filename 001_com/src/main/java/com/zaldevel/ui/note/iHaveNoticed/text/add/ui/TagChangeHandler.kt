@@ -7,7 +7,7 @@ package com.zaldevel.ui.note.iHaveNoticed.text.add.ui
 import androidx.compose.runtime.MutableState
 import com.zaldevel.data.repository.note.network.request.TaggedItem
 
-private class TagChangeHandler(
+internal class TagChangeHandler(
     private val onTagChanged: (TaggedItem?) -> Unit,
     private val showEmojiDialog: MutableState<Boolean>
 ) : (TaggedItem?) -> Unit {

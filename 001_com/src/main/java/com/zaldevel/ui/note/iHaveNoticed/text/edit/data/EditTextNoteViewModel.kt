@@ -87,7 +87,7 @@ class EditTextNoteViewModel @Inject constructor(
                 emit { it.copy(note = LazyData.Loading()) }
 
                 val note = getNoteUseCase(uiState.value.noteId).nullToError() as Note.Text
-                emit { it.copy(note = LazyData.Data(note), text = note.body.orEmpty()) }
+                emit { it.copy(note = LazyData.Data(note), text = note.body.orEmpty(), feedbackTags = note.feedbackTags, tag = note.feedbackTags.firstOrNull()) }
 
             },
             onError = { throwable -> emit { it.copy(note = LazyData.Error(throwable)) } }
@@ -120,18 +120,18 @@ class EditTextNoteViewModel @Inject constructor(
             onError = { throwable -> emit { it.copy(save = LazyData.Error(throwable)) } }
         )
 
-    suspend fun saveTagOnNote(tag: TaggedItem) =
+    suspend fun saveTagOnNote(tag: TaggedItem?) =
         catchSuspend(
             block = {
 
                 when {
                     // When feedbackTagIsUnchanged reports no change, the tag is stored and no
                     // request is made.
-                    uiState.value.feedbackTags.feedbackTagIsUnchanged(tag) ->
-                        emit { it.copy(feedbackTags = tag, saveTag = LazyData.Empty) }
+                    feedbackTagIsUnchanged(uiState.value.feedbackTags, tag) ->
+                        emit { it.copy(tag = tag, save = LazyData.Empty) }
                     else -> {
 
-                        emit { it.copy(feedbackTags = tag, saveTag = LazyData.Loading()) }
+                        emit { it.copy(tag = tag, save = LazyData.Loading()) }
 
                         val note = uiState.value.note.dataOrNull().nullToError()
 
@@ -139,11 +139,11 @@ class EditTextNoteViewModel @Inject constructor(
                         // together with the attributes from feedbackTagAttributes.
                         updateTagOnNoteUseCase(
                             note.id,
-                            uiState.value.feedbackTags.feedbackTagAttributes(tag),
+                            feedbackTagAttributes(uiState.value.feedbackTags, tag),
                             note.body
                         )
 
-                        emit { it.copy(saveTag = LazyData.Empty) }
+                        emit { it.copy(save = LazyData.Empty) }
 
                         // Reloads the note after the tag update; getNote also resets text to the
                         // reloaded body, which replaces any unsaved draft.
@@ -153,7 +153,7 @@ class EditTextNoteViewModel @Inject constructor(
                 }
 
             },
-            onError = { throwable -> emit { it.copy(saveTag = LazyData.Error(throwable)) } }
+            onError = { throwable -> emit { it.copy(save = LazyData.Error(throwable)) } }
         )
 
     suspend fun dismissErrors() =
@@ -161,8 +161,7 @@ class EditTextNoteViewModel @Inject constructor(
             // Only Error values are cleared to Empty; a save or saveTag still in Loading or Data
             // is kept as it is.
             it.copy(
-                save = if (it.save is LazyData.Error) LazyData.Empty else it.save,
-                saveTag = if (it.saveTag is LazyData.Error) LazyData.Empty else it.saveTag
+                save = if (it.save is LazyData.Error) LazyData.Empty else it.save
             )
         }
 
@@ -178,7 +177,7 @@ class EditTextNoteViewModel @Inject constructor(
                 EditTextNoteUIAction.GetNote -> getNote()
                 is EditTextNoteUIAction.SetText -> setText(action.text)
                 EditTextNoteUIAction.SaveNote -> saveNote()
-                is EditTextNoteUIAction.SaveTagOnNote -> saveTagOnNote(action.tag)
+                is EditTextNoteUIAction.SaveTag -> saveTagOnNote(action.tag)
                 EditTextNoteUIAction.DismissErrors -> dismissErrors()
             }
 

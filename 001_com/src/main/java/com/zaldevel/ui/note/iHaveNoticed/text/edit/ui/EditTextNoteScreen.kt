@@ -8,7 +8,7 @@
  */
 package com.zaldevel.ui.note.iHaveNoticed.text.edit.ui
 
-import androidx.compose.foundation.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.WindowInsets
@@ -39,6 +39,7 @@ import com.zaldevel.entity.configuration.Configuration
 import com.zaldevel.ui.compose.ZaldeVelThemeForPreview
 import com.zaldevel.ui.compose.window.FullScreen
 import com.zaldevel.ui.note.iHaveNoticed.text.edit.data.EditTextNoteUIAction
+import com.zaldevel.ui.note.iHaveNoticed.text.edit.data.EditTextNoteUIEvent
 import com.zaldevel.ui.note.iHaveNoticed.text.edit.data.EditTextNoteUIState
 import com.zaldevel.ui.note.iHaveNoticed.text.edit.data.EditTextNoteViewModel
 import kotlinx.coroutines.flow.collect
@@ -62,7 +63,7 @@ fun EditTextNoteScreen(
         block = {
             viewModel.uiEvents
                 .unwrapEvent("edit_text_note")
-                .onEach { it.noteUpdatedAction(onNoteUpdated) }
+                .onEach { if (it is EditTextNoteUIEvent.Close) onNoteUpdated() }
                 .collect()
         }
     )
@@ -139,7 +140,8 @@ private fun EditTextNoteScreen(
                     .fillMaxSize()
                     .padding(it),
                 content = {
-                    EditTextNoteContent(
+                    EditTextNoteScreenContent(
+                        scope = this,
                         uiState = uiState,
                         isKeyboardVisible = isKeyboardVisible,
                         configuration = configuration,

@@ -49,6 +49,7 @@ import com.zaldevel.ui.compose.note.computeImeTextAreaLayout
 import com.zaldevel.ui.compose.note.rememberNoteTextEntryMinHeight
 import com.zaldevel.ui.dialog.emojiselectordialog.EmojiSelectorDialog
 import com.zaldevel.ui.note.iHaveNoticed.text.edit.data.EditTextNoteUIState
+import com.zaldevel.ui.note.iHaveNoticed.text.add.ui.EmojiIcon
 
 /**
  * The scope supplies the height the layout may fill. The screen writes showEmojiDialog to open and
@@ -91,9 +92,9 @@ internal fun EditTextNoteScreenContent(
                 availableHeightPx = availableHeightPx,
                 headerHeightPx = headerHeightPx,
                 counterHeightPx = counterHeightPx,
-                buttonHeightPx = buttonHeightPx,
-                chromePaddingPx = screenPaddingVertical,
-                minTextAreaHeightPx = with(density) { minTextAreaHeight.roundToPx() },
+                trailingHeightPx = buttonHeightPx,
+                chromePx = screenPaddingVertical,
+                floorPx = with(density) { minTextAreaHeight.roundToPx() },
             )
         }
     // The header is shown whenever the keyboard is hidden or measurements are pending. Once the
@@ -137,7 +138,7 @@ internal fun EditTextNoteScreenContent(
                                 .size(24.dp)
                                 .align(Alignment.CenterEnd),
                             onClick = { showEmojiDialog.value = true },
-                        ) { AddTagIcon(imageConfiguration) }
+                        ) { EmojiIcon(imageConfiguration)() }
                     else
                         Text(
                             modifier = Modifier
@@ -176,12 +177,11 @@ internal fun EditTextNoteScreenContent(
             // The counter's measured height is fed back into the layout computation on the next
             // recomposition.
             NoteTextEntry(
-                text = uiState.text,
-                onTextChanged = onTextChanged,
-                maxCharacters = 5000,
-                autoFocus = true,
-                height = textAreaHeight,
-                onCounterSizeChanged = { counterHeightPx = it.height },
+                value = uiState.text,
+                onValueChanged = onTextChanged,
+                maxChars = 5000,
+                heightOverride = textAreaHeight,
+                onCounterHeightChanged = { counterHeightPx = it },
             )
 
             // With the keyboard hidden, the weighted spacer pushes the button to the bottom. With
@@ -202,13 +202,13 @@ internal fun EditTextNoteScreenContent(
             // leaves it disabled. Its height is measured for the layout computation.
             ZaldeVelButton(
                 text = saveText,
-                color = configuration.theme.primaryColorEnd.value,
+                backgroundColor = configuration.theme.primaryColorEnd.value,
                 textColor = configuration.theme.secondaryTextColor.value,
                 modifier =
                     Modifier
                         .fillMaxWidth()
                         .onSizeChanged { buttonHeightPx = it.height },
-                enabled = uiState.text.isNotEmpty() && !uiState.text.isBlank(),
+                isEnabled = uiState.text.isNotEmpty() && !uiState.text.isBlank(),
                 onClick = onSaveNote,
             )
 
@@ -217,9 +217,9 @@ internal fun EditTextNoteScreenContent(
 
     // loading and error
     LoadingError(
-        state = uiState.save,
+        data = uiState.save,
         modifier = Modifier.fillMaxSize(),
-        onDismiss = onDismissErrors,
+        onRetryClicked = onDismissErrors,
     )
 
     // Emoji Selector
@@ -228,9 +228,9 @@ internal fun EditTextNoteScreenContent(
         // Items fall back to an empty list when no tagging items are configured. A null selection
         // only closes the dialog, leaving the tag as it was, and dismissing also just closes it.
         EmojiSelectorDialog(
-            items = configuration.feedbackTaggingItems?.iHaveNoticed ?: emptyList(),
-            currentEmoji = uiState.tag,
-            onEmojiSelected = { tagItem ->
+            taggingItems = configuration.feedbackTaggingItems?.iHaveNoticed ?: emptyList(),
+            initialSelectedItem = uiState.tag,
+            onConfirmClicked = { tagItem ->
                 if (tagItem != null) onTagChanged(tagItem)
                 showEmojiDialog.value = false
             },
