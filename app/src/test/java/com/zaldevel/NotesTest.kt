@@ -144,6 +144,13 @@ class NotesTest {
         tapAnywhere("Bad")
         tapAnywhere("Save emoji")
         app.waitFor("the tag replaced") { tags(id).map { it["tag"] } == listOf("\ud83d\ude22") }
+        // the editor reloads the note after a saved tag
+        app.waitFor("the note reloaded") {
+            synchronized(app.server.requests) { app.server.requests.toList() }.takeLastWhile { !it.startsWith("PATCH") }
+                .any { it.startsWith("GET") && it.endsWith("diary_notes/$id") }
+        }
+        val reloaded = System.currentTimeMillis() + 1000
+        app.waitFor("the reloaded note shown") { System.currentTimeMillis() > reloaded }
 
         // a saved tag reloads the note, so the text is edited after tagging
         type("Felt dizzy after lunch, better by four.")

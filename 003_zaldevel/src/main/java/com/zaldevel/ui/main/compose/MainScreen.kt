@@ -1,5 +1,8 @@
 package com.zaldevel.ui.main.compose
 
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.foundation.layout.PaddingValues
@@ -156,9 +159,10 @@ private fun MainScreen(
     val scaffoldState = rememberScaffoldState()
 
     // The log-tab pulse (a note was just added) brings the diary forward, once the tabs' NavHost
-    // has set its graph.
-    LaunchedEffect(showLogTab) {
-        if (showLogTab) {
+    // has set its graph (the pulse may end before that).
+    val logTabPulse = rememberUpdatedState(showLogTab)
+    LaunchedEffect(navController) {
+        snapshotFlow { logTabPulse.value }.filter { it }.collect {
             navController.currentBackStackEntryFlow.first()
             navController.navigateToHomeScreen(HomeScreen.Diary)
         }
