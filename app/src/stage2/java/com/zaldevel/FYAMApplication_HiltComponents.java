@@ -366,7 +366,10 @@ public final class FYAMApplication_HiltComponents {
           MessageViewmodel_HiltModules.KeyModule.class,
           WalkthroughViewModel_HiltModules.KeyModule.class,
           WebViewModel_HiltModules.KeyModule.class,
-          com.zaldevel.ui.auth.onboarding.step.consent.informed.ConsentInfoViewModel_HiltModules.KeyModule.class
+          com.zaldevel.ui.auth.onboarding.step.consent.informed.ConsentInfoViewModel_HiltModules.KeyModule.class,
+          com.zaldevel.ui.note.iHaveNoticed.text.edit.data.EditTextNoteViewModel_HiltModules.KeyModule.class,
+          com.zaldevel.ui.note.iHaveNoticed.text.add.data.AddTextNoteViewModel_HiltModules.KeyModule.class,
+          com.zaldevel.ui.note.iHaveNoticed.chooser.data.AddNoteViewModel_HiltModules.KeyModule.class
       }
   )
   @ActivityRetainedScoped
@@ -461,7 +464,10 @@ public final class FYAMApplication_HiltComponents {
           MessageViewmodel_HiltModules.BindsModule.class,
           WalkthroughViewModel_HiltModules.BindsModule.class,
           WebViewModel_HiltModules.BindsModule.class,
-          com.zaldevel.ui.auth.onboarding.step.consent.informed.ConsentInfoViewModel_HiltModules.BindsModule.class
+          com.zaldevel.ui.auth.onboarding.step.consent.informed.ConsentInfoViewModel_HiltModules.BindsModule.class,
+          com.zaldevel.ui.note.iHaveNoticed.text.edit.data.EditTextNoteViewModel_HiltModules.BindsModule.class,
+          com.zaldevel.ui.note.iHaveNoticed.text.add.data.AddTextNoteViewModel_HiltModules.BindsModule.class,
+          com.zaldevel.ui.note.iHaveNoticed.chooser.data.AddNoteViewModel_HiltModules.BindsModule.class
       }
   )
   @ViewModelScoped
@@ -484,6 +490,9 @@ public final class FYAMApplication_HiltComponents {
       OnboardingFragment_GeneratedInjector,
       OnboardingStepContainerFragment_GeneratedInjector,
       MainFragment_GeneratedInjector,
+      com.zaldevel.ui.note.iHaveNoticed.text.edit.ui.EditTextNoteFragment_GeneratedInjector,
+      com.zaldevel.ui.note.iHaveNoticed.text.add.ui.AddTextNoteFragment_GeneratedInjector,
+      com.zaldevel.ui.note.iHaveNoticed.chooser.ui.AddNoteFragment_GeneratedInjector,
       com.zaldevel.ui.studyinfo.detail.StudyInfoDetailFragment_GeneratedInjector,
       com.zaldevel.ui.userInfo.UserInfoFragment_GeneratedInjector,
       com.zaldevel.ui.preferences.PreferencesFragment_GeneratedInjector,

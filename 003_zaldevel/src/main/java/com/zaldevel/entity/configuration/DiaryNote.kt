@@ -34,7 +34,10 @@ data class DiaryNote(
     val myDosesDateTimeTimeLabel: String,
     val myDosesDateTimeDoseLabel: String,
     val myDosesDateTimeUnitsLabel: String,
-    val myDosesConfirmButton: String
+    val myDosesConfirmButton: String,
+    val emojiTitle: String,
+    val emojiButton: String,
+    val emojiNoneLabel: String?
 ) {
 
     companion object {
@@ -72,7 +75,10 @@ data class DiaryNote(
             myDosesDateTimeTimeLabel = "Date and time",
             myDosesDateTimeDoseLabel = "Dose",
             myDosesDateTimeUnitsLabel = "units",
-            myDosesConfirmButton = "Confirm"
+            myDosesConfirmButton = "Confirm",
+            emojiTitle = "Title Title Title Title Title Title",
+            emojiButton = "Button Button Button",
+            emojiNoneLabel = null
         )
     }
 

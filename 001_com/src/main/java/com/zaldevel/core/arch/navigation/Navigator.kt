@@ -40,6 +40,20 @@ import com.zaldevel.core.arch.navigation.execution.splashToWelcome
 import com.zaldevel.ui.auth.onboarding.OnboardingToMain
 import com.zaldevel.ui.auth.onboarding.step.OnboardingStepToOnboardingStep
 import com.zaldevel.core.arch.navigation.execution.mainToAboutYouPage
+import com.zaldevel.core.arch.navigation.execution.addNoteToAddAudioNote
+import com.zaldevel.core.arch.navigation.execution.addNoteToAddTextNote
+import com.zaldevel.core.arch.navigation.execution.addNoteToAddVideoNote
+import com.zaldevel.core.arch.navigation.execution.addNoteToMessage
+import com.zaldevel.core.arch.navigation.execution.addTextNoteToEditTextNote
+import com.zaldevel.core.arch.navigation.execution.editTextNoteToMain
+import com.zaldevel.core.arch.navigation.execution.noteToMain
+import com.zaldevel.ui.note.iHaveNoticed.text.add.data.AddTextNoteToEditTextNote
+import com.zaldevel.ui.note.iHaveNoticed.text.add.data.TextNoteToMain
+import com.zaldevel.ui.note.iHaveNoticed.text.edit.data.EditTextNoteToMain
+import com.zaldevel.ui.note.iHaveNoticed.chooser.data.AddNoteToAddAudioNote
+import com.zaldevel.ui.note.iHaveNoticed.chooser.data.AddNoteToAddTextNote
+import com.zaldevel.ui.note.iHaveNoticed.chooser.data.AddNoteToAddVideoNote
+import com.zaldevel.ui.note.iHaveNoticed.chooser.data.AddNoteToMessage
 import com.zaldevel.core.arch.navigation.execution.mainToAddNote
 import com.zaldevel.core.arch.navigation.execution.mainToChart
 import com.zaldevel.core.arch.navigation.execution.mainToEaten
@@ -203,6 +217,13 @@ class Navigator @Inject constructor(
             ConsentUserEmailToConsentUserSignature -> consentUserEmailToConsentUserSignature()
             ConsentUserSignatureToConsentUserSuccess -> consentUserSignatureToConsentUserSuccess()
             ConsentInfoWelcomeToConsentInfoSuccess -> consentInfoWelcomeToConsentInfoSuccess()
+            AddNoteToAddTextNote -> addNoteToAddTextNote()
+            AddNoteToAddAudioNote -> addNoteToAddAudioNote()
+            AddNoteToAddVideoNote -> addNoteToAddVideoNote()
+            AddNoteToMessage -> addNoteToMessage()
+            is AddTextNoteToEditTextNote -> addTextNoteToEditTextNote(action.noteId)
+            TextNoteToMain -> noteToMain()
+            EditTextNoteToMain -> editTextNoteToMain()
             else -> throw IllegalArgumentException("No navigation for $action")
         }
 
