@@ -18,12 +18,8 @@ object ConsentRoutes {
 
         fun studyExists(id: String): Boolean = (state["study"] as Map<String, Any?>)["id"] == id
 
-        fun users(): List<MutableMap<String, Any?>> = state["users"] as List<MutableMap<String, Any?>>
+        fun user(request: Request) = server.user(request.token)
 
-        fun user(request: Request): MutableMap<String, Any?>? =
-            request.token?.let { token -> users().firstOrNull { it["token"] == token } }
-
-        fun unauthorized() = Response(401, mapOf("error" to "not signed in"))
 
         fun body(request: Request, outer: String): Map<String, Any?> =
             server.parse(request.body)[outer] as? Map<String, Any?> ?: emptyMap()
@@ -49,17 +45,17 @@ object ConsentRoutes {
 
         // ConsentApi
         server.route("GET", "api/v1/studies/{study_id}/consent_info") { request ->
-            user(request) ?: return@route unauthorized()
+            user(request) ?: return@route server.unauthorized()
             if (!studyExists(request.params[0])) return@route Response(404)
             Response(200, state["consent_info"])
         }
         server.route("GET", "api/v1/studies/{study_id}/opt_ins") { request ->
-            user(request) ?: return@route unauthorized()
+            user(request) ?: return@route server.unauthorized()
             if (!studyExists(request.params[0])) return@route Response(404)
             Response(200, mapOf("data" to state["opt_ins"]))
         }
         server.route("PUT", "api/v1/opt_ins/{opt_in_id}/permission") { request ->
-            val user = user(request) ?: return@route unauthorized()
+            val user = user(request) ?: return@route server.unauthorized()
             val optIns = state["opt_ins"] as List<Map<String, Any?>>
             if (optIns.none { it["id"] == request.params[0] }) return@route Response(404)
             val agreed = body(request, "permission")["agreed"] as? Boolean
@@ -68,12 +64,12 @@ object ConsentRoutes {
             Response(204)
         }
         server.route("GET", "api/v1/studies/{study_id}/consent_user") { request ->
-            val user = user(request) ?: return@route unauthorized()
+            val user = user(request) ?: return@route server.unauthorized()
             val consentUser = user["consent_user"] as? Map<String, Any?> ?: return@route Response(404)
             Response(200, consentUserDocument(consentUser, user["id"]))
         }
         server.route("POST", "api/v1/studies/{study_id}/consent_user") { request ->
-            val user = user(request) ?: return@route unauthorized()
+            val user = user(request) ?: return@route server.unauthorized()
             if (!studyExists(request.params[0])) return@route Response(404)
             val email = body(request, "consent_user")["email"] as? String
             val consentUser = mutableMapOf<String, Any?>("email" to email, "email_confirmed" to false)
@@ -82,7 +78,7 @@ object ConsentRoutes {
             Response(201)
         }
         server.route("PATCH", "api/v1/studies/{study_id}/consent_user") { request ->
-            val user = user(request) ?: return@route unauthorized()
+            val user = user(request) ?: return@route server.unauthorized()
             val consentUser = user["consent_user"] as? MutableMap<String, Any?>
                 ?: mutableMapOf<String, Any?>().also { user["consent_user"] = it }
             consentUser.putAll(body(request, "consent_user"))
@@ -90,7 +86,7 @@ object ConsentRoutes {
             Response(204)
         }
         server.route("POST", "api/v1/studies/{study_id}/consent_user/confirmation") { request ->
-            val user = user(request) ?: return@route unauthorized()
+            val user = user(request) ?: return@route server.unauthorized()
             val consentUser = user["consent_user"] as? MutableMap<String, Any?> ?: return@route Response(404)
             if (body(request, "confirmation")["code"] != consentUser["code"])
                 return@route Response(422, mapOf("error" to "wrong code"))
@@ -98,21 +94,21 @@ object ConsentRoutes {
             Response(204)
         }
         server.route("POST", "api/v1/studies/{study_id}/consent_user/confirmation_email") { request ->
-            val user = user(request) ?: return@route unauthorized()
+            val user = user(request) ?: return@route server.unauthorized()
             val consentUser = user["consent_user"] as? MutableMap<String, Any?> ?: return@route Response(404)
             if (consentUser["email"] == null) return@route Response(422, mapOf("error" to "no e-mail"))
             sendCode(consentUser)
             Response(204)
         }
         server.route("POST", "api/v1/studies/{study_id}/consent_user/minors") { request ->
-            val user = user(request) ?: return@route unauthorized()
+            val user = user(request) ?: return@route server.unauthorized()
             val minors = list(user, "minors")
             val id = "${user["id"]}-minor-${minors.size + 1}"
             minors.add(body(request, "minor") + ("id" to id))
             Response(201, mapOf("data" to mapOf("id" to id, "type" to "minor")))
         }
         server.route("POST", "api/v1/consent_users/{minor_id}/other_consents") { request ->
-            val user = user(request) ?: return@route unauthorized()
+            val user = user(request) ?: return@route server.unauthorized()
             val minor = list(user, "minors").map { it as MutableMap<String, Any?> }
                 .firstOrNull { it["id"] == request.params[0] } ?: return@route Response(404)
             minor["guardian_consent"] = body(request, "other_consent")
@@ -121,7 +117,7 @@ object ConsentRoutes {
 
         // AuthAnswerApi
         server.route("POST", "api/v1/studies/{study_id}/answers") { request ->
-            val user = user(request) ?: return@route unauthorized()
+            val user = user(request) ?: return@route server.unauthorized()
             if (!studyExists(request.params[0])) return@route Response(404)
             list(user, "answers").add(body(request, "answer"))
             Response(201)

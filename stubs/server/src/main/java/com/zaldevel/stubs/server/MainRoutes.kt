@@ -12,10 +12,8 @@ object MainRoutes {
     fun install(server: StudyServer) {
         val state = server.state
 
-        fun user(token: String?): MutableMap<String, Any?>? =
-            token?.let { t -> (state["users"] as List<MutableMap<String, Any?>>).firstOrNull { it["token"] == t } }
+        fun user(token: String?) = server.user(token)
 
-        fun unauthorized() = Response(401, mapOf("error" to "not signed in"))
 
         fun tasks(): List<MutableMap<String, Any?>> = state["tasks"] as List<MutableMap<String, Any?>>
 
@@ -41,7 +39,7 @@ object MainRoutes {
 
         // FeedApi: pages from 1, newest first
         server.route("GET", "api/v1/feeds") { request ->
-            user(request.token) ?: return@route unauthorized()
+            user(request.token) ?: return@route server.unauthorized()
             val page = request.query["page"]?.toInt() ?: 1
             val size = request.query["page_size"]?.toInt() ?: 20
             val all = feeds().sortedByDescending { it["from"] as String }
@@ -52,14 +50,14 @@ object MainRoutes {
             )
         }
         server.route("GET", "api/v1/feeds/{feed_id}") { request ->
-            user(request.token) ?: return@route unauthorized()
+            user(request.token) ?: return@route server.unauthorized()
             feeds().firstOrNull { it["id"] == request.params[0] }?.let { Response(200, it) } ?: Response(404)
         }
 
         // TaskApi: the user's open tasks, pages from 1, newest first, each with the survey, research
         // activity or quick activity it schedules included (JSON:API)
         server.route("GET", "api/v1/tasks") { request ->
-            val user = user(request.token) ?: return@route unauthorized()
+            val user = user(request.token) ?: return@route server.unauthorized()
             val page = request.query["page"]?.toInt() ?: 1
             val size = request.query["page_size"]?.toInt() ?: 20
             val surveys = state["surveys"] as List<Map<String, Any?>>
@@ -92,7 +90,7 @@ object MainRoutes {
         }
         // A skippable open task of the user is closed without results.
         server.route("PATCH", "api/v1/tasks/{id}/skip") { request ->
-            val user = user(request.token) ?: return@route unauthorized()
+            val user = user(request.token) ?: return@route server.unauthorized()
             val task = tasks().firstOrNull { it["id"] == request.params[0] && it["user_id"] == user["id"] && open(it) }
                 ?: return@route Response(404, mapOf("error" to "no such task"))
             if (task["skippable"] != true) return@route Response(422, mapOf("error" to "not skippable"))
@@ -102,13 +100,13 @@ object MainRoutes {
 
         // MessagesApi
         server.route("GET", "api/v1/studies/{study_id}/messages") { request ->
-            user(request.token) ?: return@route unauthorized()
+            user(request.token) ?: return@route server.unauthorized()
             Response(200, mapOf("messages" to state["messages"]))
         }
 
         // StudyIApi: the walkthrough pages are left out once the participant has completed them
         server.route("GET", "api/v1/studies/{study_id}/study_info") { request ->
-            val user = user(request.token) ?: return@route unauthorized()
+            val user = user(request.token) ?: return@route server.unauthorized()
             val info = state["study_info"] as Map<String, Any?>
             Response(
                 200,

@@ -23,10 +23,8 @@ object NoteRoutes {
     fun install(server: StudyServer) {
         val state = server.state
 
-        fun user(request: Request): MutableMap<String, Any?>? =
-            request.token?.let { t -> (state["users"] as List<MutableMap<String, Any?>>).firstOrNull { it["token"] == t } }
+        fun user(request: Request) = server.user(request.token)
 
-        fun unauthorized() = Response(401, mapOf("error" to "not signed in"))
 
         fun notes(): MutableList<MutableMap<String, Any?>> =
             state.getOrPut("diary_notes") { mutableListOf<Any?>() } as MutableList<MutableMap<String, Any?>>
@@ -114,7 +112,7 @@ object NoteRoutes {
         }
 
         server.route("GET", "api/v1/diary_notes") { request ->
-            val user = user(request) ?: return@route unauthorized()
+            val user = user(request) ?: return@route server.unauthorized()
             val interval = request.rawQuery.split("&")
                 .filter { URLDecoder.decode(it.substringBefore("="), "UTF-8") == "q[in_chart_interval][]" }
                 .map { URLDecoder.decode(it.substringAfter("="), "UTF-8") }
@@ -128,12 +126,12 @@ object NoteRoutes {
         }
 
         server.route("GET", "api/v1/diary_notes/{id}") { request ->
-            val user = user(request) ?: return@route unauthorized()
+            val user = user(request) ?: return@route server.unauthorized()
             note(request, user)?.let { Response(200, document(it)) } ?: Response(404)
         }
 
         server.route("POST", "api/v2/diary_notes") { request ->
-            val user = user(request) ?: return@route unauthorized()
+            val user = user(request) ?: return@route server.unauthorized()
             val multipart = request.headers["content-type"].orEmpty().startsWith("multipart/")
             val fields = if (multipart) multipart(request) else server.parse(request.body)["diary_note"] as? Map<String, Any?>
                 ?: server.parse(request.body)
@@ -163,7 +161,7 @@ object NoteRoutes {
         }
 
         server.route("PATCH", "api/v2/diary_notes/{id}") { request ->
-            val user = user(request) ?: return@route unauthorized()
+            val user = user(request) ?: return@route server.unauthorized()
             val note = note(request, user) ?: return@route Response(404)
             val fields = server.parse(request.body)["diary_note"] as? Map<String, Any?>
                 ?: return@route Response(422, mapOf("error" to "diary_note missing"))
@@ -181,7 +179,7 @@ object NoteRoutes {
         }
 
         server.route("DELETE", "api/v1/diary_notes/{id}") { request ->
-            val user = user(request) ?: return@route unauthorized()
+            val user = user(request) ?: return@route server.unauthorized()
             val note = note(request, user) ?: return@route Response(404)
             notes().remove(note)
             Response(204)

@@ -15,16 +15,11 @@ object ProfileRoutes {
     fun install(server: StudyServer) {
         val state = server.state
 
-        fun users(): List<MutableMap<String, Any?>> = state["users"] as List<MutableMap<String, Any?>>
-
-        fun user(token: String?): MutableMap<String, Any?>? =
-            token?.let { t -> users().firstOrNull { it["token"] == t } }
-
         // The web views sign in with the cookie "token" (the app's integration cookies).
         fun cookieUser(request: Request): MutableMap<String, Any?>? =
             request.headers["cookie"].orEmpty().split(";").map { it.trim() }
                 .firstOrNull { it.startsWith("token=") }?.substringAfter("token=")
-                .let { user(it) }
+                .let { server.user(it) }
 
         fun page(title: String, body: String) =
             Response(200, Html("<!DOCTYPE html><html><head><title>$title</title></head><body>$body</body></html>"))

@@ -61,6 +61,13 @@ class StudyServer(data: String = defaultData()) {
         NoteRoutes.install(this)
     }
 
+    /** The user signed in with the token, if any. */
+    @Suppress("UNCHECKED_CAST")
+    fun user(token: String?): MutableMap<String, Any?>? =
+        token?.let { t -> (state["users"] as List<MutableMap<String, Any?>>).firstOrNull { it["token"] == t } }
+
+    fun unauthorized() = Response(401, mapOf("error" to "not signed in"))
+
     fun route(method: String, path: String, handle: (Request) -> Response) {
         val pattern = path.split("/").joinToString("/") { if (it.startsWith("{")) "([^/]+)" else Regex.escape(it) }
         routes += Route(method, Regex(pattern), handle)

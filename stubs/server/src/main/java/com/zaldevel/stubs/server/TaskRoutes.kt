@@ -36,8 +36,7 @@ object TaskRoutes {
             )
         }
 
-        fun user(request: Request): Map<String, Any?>? =
-            request.token?.let { token -> (state["users"] as List<Map<String, Any?>>).firstOrNull { it["token"] == token } }
+        fun user(request: Request) = server.user(request.token)
 
         fun tasks(): List<MutableMap<String, Any?>> = state["tasks"] as List<MutableMap<String, Any?>>
 
@@ -51,11 +50,10 @@ object TaskRoutes {
             return tasks().firstOrNull { it["id"] == request.params[0] && it["user_id"] == user["id"] && it["completed_at"] == null }
         }
 
-        fun unauthorized() = Response(401, mapOf("error" to "not signed in"))
 
         // TaskApi: a task with the survey it schedules included
         server.route("GET", "api/v1/tasks/{id}") { request ->
-            user(request) ?: return@route unauthorized()
+            user(request) ?: return@route server.unauthorized()
             val task = openTask(request) ?: return@route Response(404, mapOf("error" to "no such task"))
             (task["activity"] as? Map<String, Any?>)?.let { return@route Response(200, activityTask(task, it)) }
             // a task schedules a survey, or a research activity of "activities" (fitness, hole peg, ...)
@@ -76,7 +74,7 @@ object TaskRoutes {
             ))
         }
         server.route("PATCH", "api/v1/tasks/{id}/complete") { request ->
-            user(request) ?: return@route unauthorized()
+            user(request) ?: return@route server.unauthorized()
             val task = openTask(request) ?: return@route Response(404, mapOf("error" to "no such task"))
             val body = server.parse(request.body)["task"] as? Map<String, Any?>
                 ?: return@route Response(422, mapOf("error" to "no results"))
@@ -88,7 +86,7 @@ object TaskRoutes {
         // A video step's recording (multipart part "task[video]"), kept on the task (name, type,
         // size, content); the task is then done.
         server.route("POST", "api/v1/tasks/{id}/attach") { request ->
-            user(request) ?: return@route unauthorized()
+            user(request) ?: return@route server.unauthorized()
             val task = openTask(request) ?: return@route Response(404, mapOf("error" to "no such task"))
             val boundary = request.headers["content-type"]?.substringAfter("boundary=", "")?.trim('"')
             val part = boundary?.takeIf { it.isNotEmpty() }?.let { b ->
@@ -107,7 +105,7 @@ object TaskRoutes {
         }
         // "Remind me": the task opens again in an hour.
         server.route("PATCH", "api/v1/tasks/{id}/reschedule") { request ->
-            user(request) ?: return@route unauthorized()
+            user(request) ?: return@route server.unauthorized()
             val task = openTask(request) ?: return@route Response(404, mapOf("error" to "no such task"))
             task["rescheduled_times"] = ((task["rescheduled_times"] as? Number)?.toInt() ?: 0) + 1
             task["from"] = ZonedDateTime.now().plusHours(1).toString()
@@ -116,7 +114,7 @@ object TaskRoutes {
 
         // SurveyApi
         server.route("GET", "api/v1/surveys/{id}") { request ->
-            user(request) ?: return@route unauthorized()
+            user(request) ?: return@route server.unauthorized()
             surveys().firstOrNull { it["id"] == request.params[0] }?.let { Response(200, it) }
                 ?: Response(404, mapOf("error" to "no such survey"))
         }
