@@ -159,17 +159,6 @@ class AppRun(val server: StudyServer = StudyServer()) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 
-    /** Taps what is described by the text (an image button). */
-    fun tapDescribed(description: String) {
-        val node = semantics().firstOrNull { n ->
-            n.config.contains(SemanticsActions.OnClick) &&
-                n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true
-        } ?: throw AssertionError("Nothing to tap is described \"$description\"; the screen shows ${texts()}")
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-    }
-
-
     /** Taps the first clickable node that matches (one that shows no text, say). */
     fun tapNode(what: String, matches: (SemanticsNode) -> Boolean) {
         val node = semantics().firstOrNull { it.config.contains(SemanticsActions.OnClick) && matches(it) }

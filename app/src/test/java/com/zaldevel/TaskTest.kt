@@ -50,26 +50,7 @@ class TaskTest {
 
     private fun results(id: String) = task(id)["results"] as List<Map<String, Any?>>
 
-    private fun next() = app.tapDescribed("Next")
-
-    /**
-     * Waits for a text that shows only once the screen is laid out (a lazy list's items): the
-     * test lays the window out, as a frame would.
-     */
-    private fun waitForLaidOut(text: String) = app.waitFor("\"$text\"") {
-        val root = app.root
-        fun force(v: View) {
-            v.forceLayout()
-            if (v is android.view.ViewGroup) (0 until v.childCount).forEach { force(v.getChildAt(it)) }
-        }
-        force(root)
-        root.measure(
-            View.MeasureSpec.makeMeasureSpec(root.width, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(root.height, View.MeasureSpec.EXACTLY)
-        )
-        root.layout(0, 0, root.width, root.height)
-        text in app.texts()
-    }
+    private fun next() = app.tap("Next")
 
     /** Taps the middle of the step's page, a little below its top, where the image is. */
     private fun tapImage() {
@@ -94,7 +75,7 @@ class TaskTest {
         app.waitForText("Which meal was most like yours?")
         app.tap("The red plate")
         next()
-        waitForLaidOut("When did it start?")
+        app.waitForText("When did it start?")
         app.tap("dd/mm/yyyy")
         (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
             updateDate(2024, 4, 31)
@@ -102,7 +83,7 @@ class TaskTest {
         }
         app.waitForText("31/05/2024")
         next()
-        waitForLaidOut("Where does it hurt?")
+        app.waitForText("Where does it hurt?")
         tapImage()
         app.waitFor("a point") { app.texts().isNotEmpty() }
         next()

@@ -31,7 +31,7 @@ class WebTest {
         app.rootNav().navigate(NavigationDirections.actionGlobalWeb("https://study.example/news", EWebPageType.URL))
         app.waitFor("the web page") { webView() != null }
         assertEquals("https://study.example/news", shadowOf(webView()).lastLoadedUrl)
-        app.tapDescribed("Close")
+        app.tap("Close")
         app.waitFor("back on main") { app.rootNav().currentDestination?.id == R.id.main }
     }
 
