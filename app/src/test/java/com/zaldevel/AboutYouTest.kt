@@ -4,6 +4,7 @@ import android.app.DatePickerDialog
 import android.Manifest
 import android.content.DialogInterface
 import android.content.pm.PackageManager
+import co.tryterra.terra.Terra
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -12,7 +13,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J22: about you: user info (custom data, phase switch) and preferences (daily notification time). */
+/**
+ * J22: about you: user info (custom data, phase switch), preferences (daily notification time),
+ * permissions, daily survey time, apps and devices (Terra) and review consent.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Suppress("UNCHECKED_CAST")
 class AboutYouTest {
@@ -109,5 +113,28 @@ class AboutYouTest {
         assertEquals("09:00", app.user42()["notification_time"])
         app.tap("Save")
         app.waitFor("the time saved") { app.user42()["notification_time"] == "10:00" }
+    }
+
+    @Test
+    fun terraIsConnectedFromAppsAndDevicesWithATokenFromTheServer() {
+        app.toMainAs42()
+        app.tap("Study info")
+        app.tap("About you")
+        app.tap("Apps and devices")
+        val connections = Terra.connections.size
+        app.tap("Connect")
+        app.waitFor("Terra connected") { Terra.connections.size == connections + 1 }
+        assertEquals("42", Terra.connections.last().referenceId)
+        assertEquals(1, (app.user42()["terra_sdk_tokens"] as List<*>).size)
+    }
+
+    @Test
+    fun theConsentGivenIsReadAgain() {
+        app.user42()["consent_user"] = mutableMapOf<String, Any?>("first_name" to "Ada", "last_name" to "Byron")
+        app.toMainAs42()
+        app.tap("Study info")
+        app.tap("About you")
+        app.tap("Review consent")
+        app.waitFor("the consent") { app.texts().any { "What you will do" in it && "Signed by Ada Byron" in it } }
     }
 }

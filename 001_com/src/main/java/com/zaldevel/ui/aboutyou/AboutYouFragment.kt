@@ -20,6 +20,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
+import com.zaldevel.R
 import com.zaldevel.core.activity.LocalFYAMConfiguration
 import com.zaldevel.core.activity.LocalFYAMImageConfiguration
 import com.zaldevel.ui.compose.topappbar.TopAppBarIcon
@@ -27,7 +28,8 @@ import com.zaldevel.ui.compose.topappbar.ZaldeVelTopAppBar
 
 /**
  * About you: the entries of the participant's own pages (their information, their preferences,
- * the permissions they gave, the time of their daily survey),
+ * the permissions they gave, the time of their daily survey, their apps and devices, the consent
+ * they gave),
  * each opening its page.
  */
 class AboutYouFragment : Fragment() {
@@ -50,7 +52,9 @@ class AboutYouFragment : Fragment() {
                             texts.userInfo.title to AboutYouFragmentDirections.actionAboutYouToUserInfo(),
                             texts.preferences.aboutYouEntry to AboutYouFragmentDirections.actionAboutYouToPreferences(),
                             texts.permissions.title to AboutYouFragmentDirections.actionAboutYouToPermissions(),
-                            texts.dailySurveyTime.title to AboutYouFragmentDirections.actionMenuToDailySurveyTime()
+                            texts.dailySurveyTime.title to AboutYouFragmentDirections.actionMenuToDailySurveyTime(),
+                            getString(R.string.apps_and_devices_title) to AboutYouFragmentDirections.actionAboutYouToAppsAndDevices(),
+                            texts.reviewConsent to AboutYouFragmentDirections.actionAboutYouToReviewConsent()
                         ).forEach { (title, direction) ->
                             Card(
                                 modifier = Modifier.fillMaxWidth().clickable { findNavController().navigate(direction) },

@@ -46,7 +46,7 @@ fun AppsAndDeviceItem(
       .fillMaxWidth()
       .clickable { onItemClicked(item) },
     shape = RoundedCornerShape(7.dp),
-    backgroundColor = configuration.theme.primaryColorStart,
+    backgroundColor = configuration.theme.primaryColorStart.value,
     content = {
 
       Row(
@@ -74,7 +74,7 @@ fun AppsAndDeviceItem(
           modifier = Modifier
             .width(1.dp)
             .fillMaxHeight(),
-          color = configuration.theme.secondaryColor
+          color = configuration.theme.secondaryColor.value
         )
 
         Spacer(modifier = Modifier.width(10.dp))
@@ -86,7 +86,7 @@ fun AppsAndDeviceItem(
             .weight(1f)
             .padding(vertical = 16.dp),
           text = item.name,
-          color = configuration.theme.secondaryTextColor,
+          color = configuration.theme.secondaryTextColor.value,
           style = MaterialTheme.typography.body1
         )
 
@@ -98,7 +98,7 @@ fun AppsAndDeviceItem(
           modifier = Modifier.padding(vertical = 16.dp),
           text = if (item.isConnected() && !isTerra) configuration.text.profile.appsAndDevices.deauthorize
           else configuration.text.profile.appsAndDevices.connect,
-          color = configuration.theme.secondaryTextColor,
+          color = configuration.theme.secondaryTextColor.value,
           style = MaterialTheme.typography.h3,
           textDecoration = TextDecoration.Underline,
         )

@@ -2,8 +2,9 @@
  * The stand-in study server's consent endpoints, those that ConsentApi and AuthAnswerApi declare:
  * the study's informed consent ("consent_info", a JSON:API document) and opt-ins ("opt_ins"), and
  * what each participant sends, kept on their user: answers, opt-in choices, the consent user, its
- * minors and the guardians' consents. The e-mails the server would send (confirmation codes) are
- * kept in the state's "emails" for tests to read.
+ * minors and the guardians' consents; the consent review renders the consent pages and who signed.
+ * The e-mails the server would send (confirmation codes) are kept in the state's "emails" for tests
+ * to read.
  */
 package com.zaldevel.stubs.server
 
@@ -67,6 +68,19 @@ object ConsentRoutes {
             val user = user(request) ?: return@route server.unauthorized()
             val consentUser = user["consent_user"] as? Map<String, Any?> ?: return@route Response(404)
             Response(200, consentUserDocument(consentUser, user["id"]))
+        }
+        // The consent the participant gave, to read again: the study's consent pages and who signed
+        server.route("GET", "api/v1/studies/{study_id}/consent_review") { request ->
+            val user = user(request) ?: return@route server.unauthorized()
+            if (!studyExists(request.params[0])) return@route Response(404)
+            val consentInfo = state["consent_info"] as Map<String, Any?>
+            val pages = (consentInfo["included"] as List<Map<String, Any?>>).filter { it["type"] == "consent_page" }
+                .map { it["attributes"] as Map<String, Any?> }
+            val consentUser = user["consent_user"] as? Map<String, Any?>
+            val signer = listOfNotNull(consentUser?.get("first_name"), consentUser?.get("last_name")).joinToString(" ")
+            val body = pages.joinToString("") { "<h3>${it["title"]}</h3><p>${it["body"]}</p>" } +
+                (if (signer.isNotBlank()) "<p>Signed by $signer</p>" else "")
+            Response(200, mapOf("data" to mapOf("type" to "consent_review", "id" to user["id"].toString(), "attributes" to mapOf("body" to body))))
         }
         server.route("POST", "api/v1/studies/{study_id}/consent_user") { request ->
             val user = user(request) ?: return@route server.unauthorized()

@@ -125,4 +125,7 @@ class ConsentRepositoryImpl @Inject constructor(
             api.userProfilingQuestions(token, UserProfilingQuestionsRequest(UserProfilingQuestionsRequest.Answer(questionId, optionId)))
         }
     }
+
+    override suspend fun getConsentReview(token: String, studyId: String): String =
+        authErrorInterceptor.intercept { api.getConsentReview(token, studyId) }.body.orEmpty()
 }

@@ -43,4 +43,7 @@ interface ConsentRepository {
     suspend fun getProfiling(token: String, studyId: String): Profiling
 
     suspend fun userProfilingQuestions(token: String, questionId: String, optionId: Int)
+
+    /** The HTML of the consent the participant gave. */
+    suspend fun getConsentReview(token: String, studyId: String): String
 }

@@ -6,6 +6,7 @@ import com.zaldevel.data.repository.auth.consent.network.request.EmailConfirmati
 import com.zaldevel.data.repository.auth.consent.network.request.OptInPermissionRequest
 import com.zaldevel.data.repository.auth.consent.network.request.OtherUserConsentRequest
 import com.zaldevel.data.repository.auth.consent.network.response.ConsentInfoResponse
+import com.zaldevel.data.repository.auth.consent.network.response.ConsentReviewResponse
 import com.zaldevel.data.repository.auth.consent.network.response.ConsentUserResponse
 import com.zaldevel.data.repository.auth.consent.network.response.OptInResponse
 import com.zaldevel.data.repository.auth.consent.network.response.UserMinorConsentResponse
@@ -104,4 +105,11 @@ interface ConsentApi {
         @Header("Authorization") token: String,
         @Body request: UserProfilingQuestionsRequest
     )
+
+    /** The consent the participant gave, to read again. */
+    @GET("api/v1/studies/{study_id}/consent_review")
+    suspend fun getConsentReview(
+        @Header("Authorization") token: String,
+        @Path("study_id") studyId: String
+    ): ConsentReviewResponse
 }
