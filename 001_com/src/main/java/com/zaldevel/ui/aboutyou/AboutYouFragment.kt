@@ -11,7 +11,9 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Card
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
@@ -47,7 +49,10 @@ class AboutYouFragment : Fragment() {
                         rightIcon = TopAppBarIcon.Close,
                         onRightClick = { findNavController().popBackStack() }
                     )
-                    Column(Modifier.padding(20.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                    Column(
+                        Modifier.verticalScroll(rememberScrollState()).padding(20.dp),
+                        verticalArrangement = Arrangement.spacedBy(12.dp)
+                    ) {
                         listOf(
                             texts.userInfo.title to AboutYouFragmentDirections.actionAboutYouToUserInfo(),
                             texts.preferences.aboutYouEntry to AboutYouFragmentDirections.actionAboutYouToPreferences(),
