@@ -170,7 +170,7 @@ class NotesFlowTest {
     }
 
     @Test
-    fun weHaveNoticedDosePathSendsTheNoteWithTheValuesThenCompletesTheTask() {
+    fun weHaveNoticedDosePathSendsTheNoteWithTheValuesThenCompletesTheTaskThenTagsIt() {
         @Suppress("UNCHECKED_CAST")
         val tasks = app.server.state["tasks"] as MutableList<MutableMap<String, Any?>>
         tasks += mutableMapOf("id" to "n1", "user_id" to "42", "completed_at" to null)
@@ -183,7 +183,8 @@ class NotesFlowTest {
         app.tap("Next")
         answer("Have you been physically active?", "Mild activity", "Next")
         answer("How stressed do you feel?", "A little stressed", "Send")
-        answer("Thank you! Your answers have been sent.", "Back to main")
+        answer("Thank you! Your answers have been sent.", "Next")
+        answer("How do you feel about it?", "😟 Worried", "Save")
         app.waitFor("main") { nav().currentDestination?.id == R.id.main }
         val note = notes().last()
         assertEquals("we_have_noticed", note["diary_type"])
@@ -193,5 +194,6 @@ class NotesFlowTest {
             (note["data"] as Map<String, Any?>).mapValues { (_, v) -> if (v is Number) v.toDouble() else v }
         )
         assertTrue(tasks.first { it["id"] == "n1" }["completed_at"] != null)
+        assertEquals(listOf("😟"), (note["feedback_tags"] as List<Map<String, Any?>>).map { it["tag"] })
     }
 }

@@ -30,6 +30,10 @@ import com.zaldevel.ui.note.weHaveNoticed.add.common.data.NoticedStepElevenToNot
 import com.zaldevel.core.arch.navigation.execution.noticedStepElevenToNoticedSuccess
 import com.zaldevel.ui.note.weHaveNoticed.add.common.data.NoticedSuccessToMain
 import com.zaldevel.core.arch.navigation.execution.noticedSuccessToMain
+import com.zaldevel.ui.note.weHaveNoticed.add.common.data.NoticedSuccessToNoticedStepEmoji
+import com.zaldevel.core.arch.navigation.execution.noticedSuccessToNoticedStepEmoji
+import com.zaldevel.ui.note.weHaveNoticed.add.common.data.NoticedStepEmojiToMain
+import com.zaldevel.core.arch.navigation.execution.noticedStepEmojiToMain
 import androidx.navigation.NavController
 import com.zaldevel.core.arch.navigation.execution.anywhereToAuth
 import com.zaldevel.core.arch.navigation.execution.authToMain
@@ -200,6 +204,8 @@ class Navigator @Inject constructor(
             NoticedStepTenToNoticedStepEleven -> noticedStepTenToNoticedStepEleven()
             is NoticedStepElevenToNoticedSuccess -> noticedStepElevenToNoticedSuccess()
             NoticedSuccessToMain -> noticedSuccessToMain()
+            is NoticedSuccessToNoticedStepEmoji -> noticedSuccessToNoticedStepEmoji()
+            NoticedStepEmojiToMain -> noticedStepEmojiToMain()
             IntegrationLoginToIntegrationSuccess -> integrationLoginToIntegrationSuccess()
             ConsentUserMinorNameToConsentUserMinorSignature -> consentUserMinorNameToConsentUserMinorSignature()
             ConsentUserMinorSignatureToConsentUserGuardianName -> consentUserMinorSignatureToConsentUserGuardianName()

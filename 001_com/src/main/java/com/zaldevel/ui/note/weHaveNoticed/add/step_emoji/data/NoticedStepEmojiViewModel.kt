@@ -76,9 +76,9 @@ class NoticedStepEmojiViewModel @Inject constructor(
   private suspend fun getNote(noteId: Int) {
 
     catchSuspend({
-      // A null result becomes an error through nullToError. Any failure, a failed cast included,
-      // goes to the empty handler and leaves the state unchanged.
-      val note = getNoteUseCase(noteId.toString()).nullToError() as Note.MyDosesDiary
+      // A null result becomes an error through nullToError. Any failure goes to the empty handler
+      // and leaves the state unchanged.
+      val note = getNoteUseCase(noteId.toString()).nullToError() as Note.WeHaveNoticed
       emit { onNoteSuccess(note) }
     }) { }
   }
@@ -87,7 +87,7 @@ class NoticedStepEmojiViewModel @Inject constructor(
     emit { onTagSelected(tag) }
   }
 
-  private suspend fun saveTagOnNote(noteId: Int, tag: TaggedItem) {
+  private suspend fun saveTagOnNote(noteId: Int, tag: TaggedItem?) {
 
     catchSuspend({
       // When the tag matches the current one, no network call is made, but NoticedTagSent is still
@@ -98,7 +98,7 @@ class NoticedStepEmojiViewModel @Inject constructor(
         emit { tagBeingChanged() }
         updateTagOnNoteUseCase(
           noteId.toString(),
-          uiState.value.feedbackTags.feedbackTagAttributes(tag),
+          feedbackTagAttributes(uiState.value.feedbackTags, tag),
           ""
         )
         emit { tagChanged() }
@@ -115,11 +115,12 @@ class NoticedStepEmojiViewModel @Inject constructor(
   fun dispatch(action: NoticedStepEmojiUIAction) {
     viewModelScope.launchSafe {
       when (action) {
-        // GetNote takes its id from the current shared state, so a noteId must already be set
-        // there.
-        NoticedStepEmojiUIAction.GetNote -> getNote(uiState.value.noteId)
-        is NoticedStepEmojiUIAction.OnTagSelected -> onTagSelected(action.tag)
-        is NoticedStepEmojiUIAction.SaveTagOnNote -> saveTagOnNote(action.noteId, action.tag)
+        // GetNote and SaveTagAndClose take the note id from the current shared state, so a noteId
+        // must already be set there.
+        NoticedStepEmojiUIAction.GetNote -> uiState.value.noteId?.let { getNote(it) }
+        is NoticedStepEmojiUIAction.TagSelected -> onTagSelected(action.tag)
+        NoticedStepEmojiUIAction.SaveTagAndClose ->
+          uiState.value.noteId?.let { saveTagOnNote(it, uiState.value.tag) }
         NoticedStepEmojiUIAction.ClearState -> clearState()
       }
     }

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.zaldevel.ui.note.eaten.add.common.ui.NoteStepScreen
 import com.zaldevel.ui.note.weHaveNoticed.add.success.data.*
 
-/** The thanks once the note is sent and the task done; back to main, the answers cleared. */
+/** The thanks once the note is sent and the task done; then the note's tag, or back to main, the answers cleared. */
 @AndroidEntryPoint
 class NoticedSuccessFragment : Hilt_NoticedSuccessFragment() {
 
@@ -28,12 +28,14 @@ class NoticedSuccessFragment : Hilt_NoticedSuccessFragment() {
                     viewModel.dispatch(NoticedSuccessUIAction.ClearState)
                     navigator.navigateTo(rootNavController(), NoticedSuccessToMain)
                 }
+                val uiState by viewModel.uiState.collectAsState()
                 NoteStepScreen(
                     title = stringResource(R.string.NOTICED_success_title),
                     options = emptyList(),
-                    nextText = stringResource(R.string.NOTICED_success_done),
                     nextEnabled = true,
-                    onNext = toMain,
+                    onNext = {
+                        navigator.navigateTo(rootNavController(), NoticedSuccessToNoticedStepEmoji(uiState.noteId.toString()))
+                    },
                     onBack = toMain
                 )
             }
