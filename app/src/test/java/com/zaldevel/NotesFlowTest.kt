@@ -12,6 +12,7 @@ import com.zaldevel.core.arch.navigation.Execution
 import com.zaldevel.core.arch.navigation.execution.mainToEaten
 import com.zaldevel.core.arch.navigation.execution.mainToEatenNote
 import com.zaldevel.core.arch.navigation.execution.mainToNoticedStepOne
+import com.zaldevel.core.arch.navigation.execution.mainToWeHaveNoticedNote
 import org.junit.After
 import com.zaldevel.ui.main.MainFragment
 import java.time.LocalDate
@@ -20,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
 /** J28-J30: the "I have eaten", "my doses" and "we have noticed" flows and their note viewers. */
@@ -195,5 +197,61 @@ class NotesFlowTest {
         )
         assertTrue(tasks.first { it["id"] == "n1" }["completed_at"] != null)
         assertEquals(listOf("😟"), (note["feedback_tags"] as List<Map<String, Any?>>).map { it["tag"] })
+    }
+
+    @Test
+    fun weHaveNoticedFoodPathSendsTheMealAnswersWithTheTimeEaten() {
+        @Suppress("UNCHECKED_CAST")
+        val tasks = app.server.state["tasks"] as MutableList<MutableMap<String, Any?>>
+        tasks += mutableMapOf("id" to "n2", "user_id" to "42", "completed_at" to null)
+        toMain()
+        go(mainToNoticedStepOne("n2", mapOf("current_value" to "240"), "We have noticed a high glucose value."))
+        answer("We have noticed a high glucose value.\n\nHave you taken insulin?", "No, I have not", "Next")
+        answer("Have you eaten?", "Yes, I have eaten", "Next")
+        answer("What have you eaten?", "A meal", "Next")
+        answer("When did you eat?", "Earlier", "Next")
+        app.waitForText("When did you eat it?")
+        val yesterday = LocalDate.now().minusDays(1)
+        app.tap("Choose the date and time")
+        pickInDialogs(yesterday, 12, 15)
+        answer("$yesterday 12:15", "Next")
+        answer("How much have you eaten?", "More than usual", "Next")
+        answer("Was it rich in protein, fibre or fat?", "Yes", "Next")
+        answer("Have you been physically active?", "No activity", "Next")
+        answer("How stressed do you feel?", "Stressed", "Send")
+        answer("Thank you! Your answers have been sent.", "Next")
+        answer("How do you feel about it?", "Save")
+        app.waitFor("main") { nav().currentDestination?.id == R.id.main }
+        val note = notes().last()
+        assertTrue(note["datetime_ref"] as String, (note["datetime_ref"] as String).startsWith("${yesterday}T12:15"))
+        assertEquals(
+            mapOf("current_value" to 240.0, "meal_type" to "meal", "food_quantity" to "more_than_usual",
+                "with_significant_protein_fiber_or_fat" to true, "physical_activity" to "no", "stress_level" to "stressed"),
+            (note["data"] as Map<String, Any?>).mapValues { (_, v) -> if (v is Number) v.toDouble() else v }
+        )
+        assertTrue(tasks.first { it["id"] == "n2" }["completed_at"] != null)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the emoji dialog draws its glyphs into a bitmap
+    fun weHaveNoticedNoteShowsTheValuesAndAnswersAndItsTagChanges() {
+        notes().let { it as MutableList<MutableMap<String, Any?>> } += mutableMapOf(
+            "id" to "n9", "user_id" to "42", "diary_type" to "we_have_noticed", "datetime_ref" to "2026-01-12T09:30:00.000Z",
+            "data" to mapOf(
+                "old_value" to 180, "old_value_retrieved_at" to "2026-01-12T08:00:00.000Z",
+                "current_value" to 240, "current_value_retrieved_at" to "2026-01-12T09:30:00.000Z",
+                "dose_type" to "insulin_injection", "quantity" to 4, "physical_activity" to "mild", "stress_level" to "stressed"
+            ),
+            "feedback_tags" to mutableListOf(mapOf("id" to "t9", "tag" to "😊"))
+        )
+        toMain()
+        go(mainToWeHaveNoticedNote("n9"))
+        app.waitForText("Your glucose was 180 at 08:00 AM and 240 at 09:30 AM.")
+        listOf("Yes, I have taken insulin", "Insulin injection", "4 UI", "Mild activity", "Stressed").forEach { app.waitForText(it) }
+        app.tap("😊")
+        app.tap("Worried")
+        app.tap("Save emoji")
+        app.waitFor("the tag changed") { (notes().first { it["id"] == "n9" }["feedback_tags"] as List<Map<String, Any?>>).map { it["tag"] } == listOf("😟") }
+        app.waitForText("😟")
     }
 }

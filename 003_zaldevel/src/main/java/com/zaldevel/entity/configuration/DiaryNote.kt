@@ -1,7 +1,7 @@
 package com.zaldevel.entity.configuration
 
 /**
- * All twenty fields are non-null Strings with no defaults. The compiler cannot catch two
+ * All fields but emojiNoneLabel are non-null Strings with no defaults. The compiler cannot catch two
  * arguments swapped in a positional call, so pass them by name, as mock() does. A new field also
  * breaks every constructor call, mock() included, until it is supplied.
  */
@@ -37,7 +37,35 @@ data class DiaryNote(
     val myDosesConfirmButton: String,
     val emojiTitle: String,
     val emojiButton: String,
-    val emojiNoneLabel: String?
+    val emojiNoneLabel: String?,
+    val noticedStepOneTitle: String,
+    val weHaveNoticedMessage: String,
+    val noticedStepOneMessage: String,
+    val noticedStepOneFirstButton: String,
+    val noticedStepTwoMessage: String,
+    val noticedStepTwoFirstButton: String,
+    val noticedStepTwoSecondButton: String,
+    val noticedStepFourMessage: String,
+    val noticedStepFourFirstButton: String,
+    val noticedStepFiveMessage: String,
+    val noticedStepFiveFirstButton: String,
+    val noticedStepFiveSecondButton: String,
+    val noticedStepEightMessage: String,
+    val noticedStepEightFirstButton: String,
+    val noticedStepEightSecondButton: String,
+    val noticedStepEightThirdButton: String,
+    val noticedStepNineMessage: String,
+    val noticedStepTenMessage: String,
+    val noticedStepTenFirstButton: String,
+    val noticedStepTenSecondButton: String,
+    val noticedStepTenThirdButton: String,
+    val noticedStepTenFourthButton: String,
+    val noticedStepElevenMessage: String,
+    val noticedStepElevenFirstButton: String,
+    val noticedStepElevenSecondButton: String,
+    val noticedStepElevenThirdButton: String,
+    val noticedStepElevenFourthButton: String,
+    val noticedStepElevenFifthButton: String
 ) {
 
     companion object {
@@ -78,7 +106,35 @@ data class DiaryNote(
             myDosesConfirmButton = "Confirm",
             emojiTitle = "Title Title Title Title Title Title",
             emojiButton = "Button Button Button",
-            emojiNoneLabel = null
+            emojiNoneLabel = null,
+            noticedStepOneTitle = "We have noticed",
+            weHaveNoticedMessage = "Your glucose was {0} at {1} and {2} at {3}.",
+            noticedStepOneMessage = "Have you taken insulin?",
+            noticedStepOneFirstButton = "Yes, I have taken insulin",
+            noticedStepTwoMessage = "Which dose have you taken?",
+            noticedStepTwoFirstButton = "Bolus dose",
+            noticedStepTwoSecondButton = "Insulin injection",
+            noticedStepFourMessage = "Have you eaten?",
+            noticedStepFourFirstButton = "Yes, I have eaten",
+            noticedStepFiveMessage = "What have you eaten?",
+            noticedStepFiveFirstButton = "A snack",
+            noticedStepFiveSecondButton = "A meal",
+            noticedStepEightMessage = "How much was your {0}?",
+            noticedStepEightFirstButton = "More than usual",
+            noticedStepEightSecondButton = "As usual",
+            noticedStepEightThirdButton = "Less than usual",
+            noticedStepNineMessage = "Was your {0} rich in protein, fibre or fat?",
+            noticedStepTenMessage = "Have you been physically active?",
+            noticedStepTenFirstButton = "No activity",
+            noticedStepTenSecondButton = "Mild activity",
+            noticedStepTenThirdButton = "Moderate activity",
+            noticedStepTenFourthButton = "Vigorous activity",
+            noticedStepElevenMessage = "How stressed do you feel?",
+            noticedStepElevenFirstButton = "Not stressed at all",
+            noticedStepElevenSecondButton = "A little stressed",
+            noticedStepElevenThirdButton = "Somewhat stressed",
+            noticedStepElevenFourthButton = "Stressed",
+            noticedStepElevenFifthButton = "Very stressed"
         )
     }
 

@@ -37,11 +37,12 @@ import com.zaldevel.entity.note.Note
 import com.zaldevel.ui.compose.button.ZaldeVelButton
 import com.zaldevel.ui.compose.lazydata.LoadingError
 import com.zaldevel.ui.dialog.emojiselectordialog.EmojiSelectorDialog
+import com.zaldevel.ui.note.eaten.ui.AnswerEntry
 import com.zaldevel.ui.note.weHaveNoticed.add.common.data.NoticedButton
 import com.zaldevel.ui.note.weHaveNoticed.add.common.extension.replaceSubstringAndApplyBold
 import com.zaldevel.ui.note.weHaveNoticed.data.WeHaveNoticedNoteUIState
-import com.zaldevel.ui.note.weHaveNoticed.extension.getDate
-import com.zaldevel.ui.note.weHaveNoticed.extension.replacePlaceholders
+import com.zaldevel.ui.note.noticed.extension.getDate
+import com.zaldevel.ui.note.noticed.extension.replacePlaceholders
 import java.util.Locale
 import org.threeten.bp.format.DateTimeFormatter
 
@@ -74,7 +75,7 @@ class WeHaveNoticedContent(
 
             // ── main form step ───────────────────────────
             uiState.note
-                    .currentOrPrevious()
+                    .dataOrNull()
                     ?.let { note ->
 
                         Content(
@@ -85,8 +86,8 @@ class WeHaveNoticedContent(
 
                         ZaldeVelButton(
                                 text = configuration.text.diaryNote.noticedStepEmojiCloseButton,
-                                primaryColor = configuration.theme.primaryColorEnd.value,
-                                secondaryColor = configuration.theme.secondaryTextColor.value,
+                                backgroundColor = configuration.theme.primaryColorEnd.value,
+                                textColor = configuration.theme.secondaryTextColor.value,
                                 modifier = Modifier.fillMaxWidth(),
                                 onClick = onBack
                         )
@@ -96,23 +97,23 @@ class WeHaveNoticedContent(
         LoadingError(
                 uiState.save,
                 Modifier.fillMaxSize(),
-                onDismissError = onDismissErrors
+                onRetryClicked = onDismissErrors
         )
 
         // The flag is lowered before onTagChanged runs, so a pick and a dismiss both leave the
         // dialog closed.
         if (showEmojiDialog.value) {
-            val emojiTagChanged = { tag: TaggedItem ->
+            val emojiTagChanged = { tag: TaggedItem? ->
                 showEmojiDialog.value = false
-                onTagChanged(tag)
+                if (tag != null) onTagChanged(tag)
             }
             // A null feedbackTaggingItems falls back to an empty list. The dialog can only be
             // opened from the tag selector, which is shown only when that list is non-empty.
             EmojiSelectorDialog(
-                    items = configuration.feedbackTaggingItems?.weHaveNoticed ?: emptyList(),
-                    selectedTag = uiState.tag,
-                    onEmojiClick = emojiTagChanged,
-                    onDismissRequest = { showEmojiDialog.value = false }
+                    taggingItems = configuration.feedbackTaggingItems?.weHaveNoticed ?: emptyList(),
+                    initialSelectedItem = uiState.tag,
+                    onConfirmClicked = emojiTagChanged,
+                    onDismiss = { showEmojiDialog.value = false }
             )
         }
 
@@ -194,7 +195,7 @@ class WeHaveNoticedContent(
                         // text "null" through the string template.
                         listOf(
                                 "$oldValue",
-                                oldValueRetrievedAt.getDate()
+                                getDate(oldValueRetrievedAt)
                                         ?.format(DateTimeFormatter.ofPattern("hh:mm a"))
                                         ?.replaceFirstChar {
                                             if (it.isLowerCase()) it.titlecase(Locale.getDefault())
@@ -202,7 +203,7 @@ class WeHaveNoticedContent(
                                         }
                                         ?: oldValueRetrievedAt,
                                 "$currentValue",
-                                currentValueRetrievedAt.getDate()
+                                getDate(currentValueRetrievedAt)
                                         ?.format(DateTimeFormatter.ofPattern("hh:mm a"))
                                         ?.replaceFirstChar {
                                             if (it.isLowerCase()) it.titlecase(Locale.getDefault())
@@ -228,14 +229,14 @@ class WeHaveNoticedContent(
             // === Dose answers ===================================================
             if (note.doseType != null && note.quantity != null) {
                 AnswerEntry(
-                        question = diaryNoteConfig.noticedStepOneMessage,
+                        title = diaryNoteConfig.noticedStepOneMessage,
                         answer = diaryNoteConfig.noticedStepOneFirstButton
                 )
 
                 Spacer(modifier = Modifier.height(24.dp))
 
                 AnswerEntry(
-                        question = diaryNoteConfig
+                        title = diaryNoteConfig
                                 .noticedStepTwoMessage,
                         answer = if (note.doseType == NoticedButton.StepTwoFirstButton.value)
                             diaryNoteConfig
@@ -247,7 +248,7 @@ class WeHaveNoticedContent(
                 Spacer(modifier = Modifier.height(24.dp))
 
                 AnswerEntry(
-                        question = "Specify the measure",
+                        title = "Specify the measure",
                         answer = "${note.quantity} UI"
                 )
 
@@ -258,14 +259,14 @@ class WeHaveNoticedContent(
             if (note.mealType != null && note.foodQuantity != null) {
 
                 AnswerEntry(
-                        question = diaryNoteConfig.noticedStepFourMessage,
+                        title = diaryNoteConfig.noticedStepFourMessage,
                         answer = diaryNoteConfig.noticedStepFourFirstButton
                 )
 
                 Spacer(modifier = Modifier.height(24.dp))
 
                 AnswerEntry(
-                        question = diaryNoteConfig.noticedStepFiveMessage,
+                        title = diaryNoteConfig.noticedStepFiveMessage,
                         answer = if (note.mealType == NoticedButton.StepFiveFirstButton.value)
                             diaryNoteConfig
                                     .noticedStepFiveFirstButton
@@ -278,7 +279,7 @@ class WeHaveNoticedContent(
                 // "{0}" in the step-eight question is replaced with the chosen meal label.
                 // toString then turns the result into plain text for AnswerEntry.
                 AnswerEntry(
-                        question = replaceSubstringAndApplyBold(
+                        title = replaceSubstringAndApplyBold(
                                 diaryNoteConfig
                                         .noticedStepEightMessage,
                                 if (note.mealType ==
@@ -311,7 +312,7 @@ class WeHaveNoticedContent(
                 Spacer(modifier = Modifier.height(24.dp))
 
                 AnswerEntry(
-                        question = replaceSubstringAndApplyBold(
+                        title = replaceSubstringAndApplyBold(
                                 diaryNoteConfig
                                         .noticedStepNineMessage,
                                 if (note.mealType ==
@@ -333,7 +334,7 @@ class WeHaveNoticedContent(
 
             // === Physical activity answer =======================================
             AnswerEntry(
-                    question = diaryNoteConfig.noticedStepTenMessage,
+                    title = diaryNoteConfig.noticedStepTenMessage,
                     answer = when (note.physicalActivity) {
                         // This answer is always shown. A null or unmatched physicalActivity shows
                         // the fourth button's label.
@@ -357,7 +358,7 @@ class WeHaveNoticedContent(
 
             // === Stress level answer ============================================
             AnswerEntry(
-                    question = diaryNoteConfig
+                    title = diaryNoteConfig
                             .noticedStepElevenMessage,
                     answer = when (note.stressLevel) {
                         // A null or unmatched stressLevel shows the fifth button's label.

@@ -23,6 +23,9 @@ import com.zaldevel.domain.error.nullToError
 import com.zaldevel.domain.usecase.note.GetNoteUseCase
 import com.zaldevel.domain.usecase.note.UpdateTagOnNoteUseCase
 import com.zaldevel.entity.note.Note
+import com.zaldevel.ui.note.weHaveNoticed.data.WeHaveNoticedNoteUIAction
+import com.zaldevel.ui.note.weHaveNoticed.data.WeHaveNoticedNoteUIEvent
+import com.zaldevel.ui.note.weHaveNoticed.data.WeHaveNoticedNoteUIState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -81,33 +84,33 @@ constructor(
       {
         // If the tag has not changed, only the selection is recorded and no request is sent.
         if (feedbackTagIsUnchanged(uiState.value.feedbackTags, tag)) {
-          emit { copy(tagSaving = LazyData.Empty, tag = tag) }
+          emit { copy(save = LazyData.Empty, tag = tag) }
           return@catchSuspend
         }
 
-        emit { copy(tagSaving = LazyData.Loading(), tag = tag) }
+        emit { copy(save = LazyData.Loading(), tag = tag) }
 
         // The id comes from the loaded note rather than noteId, so saving needs a note that has
         // finished loading.
         val noteId = uiState.value.note.dataOrNull().nullToError().id
-        val tagAttributes = uiState.value.feedbackTags.feedbackTagAttributes(tag)
+        val tagAttributes = feedbackTagAttributes(uiState.value.feedbackTags, tag)
 
         updateTagOnNoteUseCase(noteId, tagAttributes, "")
-        emit { copy(tagSaving = LazyData.Empty) }
+        emit { copy(save = LazyData.Empty) }
 
-        // The reload refreshes the baseline tags. Its failures go to note, not tagSaving, because
+        // The reload refreshes the baseline tags. Its failures go to note, not save, because
         // getNote catches its own errors.
         getNote()
 
       },
-      { emit { copy(tagSaving = it.toError()) } }
+      { emit { copy(save = it.toError()) } }
     )
 
   }
 
   private suspend fun dismissErrors() {
     // Only the save error is cleared. A load error stays in note.
-    emit { copy(tagSaving = LazyData.Empty) }
+    emit { copy(save = LazyData.Empty) }
   }
 
   fun dispatch(action: WeHaveNoticedNoteUIAction) {
