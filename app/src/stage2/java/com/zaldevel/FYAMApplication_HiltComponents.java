@@ -370,7 +370,8 @@ public final class FYAMApplication_HiltComponents {
           com.zaldevel.ui.auth.onboarding.step.consent.informed.ConsentInfoViewModel_HiltModules.KeyModule.class,
           com.zaldevel.ui.note.iHaveNoticed.text.edit.data.EditTextNoteViewModel_HiltModules.KeyModule.class,
           com.zaldevel.ui.note.iHaveNoticed.text.add.data.AddTextNoteViewModel_HiltModules.KeyModule.class,
-          com.zaldevel.ui.note.iHaveNoticed.chooser.data.AddNoteViewModel_HiltModules.KeyModule.class
+          com.zaldevel.ui.note.iHaveNoticed.chooser.data.AddNoteViewModel_HiltModules.KeyModule.class,
+          com.zaldevel.ui.note.list.data.NotesListViewModel_HiltModules.KeyModule.class
       }
   )
   @ActivityRetainedScoped
@@ -469,7 +470,8 @@ public final class FYAMApplication_HiltComponents {
           com.zaldevel.ui.auth.onboarding.step.consent.informed.ConsentInfoViewModel_HiltModules.BindsModule.class,
           com.zaldevel.ui.note.iHaveNoticed.text.edit.data.EditTextNoteViewModel_HiltModules.BindsModule.class,
           com.zaldevel.ui.note.iHaveNoticed.text.add.data.AddTextNoteViewModel_HiltModules.BindsModule.class,
-          com.zaldevel.ui.note.iHaveNoticed.chooser.data.AddNoteViewModel_HiltModules.BindsModule.class
+          com.zaldevel.ui.note.iHaveNoticed.chooser.data.AddNoteViewModel_HiltModules.BindsModule.class,
+          com.zaldevel.ui.note.list.data.NotesListViewModel_HiltModules.BindsModule.class
       }
   )
   @ViewModelScoped
@@ -574,6 +576,7 @@ public final class FYAMApplication_HiltComponents {
       MessageFragment_GeneratedInjector,
       WalkthroughFragment_GeneratedInjector,
       WebFragment_GeneratedInjector,
+      com.zaldevel.ui.note.list.ui.NotesListFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       GeneratedComponent {

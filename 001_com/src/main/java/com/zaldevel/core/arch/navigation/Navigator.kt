@@ -133,6 +133,20 @@ import com.zaldevel.ui.auth.onboarding.step.consent.user.adult.ConsentUserEmailT
 import com.zaldevel.core.arch.navigation.execution.consentUserEmailToConsentUserSignature
 import com.zaldevel.ui.auth.onboarding.step.consent.user.adult.ConsentUserSignatureToConsentUserSuccess
 import com.zaldevel.core.arch.navigation.execution.consentUserSignatureToConsentUserSuccess
+import com.zaldevel.ui.note.list.data.NotesListToEditTextNote
+import com.zaldevel.core.arch.navigation.execution.notesListToEditTextNote
+import com.zaldevel.ui.note.list.data.NotesListToEditAudioNote
+import com.zaldevel.core.arch.navigation.execution.notesListToEditAudioNote
+import com.zaldevel.ui.note.list.data.NotesListToEditVideoNote
+import com.zaldevel.core.arch.navigation.execution.notesListToEditVideoNote
+import com.zaldevel.ui.note.list.data.NotesListToAddTextNote
+import com.zaldevel.core.arch.navigation.execution.notesListToAddTextNote
+import com.zaldevel.ui.note.list.data.NotesListToAddAudioNote
+import com.zaldevel.core.arch.navigation.execution.notesListToAddAudioNote
+import com.zaldevel.ui.note.list.data.NotesListToAddVideoNote
+import com.zaldevel.core.arch.navigation.execution.notesListToAddVideoNote
+import com.zaldevel.ui.note.list.data.NotesListToMessage
+import com.zaldevel.core.arch.navigation.execution.notesListToMessage
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -224,6 +238,13 @@ class Navigator @Inject constructor(
             is AddTextNoteToEditTextNote -> addTextNoteToEditTextNote(action.noteId)
             TextNoteToMain -> noteToMain()
             EditTextNoteToMain -> editTextNoteToMain()
+            is NotesListToEditTextNote -> notesListToEditTextNote(action.id)
+            is NotesListToEditAudioNote -> notesListToEditAudioNote(action.id)
+            is NotesListToEditVideoNote -> notesListToEditVideoNote(action.id)
+            is NotesListToAddTextNote -> notesListToAddTextNote(action.date)
+            is NotesListToAddAudioNote -> notesListToAddAudioNote(action.date)
+            is NotesListToAddVideoNote -> notesListToAddVideoNote(action.date)
+            NotesListToMessage -> notesListToMessage()
             else -> throw IllegalArgumentException("No navigation for $action")
         }
 

@@ -12,9 +12,9 @@ import com.zaldevel.entity.note.NoteEntryType
 import org.threeten.bp.LocalDate
 
 data class NotesListUIState(
-    val dateTimeRef: String,
-    val interval: String,
-    val noteTypes: Set<NoteEntryType>,
+    val dateTimeRef: String = "",
+    val interval: String = "",
+    val noteTypes: Set<NoteEntryType> = emptySet(),
     val notes: LazyData<Map<LocalDate, List<Note>>> = LazyData.Empty,
     val audioDurations: Map<String, LazyData<Long>> = emptyMap(),
     val messageButton: LazyData<String> = LazyData.Empty,

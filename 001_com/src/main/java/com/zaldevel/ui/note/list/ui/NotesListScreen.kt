@@ -42,6 +42,7 @@ import com.zaldevel.entity.note.NoteEntryType
 import com.zaldevel.ui.compose.ZaldeVelThemeForPreview
 import com.zaldevel.ui.compose.lazydata.LoadingError
 import com.zaldevel.ui.compose.note.EmptyNotesList
+import com.zaldevel.ui.compose.note.noteItems
 import com.zaldevel.ui.compose.topappbar.ZaldeVelTopAppBar
 import com.zaldevel.ui.compose.topappbar.TopAppBarIcon
 import com.zaldevel.ui.note.list.data.NotesListUIAction
@@ -123,11 +124,11 @@ private fun NotesListScreen(
         topBar = {
             ZaldeVelTopAppBar(
                 imageConfiguration = LocalFYAMImageConfiguration.current,
-                text = "I have noticed",
-                color = LocalFYAMConfiguration.current.theme.primaryTextColor.value,
+                title = "I have noticed",
+                titleColor = LocalFYAMConfiguration.current.theme.primaryTextColor.value,
                 icon = TopAppBarIcon.Close,
-                iconClicked = onBack,
-                content = {
+                onBack = onBack,
+                actions = {
                     if (messageButton != null)
                         Box(
                             modifier = Modifier
@@ -155,7 +156,7 @@ private fun NotesListScreen(
         },
         content = { paddingValues ->
             LoadingError(
-                state = uiState.notes,
+                data = uiState.notes,
                 modifier = Modifier
                     .fillMaxSize()
                     .padding(paddingValues),
@@ -177,7 +178,7 @@ private fun NotesListScreen(
                                 .weight(1f),
                             contentPadding = PaddingValues(horizontal = 16.dp, vertical = 30.dp),
                             content = {
-                                notesListItems(notes, uiState, onNoteClicked, onDelete)
+                                noteItems(notes, uiState.audioDurations, onNoteClicked, onDelete)
                             }
                         )
                     // The divider uses the primary text colour at 20% alpha.
@@ -228,7 +229,7 @@ private fun NotesListScreen(
                 // loaded-notes content. Its retry callback dispatches DismissErrors, so pressing
                 // retry clears the error instead of repeating the delete.
                 LoadingError(
-                    state = uiState.delete,
+                    data = uiState.delete,
                     modifier = Modifier.fillMaxWidth(),
                     onRetryClicked = onDismissErrors
                 )

@@ -12,6 +12,7 @@ import com.zaldevel.core.arch.flow.unwrapEvent
 import com.zaldevel.core.ext.catchSuspend
 import com.zaldevel.core.ext.catchToNullSuspend
 import com.zaldevel.core.ext.launchSafe
+import com.zaldevel.data.datasource.StudySettings
 import com.zaldevel.domain.error.nullToError
 import com.zaldevel.domain.policy.Policy
 import com.zaldevel.domain.usecase.messages.GetMessagesUseCase
@@ -44,14 +45,16 @@ constructor(
     private val deleteNoteUseCase: DeleteNoteUseCase,
     private val getMessagesUseCase: GetMessagesUseCase,
     private val mutex: Mutex,
-    savedStateHandle: SavedStateHandle
+    savedStateHandle: SavedStateHandle,
+    settings: StudySettings
 ) : ViewModel() {
 
   private val _uiState =
       MutableStateFlow(
           NotesListUIState(
-              dateTimeRef = nullToError(savedStateHandle.get<String>("datetime")),
-              interval = nullToError(savedStateHandle.get<String>("interval"))
+              dateTimeRef = savedStateHandle.get<String>("datetime").nullToError(),
+              interval = savedStateHandle.get<String>("interval").nullToError(),
+              noteTypes = settings.noteTypes
           ))
   val uiState: StateFlow<NotesListUIState> = _uiState.asStateFlow()
 
@@ -147,7 +150,7 @@ constructor(
                   ?.button
 
           // set message button
-          emit { it.copy(messageButton = button.toData()) }
+          emit { it.copy(messageButton = button?.toData() ?: Empty) }
         }) { err -> // error
           emit { it.copy(messageButton = err.toError()) }
         }
@@ -158,21 +161,21 @@ constructor(
 
     catchSuspend(
         { // start deletion
-          emit { it.copy(deletion = Loading()) }
+          emit { it.copy(delete = Loading()) }
 
           // delete note
           deleteNoteUseCase(note.id())
 
           // end deletion
-          emit { it.copy(deletion = Empty) }
+          emit { it.copy(delete = Empty) }
         }) { err -> // error
-          emit { it.copy(deletion = err.toError()) }
+          emit { it.copy(delete = err.toError()) }
         }
   }
 
   internal suspend fun dismissErrors() {
     // Only the deletion error is cleared; note and message errors stay.
-    emit { it.copy(deletion = Empty) }
+    emit { it.copy(delete = Empty) }
   }
 
   // -- DISPATCH ACTIONS --

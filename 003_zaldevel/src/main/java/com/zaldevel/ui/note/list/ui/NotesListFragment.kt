@@ -8,6 +8,9 @@ import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.viewModels
+import com.zaldevel.core.arch.navigation.execution.notesListToEatenNote
+import com.zaldevel.core.arch.navigation.execution.notesListToMyDosesNote
+import com.zaldevel.core.arch.navigation.execution.notesListToWeHaveNoticedNote
 import com.zaldevel.entity.note.Note
 import com.zaldevel.ui.note.list.data.NotesListToAddAudioNote
 import com.zaldevel.ui.note.list.data.NotesListToAddTextNote
@@ -23,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hilt needs this entry point to supply the dependencies behind viewModels().
  */
 @AndroidEntryPoint
-class NotesListFragment : FYAMNavFragment() {
+class NotesListFragment : Hilt_NotesListFragment() {
 
     /**
      * Scoped to this fragment, so the same instance survives configuration changes.
@@ -56,6 +59,9 @@ class NotesListFragment : FYAMNavFragment() {
                                 navigator.navigateTo(rootNavController(), NotesListToEditTextNote(note.id))
                             is Note.Video ->
                                 navigator.navigateTo(rootNavController(), NotesListToEditVideoNote(note.id))
+                            is Note.EatenDiary -> notesListToEatenNote(note.id)(rootNavController())
+                            is Note.MyDosesDiary -> notesListToMyDosesNote(note.id)(rootNavController())
+                            is Note.WeHaveNoticed -> notesListToWeHaveNoticedNote(note.id)(rootNavController())
                         }
                     },
                     { navigator.navigateTo(rootNavController(), NotesListToAddAudioNote(it)) },

@@ -1,0 +1,95 @@
+package com.zaldevel
+
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.zaldevel.ui.compose.web.WebBridge
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J27: the notes of a chart interval, opened from a chart of the your-data page. */
+@RunWith(RobolectricTestRunner::class)
+class NotesListTest {
+
+    private val app = AppRun()
+
+    @After
+    fun stop() = app.stop()
+
+    @Suppress("UNCHECKED_CAST")
+    private fun notes() = app.server.state["diary_notes"] as List<Map<String, Any?>>
+
+    private fun webView(v: View = app.root): WebView? =
+        v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webView(g.getChildAt(it)) } }
+
+    /** The data page asks for the details of 12 January 2026 (a day of the chart). */
+    private fun toTheNotesOfTwelveJanuary() {
+        app.toMainAs42()
+        app.tap("Your data")
+        app.waitFor("the data page") { webView() != null }
+        (shadowOf(webView()).getJavascriptInterface("Android") as WebBridge).chartDetail("day", "2026-01-12T00:00:00.000Z")
+        app.waitFor("the notes list") { app.destination() == R.id.notes_list }
+    }
+
+    /** Swipes the row showing text to the left, as a finger would. */
+    private fun swipeLeft(text: String) {
+        fun roots(v: View): List<ViewRootForTest> =
+            listOfNotNull(v as? ViewRootForTest) + if (v is ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList()
+        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+        val (root, node) = roots(app.root).firstNotNullOf { root ->
+            nodes(root.semanticsOwner.unmergedRootSemanticsNode)
+                .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+                ?.let { root to it }
+        }
+        val y = node.boundsInRoot.center.y
+        val x = node.boundsInRoot.right - 10f
+        val start = SystemClock.uptimeMillis()
+        fun send(action: Int, at: Float, t: Long) =
+            root.view.dispatchTouchEvent(MotionEvent.obtain(start, start + t, action, at, y, 0))
+        send(MotionEvent.ACTION_DOWN, x, 0)
+        (1..10).forEach { send(MotionEvent.ACTION_MOVE, x - it * 60f, it * 16L) }
+        send(MotionEvent.ACTION_UP, x - 600f, 176)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    }
+
+    @Test
+    fun theListShowsTheIntervalsNotesAndATextNoteOpensInItsEditor() {
+        toTheNotesOfTwelveJanuary()
+        app.waitForText("Slept badly, tired all morning.")
+        app.waitForText("Audio Recorded")
+        val texts = app.texts()
+        assert("January 12 2026" in texts) { texts }
+        assertFalse("the 10 January video note", "Video Created" in texts)
+        assertFalse("Not user 42's note." in texts)
+
+        app.tap("Slept badly, tired all morning.")
+        app.waitFor("the text note's editor") { app.destination() == R.id.edit_text_note }
+        // note 1 loaded: its tag, and its text's length in the field's counter
+        app.waitForText("😴")
+        app.waitForText("31/5000")
+    }
+
+    @Test
+    fun aSwipeDeletesTheNoteOnTheServerAndTheListReloads() {
+        toTheNotesOfTwelveJanuary()
+        app.waitForText("Slept badly, tired all morning.")
+        swipeLeft("Slept badly, tired all morning.")
+        app.waitFor("the note deleted on the server") { notes().none { it["id"] == "1" } }
+        app.waitFor("the list reloaded") { "Slept badly, tired all morning." !in app.texts() }
+        assertEquals(listOf("2", "3", "4"), notes().map { it["id"] })
+        app.waitForText("Audio Recorded")
+    }
+}
