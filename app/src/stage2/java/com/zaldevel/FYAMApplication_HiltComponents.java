@@ -371,7 +371,8 @@ public final class FYAMApplication_HiltComponents {
           com.zaldevel.ui.note.iHaveNoticed.text.edit.data.EditTextNoteViewModel_HiltModules.KeyModule.class,
           com.zaldevel.ui.note.iHaveNoticed.text.add.data.AddTextNoteViewModel_HiltModules.KeyModule.class,
           com.zaldevel.ui.note.iHaveNoticed.chooser.data.AddNoteViewModel_HiltModules.KeyModule.class,
-          com.zaldevel.ui.note.list.data.NotesListViewModel_HiltModules.KeyModule.class
+          com.zaldevel.ui.note.list.data.NotesListViewModel_HiltModules.KeyModule.class,
+          com.zaldevel.ui.note.mydoses.edit.data.MyDosesNoteViewModel_HiltModules.KeyModule.class
       }
   )
   @ActivityRetainedScoped
@@ -471,7 +472,8 @@ public final class FYAMApplication_HiltComponents {
           com.zaldevel.ui.note.iHaveNoticed.text.edit.data.EditTextNoteViewModel_HiltModules.BindsModule.class,
           com.zaldevel.ui.note.iHaveNoticed.text.add.data.AddTextNoteViewModel_HiltModules.BindsModule.class,
           com.zaldevel.ui.note.iHaveNoticed.chooser.data.AddNoteViewModel_HiltModules.BindsModule.class,
-          com.zaldevel.ui.note.list.data.NotesListViewModel_HiltModules.BindsModule.class
+          com.zaldevel.ui.note.list.data.NotesListViewModel_HiltModules.BindsModule.class,
+          com.zaldevel.ui.note.mydoses.edit.data.MyDosesNoteViewModel_HiltModules.BindsModule.class
       }
   )
   @ViewModelScoped
@@ -577,6 +579,7 @@ public final class FYAMApplication_HiltComponents {
       WalkthroughFragment_GeneratedInjector,
       WebFragment_GeneratedInjector,
       com.zaldevel.ui.note.list.ui.NotesListFragment_GeneratedInjector,
+      com.zaldevel.ui.note.mydoses.ui.MyDosesNoteFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       GeneratedComponent {

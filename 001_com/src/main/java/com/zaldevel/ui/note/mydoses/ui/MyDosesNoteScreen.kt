@@ -46,7 +46,7 @@ import com.zaldevel.ui.compose.topappbar.TopAppBarIcon
 import com.zaldevel.ui.compose.window.FullScreen
 import com.zaldevel.ui.note.mydoses.data.MyDosesNoteUIAction
 import com.zaldevel.ui.note.mydoses.data.MyDosesNoteUIState
-import com.zaldevel.ui.note.mydoses.data.MyDosesNoteViewModel
+import com.zaldevel.ui.note.mydoses.edit.data.MyDosesNoteViewModel
 
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
@@ -90,7 +90,7 @@ private fun MyDosesNoteScreen(
     // Kept here rather than in uiState and handed down with its setter, so the content can open
     // and close the emoji dialog. Because remember is not rememberSaveable, it resets to closed
     // after a configuration change.
-    var showEmojiDialog by remember { mutableStateOf(false) }
+    val showEmojiDialog = remember { mutableStateOf(false) }
 
     // Uses the same "my_doses_note" id as the event filter above.
     FullScreen("my_doses_note")
@@ -106,7 +106,7 @@ private fun MyDosesNoteScreen(
             ZaldeVelTopAppBar(
                 imageConfiguration = imageConfiguration,
                 title = "",
-                titleColorRGBA = configuration.theme.primaryTextColor.value,
+                titleColor = configuration.theme.primaryTextColor.value,
                 icon = TopAppBarIcon.BackSecondary,
                 onBack = onBack
             )
@@ -117,21 +117,21 @@ private fun MyDosesNoteScreen(
         LoadingError(
             data = uiState.note,
             modifier = Modifier.fillMaxSize(),
-            onRetry = onNoteRetry,
+            onRetryClicked = onNoteRetry,
         ) {
 
             // Arguments are positional, so their order must match the parameter order of
-            // MyDosesNoteContent.
-            MyDosesNoteContent(
+            // MyDosesDiaryContent.
+            MyDosesDiaryContent(
                 uiState,
                 onDismissErrors,
                 configuration,
                 onTagChanged,
+                onBack,
                 fontFamily,
                 showEmojiDialog,
-                { showEmojiDialog = it },
                 imageConfiguration
-            )
+            )(it)
         }
 
     }
@@ -143,7 +143,7 @@ private fun MyDosesNoteScreen(
  * stacked.
  */
 @Composable
-private fun AnswerEntry(title: String, answer: String, fontFamily: FontFamily = LocalFYAMFontFamily.current) {
+internal fun AnswerEntry(title: String, answer: String, fontFamily: FontFamily = LocalFYAMFontFamily.current) {
     Text(
         text = title,
         textAlign = TextAlign.Start,

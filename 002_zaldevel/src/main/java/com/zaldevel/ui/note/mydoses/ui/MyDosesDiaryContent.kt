@@ -61,7 +61,7 @@ internal class MyDosesDiaryContent(
 
             // When there is no current or previous diary entry, nothing is drawn here, not even
             // the close button.
-            uiState.note.currentOrPrevious()?.let { diary ->
+            uiState.note.dataOrNull()?.let { diary ->
 
                 val body = configuration.text.diaryNote
 
@@ -137,7 +137,7 @@ internal class MyDosesDiaryContent(
                         // Any dose type other than the first button's value is shown with the
                         // second button's label.
                         AnswerEntry(
-                            body.myDosesWhatMessage,
+                            body.myDosesWhatTitle,
                             if (it == MyDosesButton.WhatFirstButton.value) body.myDosesWhatFirstButton else body.myDosesWhatSecondButton
                         )
                         Spacer(Modifier.height(24.dp))
@@ -164,8 +164,8 @@ internal class MyDosesDiaryContent(
                 }
 
                 ZaldeVelButton(
-                    text = body.myDosesStepEmojiCloseButton,
-                    firstColor = configuration.theme.primaryColorEnd.value,
+                    text = body.noticedStepEmojiCloseButton,
+                    backgroundColor = configuration.theme.primaryColorEnd.value,
                     textColor = configuration.theme.secondaryTextColor.value,
                     modifier = Modifier.fillMaxWidth(),
                     onClick = onBack
@@ -174,9 +174,9 @@ internal class MyDosesDiaryContent(
         }
 
         LoadingError(
-            loading = uiState.save,
+            data = uiState.save,
             modifier = Modifier.fillMaxSize(),
-            onDismiss = onDismissErrors
+            onRetryClicked = onDismissErrors
         )
 
         if (showEmojiDialog.value) {
@@ -184,11 +184,11 @@ internal class MyDosesDiaryContent(
             // The dialog flag is owned by the caller, so the dialog can open even when the tag
             // list is null; it then gets an empty list.
             EmojiSelectorDialog(
-                tags = configuration.feedbackTaggingItems?.myDoses ?: emptyList(),
-                selectedTag = uiState.tag,
-                onTagSelected = remember(onTagChanged) {
-                    { item: TaggedItem ->
-                        onTagChanged(item)
+                taggingItems = configuration.feedbackTaggingItems?.myDoses ?: emptyList(),
+                initialSelectedItem = uiState.tag,
+                onConfirmClicked = remember(onTagChanged) {
+                    { item: TaggedItem? ->
+                        if (item != null) onTagChanged(item)
                         // Choosing a tag also closes the dialog, so the caller only has to store
                         // the tag.
                         showEmojiDialog.value = false

@@ -23,6 +23,9 @@ import com.zaldevel.domain.error.nullToError
 import com.zaldevel.domain.usecase.note.GetNoteUseCase
 import com.zaldevel.domain.usecase.note.UpdateTagOnNoteUseCase
 import com.zaldevel.entity.note.Note
+import com.zaldevel.ui.note.mydoses.data.MyDosesNoteUIAction
+import com.zaldevel.ui.note.mydoses.data.MyDosesNoteUIEvent
+import com.zaldevel.ui.note.mydoses.data.MyDosesNoteUIState
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -64,7 +67,7 @@ constructor(
       update: suspend MyDosesNoteUIState.() -> MyDosesNoteUIState,
   ) = _uiState.emit(_uiState.value.update())
 
-  private suspend fun getNote() = catchSuspend {
+  private suspend fun getNote() = catchSuspend({
 
     emit { copy(note = LazyData.Loading()) }
     // A note of any other type fails this cast, and the handler below turns that failure into an
@@ -75,37 +78,37 @@ constructor(
       // so local changes to it do not touch the loaded note.
       copy(
           note = note.toData(),
-          selectedTag = note.feedbackTags.lastOrNull(),
+          tag = note.feedbackTags.lastOrNull(),
           feedbackTags = note.feedbackTags.map { it.copy() })
     }
-  }
-  { t -> emit { copy(note = t.toError()) } }
+  },
+  { t -> emit { copy(note = t.toError()) } })
 
-  private suspend fun saveTagOnNote(tag: TaggedItem) = catchSuspend {
+  private suspend fun saveTagOnNote(tag: TaggedItem) = catchSuspend({
     // an unchanged tag is only selected, nothing is sent
-    if (_uiState.value.feedbackTags.feedbackTagIsUnchanged(tag))
-        emit { copy(tagUpdate = LazyData.Empty, selectedTag = tag) }
+    if (feedbackTagIsUnchanged(_uiState.value.feedbackTags, tag))
+        emit { copy(save = LazyData.Empty, tag = tag) }
     else {
 
-      emit { copy(tagUpdate = LazyData.Loading(), selectedTag = tag) }
+      emit { copy(save = LazyData.Loading(), tag = tag) }
       // Saving needs a loaded note. If none is present, the step fails and the error lands in
       // tagUpdate, not in note.
       val note = _uiState.value.note.dataOrNull().nullToError()
       updateTagOnNoteUseCase(
-          noteId = note.id,
-          attributes = _uiState.value.feedbackTags.feedbackTagAttributes(tag),
+          note.id,
+          feedbackTagAttributes(_uiState.value.feedbackTags, tag),
           "")
-      emit { copy(tagUpdate = LazyData.Empty) }
+      emit { copy(save = LazyData.Empty) }
 
       // Reloads the note so the tag list reflects what was saved. This first sets note back to
       // Loading.
       getNote()
     }
-  }
-  { t -> emit { copy(tagUpdate = t.toError()) } }
+  },
+  { t -> emit { copy(save = t.toError()) } })
 
   // Clears only tag-save errors; a failed note load stays in note.
-  private suspend fun dismissErrors() = emit { copy(tagUpdate = LazyData.Empty) }
+  private suspend fun dismissErrors() = emit { copy(save = LazyData.Empty) }
 
   // ///////////////////////////////////////////////////////////////////////////
   //
