@@ -7,9 +7,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import com.zaldevel.ui.compose.web.WebBridge
 import java.time.Duration
 import org.junit.After
@@ -27,7 +29,10 @@ class NotesListTest {
     private val app = AppRun()
 
     @After
-    fun stop() = app.stop()
+    fun stop() {
+        app.stop()
+        System.clearProperty(FYAMStudySettings.NOTE_TYPES)
+    }
 
     @Suppress("UNCHECKED_CAST")
     private fun notes() = app.server.state["diary_notes"] as List<Map<String, Any?>>
@@ -91,5 +96,22 @@ class NotesListTest {
         app.waitFor("the list reloaded") { "Slept badly, tired all morning." !in app.texts() }
         assertEquals(listOf("2", "3", "4"), notes().map { it["id"] })
         app.waitForText("Audio Recorded")
+    }
+
+    @Test
+    fun theStudysOnlyNoteTypeIsAddedOnTheIntervalsDate() {
+        System.setProperty(FYAMStudySettings.NOTE_TYPES, "TEXT")
+        toTheNotesOfTwelveJanuary()
+        app.waitForText("Slept badly, tired all morning.")
+        // one add button (an image without text), for the study's one note type
+        fun bare(n: SemanticsNode): Boolean =
+            n.config.getOrNull(SemanticsProperties.Text) == null &&
+                n.config.getOrNull(SemanticsProperties.ContentDescription) == null && n.children.all { bare(it) }
+        app.tapNode("the add button") { bare(it) }
+        app.waitFor("the text note's page") { app.destination() == R.id.add_text_note }
+        app.typeInto("the note's text", "Headache after the run.") { it.config.contains(SemanticsActions.SetText) }
+        app.tap("Create text save")
+        app.waitFor("the note on the server") { notes().any { it["body"] == "Headache after the run." } }
+        assertEquals("2026-01-12T00:00:00.000Z", notes().last()["datetime_ref"])
     }
 }
