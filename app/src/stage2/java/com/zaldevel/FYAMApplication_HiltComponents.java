@@ -372,7 +372,9 @@ public final class FYAMApplication_HiltComponents {
           com.zaldevel.ui.auth.onboarding.step.consent.informed.ConsentInfoViewModel_HiltModules.KeyModule.class,
           com.zaldevel.ui.note.iHaveNoticed.text.edit.data.EditTextNoteViewModel_HiltModules.KeyModule.class,
           com.zaldevel.ui.note.iHaveNoticed.text.add.data.AddTextNoteViewModel_HiltModules.KeyModule.class,
-          com.zaldevel.ui.note.iHaveNoticed.chooser.data.AddNoteViewModel_HiltModules.KeyModule.class
+          com.zaldevel.ui.note.iHaveNoticed.chooser.data.AddNoteViewModel_HiltModules.KeyModule.class,
+          com.zaldevel.ui.note.list.data.NotesListViewModel_HiltModules.KeyModule.class,
+          com.zaldevel.ui.note.mydoses.edit.data.MyDosesNoteViewModel_HiltModules.KeyModule.class
       }
   )
   @ActivityRetainedScoped
@@ -473,7 +475,9 @@ public final class FYAMApplication_HiltComponents {
           com.zaldevel.ui.auth.onboarding.step.consent.informed.ConsentInfoViewModel_HiltModules.BindsModule.class,
           com.zaldevel.ui.note.iHaveNoticed.text.edit.data.EditTextNoteViewModel_HiltModules.BindsModule.class,
           com.zaldevel.ui.note.iHaveNoticed.text.add.data.AddTextNoteViewModel_HiltModules.BindsModule.class,
-          com.zaldevel.ui.note.iHaveNoticed.chooser.data.AddNoteViewModel_HiltModules.BindsModule.class
+          com.zaldevel.ui.note.iHaveNoticed.chooser.data.AddNoteViewModel_HiltModules.BindsModule.class,
+          com.zaldevel.ui.note.list.data.NotesListViewModel_HiltModules.BindsModule.class,
+          com.zaldevel.ui.note.mydoses.edit.data.MyDosesNoteViewModel_HiltModules.BindsModule.class
       }
   )
   @ViewModelScoped
@@ -580,6 +584,8 @@ public final class FYAMApplication_HiltComponents {
       MessageFragment_GeneratedInjector,
       WalkthroughFragment_GeneratedInjector,
       WebFragment_GeneratedInjector,
+      com.zaldevel.ui.note.list.ui.NotesListFragment_GeneratedInjector,
+      com.zaldevel.ui.note.mydoses.ui.MyDosesNoteFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       GeneratedComponent {
