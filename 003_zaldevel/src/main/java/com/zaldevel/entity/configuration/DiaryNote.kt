@@ -65,7 +65,27 @@ data class DiaryNote(
     val noticedStepElevenSecondButton: String,
     val noticedStepElevenThirdButton: String,
     val noticedStepElevenFourthButton: String,
-    val noticedStepElevenFifthButton: String
+    val noticedStepElevenFifthButton: String,
+    val noticedStepOneSecondButton: String,
+    val noticedStepTwoTitle: String,
+    val noticedStepThreeTitle: String,
+    val noticedStepThreeMessage: String,
+    val noticedStepThreeDoseLabel: String,
+    val noticedStepThreeUnitsLabel: String,
+    val noticedStepFourTitle: String,
+    val noticedStepFourSecondButton: String,
+    val noticedStepSixTitle: String,
+    val noticedStepSixMessage: String,
+    val noticedStepSixFirstButton: String,
+    val noticedStepSixSecondButton: String,
+    val noticedStepSevenTitle: String,
+    val noticedStepSevenMessage: String,
+    val noticedStepSevenLabel: String,
+    val noticedStepEightTitle: String,
+    val noticedStepNineTitle: String,
+    val noticedStepNineFirstButton: String,
+    val noticedStepNineSecondButton: String,
+    val noticedNextButton: String
 ) {
 
     companion object {
@@ -134,7 +154,27 @@ data class DiaryNote(
             noticedStepElevenSecondButton = "A little stressed",
             noticedStepElevenThirdButton = "Somewhat stressed",
             noticedStepElevenFourthButton = "Stressed",
-            noticedStepElevenFifthButton = "Very stressed"
+            noticedStepElevenFifthButton = "Very stressed",
+            noticedStepOneSecondButton = "No, I have not",
+            noticedStepTwoTitle = "We have noticed",
+            noticedStepThreeTitle = "We have noticed",
+            noticedStepThreeMessage = "How many units ({{0}}) have you taken?",
+            noticedStepThreeDoseLabel = "Dose",
+            noticedStepThreeUnitsLabel = "units",
+            noticedStepFourTitle = "We have noticed",
+            noticedStepFourSecondButton = "No, I have not eaten",
+            noticedStepSixTitle = "We have noticed",
+            noticedStepSixMessage = "When did you eat ({0})?",
+            noticedStepSixFirstButton = "Earlier",
+            noticedStepSixSecondButton = "Just now",
+            noticedStepSevenTitle = "We have noticed",
+            noticedStepSevenMessage = "When did you eat it ({0})?",
+            noticedStepSevenLabel = "Date and time",
+            noticedStepEightTitle = "We have noticed",
+            noticedStepNineTitle = "We have noticed",
+            noticedStepNineFirstButton = "Yes",
+            noticedStepNineSecondButton = "No",
+            noticedNextButton = "Next"
         )
     }
 

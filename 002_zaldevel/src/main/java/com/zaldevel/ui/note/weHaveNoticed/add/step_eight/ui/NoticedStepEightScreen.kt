@@ -44,7 +44,7 @@ import com.zaldevel.ui.note.weHaveNoticed.add.common.data.NoticedButton
 import com.zaldevel.ui.note.weHaveNoticed.add.common.data.NoticedUIState
 import com.zaldevel.ui.note.weHaveNoticed.add.common.extension.replaceSubstringAndApplyBold
 import com.zaldevel.ui.note.weHaveNoticed.add.common.ui.NoticedInfoDialog
-import com.zaldevel.ui.note.weHaveNoticed.add.common.ui.RoundedRectangleButton
+import com.zaldevel.ui.noticed.common.ui.RoundedRectangleButton
 import com.zaldevel.ui.note.weHaveNoticed.add.step_eight.data.NoticedStepEightViewModel
 
 @Composable
@@ -96,7 +96,7 @@ fun NoticedStepEightScreen(
                 imageConfiguration = LocalFYAMImageConfiguration.current,
                 title = "",
                 titleColor = LocalFYAMConfiguration.current.theme.primaryTextColor.value,
-                backIcon = TopAppBarIcon.BackSecondary,
+                icon = TopAppBarIcon.BackSecondary,
                 actions = {
                     if (messageButton != null) {
                         Box(
@@ -186,7 +186,7 @@ fun NoticedStepEightScreen(
 
                     // The step-eight message is combined with the step-five label chosen above,
                     // using the "{0}" placeholder.
-                    val nextMessage = message.replaceSubstringAndApplyBold(messageButton, "{0}")
+                    val nextMessage = replaceSubstringAndApplyBold(message, messageButton, "{0}")
                     Text(
                         text = nextMessage,
                         textAlign = TextAlign.Center,
@@ -204,12 +204,12 @@ fun NoticedStepEightScreen(
                     RoundedRectangleButton(
                         iconBackground = imageConfiguration.noticedStepEightFirstBtnIconBackground(),
                         iconForeground = imageConfiguration.noticedStepEightFirstBtnIconForeground(),
-                        iconBackgroundColor = Color.White,
-                        iconForegroundColor = configuration.theme.primaryColorEnd.value,
+                        iconTintUnselected = Color.White,
+                        iconTintSelected = configuration.theme.primaryColorEnd.value,
                         text = diaryNote.noticedStepEightFirstButton,
-                        textColor = configuration.theme.primaryTextColor.value,
-                        isSelected = uiState.selectedButtonStepEight == NoticedButton.StepEightFirstButton,
-                        selectedColor = configuration.theme.primaryColorEnd.value,
+                        textColorUnselected = configuration.theme.primaryTextColor.value,
+                        selected = uiState.selectedButtonStepEight == NoticedButton.StepEightFirstButton,
+                        backgroundColorSelected = configuration.theme.primaryColorEnd.value,
                         onClick = { onButtonSelected(NoticedButton.StepEightFirstButton) }
                     )
                     Spacer(modifier = Modifier.height(16.dp))
@@ -217,12 +217,12 @@ fun NoticedStepEightScreen(
                     RoundedRectangleButton(
                         iconBackground = imageConfiguration.noticedStepEightSecondBtnIconBackground(),
                         iconForeground = imageConfiguration.noticedStepEightSecondBtnIconForeground(),
-                        iconBackgroundColor = Color.White,
-                        iconForegroundColor = configuration.theme.primaryColorEnd.value,
+                        iconTintUnselected = Color.White,
+                        iconTintSelected = configuration.theme.primaryColorEnd.value,
                         text = diaryNote.noticedStepEightSecondButton,
-                        textColor = configuration.theme.primaryTextColor.value,
-                        isSelected = uiState.selectedButtonStepEight == NoticedButton.StepEightSecondButton,
-                        selectedColor = configuration.theme.primaryColorEnd.value,
+                        textColorUnselected = configuration.theme.primaryTextColor.value,
+                        selected = uiState.selectedButtonStepEight == NoticedButton.StepEightSecondButton,
+                        backgroundColorSelected = configuration.theme.primaryColorEnd.value,
                         onClick = { onButtonSelected(NoticedButton.StepEightSecondButton) }
                     )
                     Spacer(modifier = Modifier.height(16.dp))
@@ -230,12 +230,12 @@ fun NoticedStepEightScreen(
                     RoundedRectangleButton(
                         iconBackground = imageConfiguration.noticedStepEightThirdBtnIconBackground(),
                         iconForeground = imageConfiguration.noticedStepEightThirdBtnIconForeground(),
-                        iconBackgroundColor = Color.White,
-                        iconForegroundColor = configuration.theme.primaryColorEnd.value,
+                        iconTintUnselected = Color.White,
+                        iconTintSelected = configuration.theme.primaryColorEnd.value,
                         text = diaryNote.noticedStepEightThirdButton,
-                        textColor = configuration.theme.primaryTextColor.value,
-                        isSelected = uiState.selectedButtonStepEight == NoticedButton.StepEightThirdButton,
-                        selectedColor = configuration.theme.primaryColorEnd.value,
+                        textColorUnselected = configuration.theme.primaryTextColor.value,
+                        selected = uiState.selectedButtonStepEight == NoticedButton.StepEightThirdButton,
+                        backgroundColorSelected = configuration.theme.primaryColorEnd.value,
                         onClick = { onButtonSelected(NoticedButton.StepEightThirdButton) }
                     )
 
@@ -249,7 +249,7 @@ fun NoticedStepEightScreen(
                             .fillMaxWidth(),
                         text = diaryNote.noticedNextButton,
                         textColor = configuration.theme.secondaryTextColor.value,
-                        containerColor = configuration.theme.primaryColorEnd.value,
+                        backgroundColor = configuration.theme.primaryColorEnd.value,
                         isEnabled = uiState.selectedButtonStepEight != null,
                         onClick = onNext
                     )
@@ -263,10 +263,10 @@ fun NoticedStepEightScreen(
                             .align(Alignment.BottomCenter),
                         title = "We’ve noticed...",
                         message = "This feature is intended to be a CGM data triggered prompt for more context information from you, on your food intake, stress and exercise.",
-                        buttonText = "Ok",
+                        okTitle = "Ok",
                         textColor = configuration.theme.secondaryTextColor.value,
-                        buttonColor = configuration.theme.primaryColorEnd.value,
-                        onDismiss = { showInfoDialog.value = false }
+                        backgroundColor = configuration.theme.primaryColorEnd.value,
+                        onOkClicked = { showInfoDialog.value = false }
                     )
                 }
             }
@@ -285,7 +285,7 @@ private fun NoticedStepEightScreenPreview() {
 
     ZaldeVelThemeForPreview {
         NoticedStepEightScreen(
-            uiState = NoticedUIState(),
+            uiState = NoticedUIState("", emptyMap(), ""),
             configuration = Configuration.dummy(),
             onButtonSelected = {},
             onNext = {},

@@ -4,14 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.viewModels
-import com.zaldevel.R
 import com.zaldevel.ui.note.weHaveNoticed.add.common.data.*
-import com.zaldevel.ui.note.weHaveNoticed.add.common.ui.NoticedChoiceStep
 import com.zaldevel.ui.note.weHaveNoticed.add.step_four.data.*
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -25,16 +20,10 @@ class NoticedStepFourFragment : Hilt_NoticedStepFourFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ComposeView(requireContext()).apply {
             setContent {
-                val uiState by viewModel.uiState.collectAsState()
-                NoticedChoiceStep(
-                    title = stringResource(R.string.NOTICED_four_title),
-                    choices = listOf(
-                        stringResource(R.string.NOTICED_four_1) to NoticedButton.StepFourFirstButton,
-                        stringResource(R.string.NOTICED_four_2) to NoticedButton.StepFourSecondButton
-                    ),
-                    selected = uiState.selectedButtonStepFour,
-                    onSelected = { viewModel.dispatch(NoticedStepFourUIAction.OnButtonSelected(it)) },
-                    onNext = { navigator.navigateTo(rootNavController(), if (uiState.selectedButtonStepFour == NoticedButton.StepFourFirstButton) NoticedStepFourToNoticedStepFive else NoticedStepFourToNoticedStepTen) },
+                NoticedStepFourScreen(
+                    viewModel = viewModel,
+                    onButtonSelected = { viewModel.dispatch(NoticedStepFourUIAction.OnButtonSelected(it)) },
+                    onNext = { navigator.navigateTo(rootNavController(), if (viewModel.uiState.value.selectedButtonStepFour == NoticedButton.StepFourFirstButton) NoticedStepFourToNoticedStepFive else NoticedStepFourToNoticedStepTen) },
                     onBack = { navigator.back(rootNavController()) }
                 )
             }

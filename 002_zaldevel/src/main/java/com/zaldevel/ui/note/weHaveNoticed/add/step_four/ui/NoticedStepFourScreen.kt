@@ -44,7 +44,7 @@ import com.zaldevel.ui.compose.topappbar.TopAppBarIcon
 import com.zaldevel.ui.note.weHaveNoticed.add.common.data.NoticedButton
 import com.zaldevel.ui.note.weHaveNoticed.add.common.data.NoticedUIState
 import com.zaldevel.ui.note.weHaveNoticed.add.common.ui.NoticedInfoDialog
-import com.zaldevel.ui.note.weHaveNoticed.add.common.ui.RoundedRectangleButton
+import com.zaldevel.ui.noticed.common.ui.RoundedRectangleButton
 import com.zaldevel.ui.note.weHaveNoticed.add.step_four.data.NoticedStepFourViewModel
 
 //////////////
@@ -98,8 +98,8 @@ fun NoticedStepFourScreen(
                 imageConfiguration = LocalFYAMImageConfiguration.current,
                 title = "",
                 titleColor = LocalFYAMConfiguration.current.theme.primaryTextColor.value,
-                startIcon = TopAppBarIcon.BackSecondary,
-                endIcon = {
+                icon = TopAppBarIcon.BackSecondary,
+                actions = {
                     if (messageButton != null) {
                         // The end padding keeps the info icon 20dp away from the screen edge.
                         Box(modifier = Modifier
@@ -122,7 +122,7 @@ fun NoticedStepFourScreen(
                         }
                     }
                 },
-                back = onBack,
+                onBack = onBack,
             )
         }
     ) { paddingValues ->
@@ -203,20 +203,20 @@ fun NoticedStepFourScreen(
                 // shown as selected.
                 RoundedRectangleButton(
                     text = diaryNote.noticedStepFourFirstButton,
-                    textColor = configuration.theme.primaryTextColor.value,
+                    textColorUnselected = configuration.theme.primaryTextColor.value,
                     selected = uiState.selectedButtonStepFour == NoticedButton.StepFourFirstButton,
-                    selectedBackgroundColor = configuration.theme.primaryColorEnd.value,
-                    onButtonSelected = { onButtonSelected(NoticedButton.StepFourFirstButton) },
+                    backgroundColorSelected = configuration.theme.primaryColorEnd.value,
+                    onClick = { onButtonSelected(NoticedButton.StepFourFirstButton) },
                 )
 
                 Spacer(modifier = Modifier.height(16.dp))
 
                 RoundedRectangleButton(
                     text = diaryNote.noticedStepFourSecondButton,
-                    textColor = configuration.theme.primaryTextColor.value,
+                    textColorUnselected = configuration.theme.primaryTextColor.value,
                     selected = uiState.selectedButtonStepFour == NoticedButton.StepFourSecondButton,
-                    selectedBackgroundColor = configuration.theme.primaryColorEnd.value,
-                    onButtonSelected = { onButtonSelected(NoticedButton.StepFourSecondButton) },
+                    backgroundColorSelected = configuration.theme.primaryColorEnd.value,
+                    onClick = { onButtonSelected(NoticedButton.StepFourSecondButton) },
                 )
 
                 // The weighted spacer takes all leftover height, which pins the Next button to the
@@ -226,8 +226,8 @@ fun NoticedStepFourScreen(
                 // Next stays disabled until one of the two step-four answers is chosen. A null
                 // selection means nothing has been picked yet.
                 ZaldeVelButton(
-                    buttonText = diaryNote.noticedNextButton,
-                    color = configuration.theme.primaryColorEnd.value,
+                    text = diaryNote.noticedNextButton,
+                    backgroundColor = configuration.theme.primaryColorEnd.value,
                     textColor = configuration.theme.secondaryTextColor.value,
                     modifier = Modifier.fillMaxWidth(),
                     isEnabled = uiState.selectedButtonStepFour != null,
@@ -243,11 +243,11 @@ fun NoticedStepFourScreen(
                 NoticedInfoDialog(
                     modifier = Modifier.align(Alignment.BottomCenter),
                     title = "We’ve noticed...",
-                    description = "This feature is intended to be a CGM data triggered prompt for more context information from you, on your food intake, stress and exercise.",
-                    okButton = "Ok",
-                    okButtonTextColor = configuration.theme.secondaryTextColor.value,
-                    okButtonColor = configuration.theme.primaryColorEnd.value,
-                    onOkClick = { showInfoDialog = false }
+                    message = "This feature is intended to be a CGM data triggered prompt for more context information from you, on your food intake, stress and exercise.",
+                    okTitle = "Ok",
+                    textColor = configuration.theme.secondaryTextColor.value,
+                    backgroundColor = configuration.theme.primaryColorEnd.value,
+                    onOkClicked = { showInfoDialog = false }
                 )
             }
 
@@ -266,7 +266,7 @@ private fun NoticedStepOneScreenPreview() {
         // The preview uses a default NoticedUIState with no-op callbacks, so nothing in it reacts
         // to taps.
         NoticedStepFourScreen(
-            uiState = NoticedUIState(),
+            uiState = NoticedUIState("", emptyMap(), ""),
             onButtonSelected = {},
             onNext = {},
             onBack = {}

@@ -47,7 +47,7 @@ import com.zaldevel.ui.note.weHaveNoticed.add.common.data.NoticedButton
 import com.zaldevel.ui.note.weHaveNoticed.add.common.data.NoticedUIState
 import com.zaldevel.ui.note.weHaveNoticed.add.common.extension.replaceSubstringAndApplyBold
 import com.zaldevel.ui.note.weHaveNoticed.add.common.ui.NoticedInfoDialog
-import com.zaldevel.ui.note.weHaveNoticed.add.common.ui.RoundedRectangleButton
+import com.zaldevel.ui.noticed.common.ui.RoundedRectangleButton
 import com.zaldevel.ui.note.weHaveNoticed.add.step_nine.data.NoticedStepNineViewModel
 
 @Composable
@@ -93,10 +93,10 @@ fun NoticedStepNineScreen(
     Scaffold(
         topBar = {
             ZaldeVelTopAppBar(
-                text = "",
-                textColor = LocalFYAMConfiguration.current.theme.primaryTextColor.value,
+                title = "",
+                titleColor = LocalFYAMConfiguration.current.theme.primaryTextColor.value,
                 imageConfiguration = LocalFYAMImageConfiguration.current,
-                topAppBarIcon = TopAppBarIcon.BackSecondary,
+                icon = TopAppBarIcon.BackSecondary,
                 actions = {
                     if (messageButton != null) {
                         Box(
@@ -120,7 +120,7 @@ fun NoticedStepNineScreen(
                         }
                     }
                 },
-                back = onBack,
+                onBack = onBack,
             )
         }, content = { paddingValues ->
             Box(
@@ -180,8 +180,8 @@ fun NoticedStepNineScreen(
                     // The message template must contain the literal "{0}" for the chosen step-five
                     // label to appear in it.
                     val finalMessage =
-                        configuration.text.diaryNote.noticedStepNineMessage.replaceSubstringAndApplyBold(
-                            secondTextValue, "{0}"
+                        replaceSubstringAndApplyBold(
+                            configuration.text.diaryNote.noticedStepNineMessage, secondTextValue, "{0}"
                         )
 
                     // Bold the nutrient list inside the message, when it is present
@@ -224,20 +224,20 @@ fun NoticedStepNineScreen(
                     // Keyed on onButtonSelected, so the click lambda keeps its identity across
                     // recompositions and is rebuilt only when the callback changes.
                     RoundedRectangleButton(
-                        title = configuration.text.diaryNote.noticedStepNineFirstButton,
-                        textColor = configuration.theme.primaryTextColor.value,
-                        buttonCorrectColor = configuration.theme.primaryColorEnd.value,
-                        isSelected = uiState.selectedButtonStepNine == NoticedButton.StepNineFirstButton,
+                        text = configuration.text.diaryNote.noticedStepNineFirstButton,
+                        textColorUnselected = configuration.theme.primaryTextColor.value,
+                        backgroundColorSelected = configuration.theme.primaryColorEnd.value,
+                        selected = uiState.selectedButtonStepNine == NoticedButton.StepNineFirstButton,
                         onClick = remember(onButtonSelected) {{ onButtonSelected(NoticedButton.StepNineFirstButton) }}
                     )
 
                     Spacer(modifier = Modifier.height(16.dp))
 
                     RoundedRectangleButton(
-                        title = configuration.text.diaryNote.noticedStepNineSecondButton,
-                        textColor = configuration.theme.primaryTextColor.value,
-                        buttonCorrectColor = configuration.theme.primaryColorEnd.value,
-                        isSelected = uiState.selectedButtonStepNine == NoticedButton.StepNineSecondButton,
+                        text = configuration.text.diaryNote.noticedStepNineSecondButton,
+                        textColorUnselected = configuration.theme.primaryTextColor.value,
+                        backgroundColorSelected = configuration.theme.primaryColorEnd.value,
+                        selected = uiState.selectedButtonStepNine == NoticedButton.StepNineSecondButton,
                         onClick = remember(onButtonSelected){ {  onButtonSelected(NoticedButton.StepNineSecondButton) } }
                     )
 
@@ -247,11 +247,11 @@ fun NoticedStepNineScreen(
 
                     // Next stays disabled until one of the two step-nine answers is selected.
                     ZaldeVelButton(
-                        title = configuration.text.diaryNote.noticedNextButton,
-                        buttonColor = configuration.theme.primaryColorEnd.value,
+                        text = configuration.text.diaryNote.noticedNextButton,
+                        backgroundColor = configuration.theme.primaryColorEnd.value,
                         textColor = configuration.theme.secondaryTextColor.value,
                         modifier = Modifier.fillMaxWidth(),
-                        enabled = uiState.selectedButtonStepNine != null,
+                        isEnabled = uiState.selectedButtonStepNine != null,
                         onClick = onNext
                     )
 
@@ -264,13 +264,13 @@ fun NoticedStepNineScreen(
                     // Dismissing only clears local state, so the remembered lambda needs no key.
                     NoticedInfoDialog(
                         title = "We’ve noticed...",
-                        description = "This feature is intended to be a CGM data triggered prompt " +
+                        message = "This feature is intended to be a CGM data triggered prompt " +
                                 "for more context information from you, on your food intake, stress and exercise.",
-                        buttonTitle = "Ok",
+                        okTitle = "Ok",
                         textColor = configuration.theme.secondaryTextColor.value,
-                        buttonColor = configuration.theme.primaryColorEnd.value,
+                        backgroundColor = configuration.theme.primaryColorEnd.value,
                         modifier = Modifier.align(Alignment.BottomCenter),
-                        onClick = remember { {showInfoDialog = false} }
+                        onOkClicked = remember { {showInfoDialog = false} }
                     )
                 }
 
@@ -287,7 +287,7 @@ private fun NoticedStepEightScreenPreview() {
     // the preview theme's locals.
     ZaldeVelThemeForPreview {
         NoticedStepNineScreen(
-            uiState = NoticedUIState(),
+            uiState = NoticedUIState("", emptyMap(), ""),
             onButtonSelected = {},
             onBack = {},
             onNext = {}

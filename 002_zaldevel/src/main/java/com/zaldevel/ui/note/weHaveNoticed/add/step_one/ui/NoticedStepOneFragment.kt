@@ -4,15 +4,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.res.stringResource
 import androidx.fragment.app.viewModels
-import com.zaldevel.R
 import com.zaldevel.ui.note.weHaveNoticed.add.common.data.*
 import dagger.hilt.android.AndroidEntryPoint
-import com.zaldevel.ui.note.weHaveNoticed.add.common.ui.NoticedChoiceStep
 import com.zaldevel.ui.note.weHaveNoticed.add.step_one.data.*
 import org.json.JSONObject
 
@@ -39,19 +34,13 @@ class NoticedStepOneFragment : Hilt_NoticedStepOneFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ComposeView(requireContext()).apply {
             setContent {
-                val uiState by viewModel.uiState.collectAsState()
-                NoticedChoiceStep(
-                    title = listOf(uiState.resolvedDescription, stringResource(R.string.NOTICED_one_title)).filter { it.isNotBlank() }.joinToString("\n\n"),
-                    choices = listOf(
-                        stringResource(R.string.NOTICED_one_1) to NoticedButton.StepOneFirstButton,
-                        stringResource(R.string.NOTICED_one_2) to NoticedButton.StepOneSecondButton
-                    ),
-                    selected = uiState.selectedButtonStepOne,
-                    onSelected = { viewModel.dispatch(NoticedStepOneUIAction.OnButtonSelected(it)) },
+                NoticedStepOneScreen(
+                    viewModel = viewModel,
+                    onButtonSelected = { viewModel.dispatch(NoticedStepOneUIAction.OnButtonSelected(it)) },
                     onNext = {
                         navigator.navigateTo(
                             rootNavController(),
-                            if (uiState.selectedButtonStepOne == NoticedButton.StepOneFirstButton) NoticedStepOneToNoticedStepTwo
+                            if (viewModel.uiState.value.selectedButtonStepOne == NoticedButton.StepOneFirstButton) NoticedStepOneToNoticedStepTwo
                             else NoticedStepOneToNoticedStepFour
                         )
                     },

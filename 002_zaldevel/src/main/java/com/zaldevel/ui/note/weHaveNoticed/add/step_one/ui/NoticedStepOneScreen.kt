@@ -44,7 +44,7 @@ import com.zaldevel.ui.compose.topappbar.TopAppBarIcon
 import com.zaldevel.ui.note.weHaveNoticed.add.common.data.NoticedButton
 import com.zaldevel.ui.note.weHaveNoticed.add.common.data.NoticedUIState
 import com.zaldevel.ui.note.weHaveNoticed.add.common.ui.NoticedInfoDialog
-import com.zaldevel.ui.note.weHaveNoticed.add.common.ui.RoundedRectangleButton
+import com.zaldevel.ui.noticed.common.ui.RoundedRectangleButton
 import com.zaldevel.ui.note.weHaveNoticed.add.step_one.data.NoticedStepOneViewModel
 
 /**
@@ -100,7 +100,7 @@ fun NoticedStepOneScreen(
                 titleColor = LocalFYAMConfiguration.current.theme.primaryTextColor.value,
                 icon = TopAppBarIcon.BackSecondary,
                 onBack = onBack,
-                endAction = {
+                actions = {
 
                     messageButton?.let {
 
@@ -202,10 +202,10 @@ fun NoticedStepOneScreen(
                     // changes, so a recomposition does not hand the button a new onClick each
                     // time.
                     RoundedRectangleButton(
-                        textColor = configuration.theme.primaryTextColor.value,
+                        textColorUnselected = configuration.theme.primaryTextColor.value,
                         text = diaryNote.noticedStepOneFirstButton,
                         selected = uiState.selectedButtonStepOne == NoticedButton.StepOneFirstButton,
-                        selectedColor = configuration.theme.primaryColorEnd.value,
+                        backgroundColorSelected = configuration.theme.primaryColorEnd.value,
                         onClick = remember(onButtonSelected) {
                             { onButtonSelected(NoticedButton.StepOneFirstButton) }
                         }
@@ -214,10 +214,10 @@ fun NoticedStepOneScreen(
                     Spacer(Modifier.height(16.dp))
 
                     RoundedRectangleButton(
-                        textColor = configuration.theme.primaryTextColor.value,
+                        textColorUnselected = configuration.theme.primaryTextColor.value,
                         text = diaryNote.noticedStepOneSecondButton,
                         selected = uiState.selectedButtonStepOne == NoticedButton.StepOneSecondButton,
-                        selectedColor = configuration.theme.primaryColorEnd.value,
+                        backgroundColorSelected = configuration.theme.primaryColorEnd.value,
                         onClick = remember(onButtonSelected) {
                             { onButtonSelected(NoticedButton.StepOneSecondButton) }
                         }
@@ -230,7 +230,7 @@ fun NoticedStepOneScreen(
                     // Next stays disabled until one of the two step-one buttons is selected.
                     ZaldeVelButton(
                         modifier = Modifier.fillMaxWidth(),
-                        enabled = uiState.selectedButtonStepOne != null,
+                        isEnabled = uiState.selectedButtonStepOne != null,
                         textColor = configuration.theme.secondaryTextColor.value,
                         backgroundColor = configuration.theme.primaryColorEnd.value,
                         text = diaryNote.noticedNextButton,
@@ -250,11 +250,11 @@ fun NoticedStepOneScreen(
                     NoticedInfoDialog(
                         modifier = Modifier.align(Alignment.BottomCenter),
                         title = "We’ve noticed...",
-                        text = "This feature is intended to be a CGM data triggered prompt for more context information from you, on your food intake, stress and exercise.",
-                        buttonText = "Ok",
+                        message = "This feature is intended to be a CGM data triggered prompt for more context information from you, on your food intake, stress and exercise.",
+                        okTitle = "Ok",
                         textColor = configuration.theme.secondaryTextColor.value,
-                        color = configuration.theme.primaryColorEnd.value,
-                        onDismiss = onDismiss
+                        backgroundColor = configuration.theme.primaryColorEnd.value,
+                        onOkClicked = onDismiss
                     )
 
                 }

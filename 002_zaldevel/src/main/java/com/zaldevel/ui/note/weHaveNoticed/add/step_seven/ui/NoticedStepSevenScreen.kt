@@ -120,24 +120,24 @@ fun NoticedStepSevenScreen(
         topBar = {
             ZaldeVelTopAppBar(
                 imageConfiguration = LocalFYAMImageConfiguration.current,
-                text = "",
-                textColor = LocalFYAMConfiguration.current.theme.primaryTextColor,
+                title = "",
+                titleColor = LocalFYAMConfiguration.current.theme.primaryTextColor.value,
                 icon = TopAppBarIcon.BackSecondary,
-                indicator = {
+                actions = {
                     // info button that opens the explanation dialog
                     if (messageButton != null) {
                         Text(
                             text = messageButton,
                             modifier = Modifier.clickable { showInfoDialog = true },
                             style = TextStyle(
-                                color = LocalFYAMConfiguration.current.theme.primaryColorEnd,
+                                color = LocalFYAMConfiguration.current.theme.primaryColorEnd.value,
                                 fontSize = 16.sp,
                                 fontFamily = LocalFYAMFontFamily.current
                             )
                         )
                     }
                 },
-                onBackPressed = onBack
+                onBack = onBack
             )
         }
     ) { paddingValues ->
@@ -149,7 +149,7 @@ fun NoticedStepSevenScreen(
             Column(
                 modifier = Modifier
                     .fillMaxSize()
-                    .background(configuration.theme.secondaryColor)
+                    .background(configuration.theme.secondaryColor.value)
                     .padding(paddingValues)
                     .padding(
                         start = 16.dp,
@@ -199,8 +199,8 @@ fun NoticedStepSevenScreen(
                     }
                 // Puts the chosen step-five label in place of the "{0}" placeholder and shows it
                 // in bold.
-                val highlightedString = thereWeNoticedLabels.noticedStepSevenMessage
-                    .replaceSubstringAndApplyBold(noticedStepFiveMessage, "{0}")
+                val highlightedString =
+                    replaceSubstringAndApplyBold(thereWeNoticedLabels.noticedStepSevenMessage, noticedStepFiveMessage, "{0}")
 
                 Text(
                     text = highlightedString,
@@ -221,7 +221,7 @@ fun NoticedStepSevenScreen(
                     textAlign = TextAlign.Start,
                     maxLines = 1,
                     style = TextStyle(
-                        color = configuration.theme.primaryColorEnd,
+                        color = configuration.theme.primaryColorEnd.value,
                         fontSize = 16.sp,
                         fontWeight = FontWeight.Normal,
                         fontFamily = LocalFYAMFontFamily.current
@@ -266,7 +266,7 @@ fun NoticedStepSevenScreen(
                         painter = painterResource(id = imageConfiguration.noticedStepSevenDateInputIcon()),
                         contentDescription = null,
                         modifier = Modifier.size(14.dp),
-                        tint = configuration.theme.primaryColorEnd
+                        tint = configuration.theme.primaryColorEnd.value
                     )
 
                 }
@@ -278,7 +278,7 @@ fun NoticedStepSevenScreen(
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(1.dp)
-                        .background(color = configuration.theme.primaryColorEnd)
+                        .background(color = configuration.theme.primaryColorEnd.value)
                 )
 
                 // Takes up the leftover height so the button sits at the bottom of the column.
@@ -286,8 +286,8 @@ fun NoticedStepSevenScreen(
 
                 ZaldeVelButton(
                     text = thereWeNoticedLabels.noticedNextButton,
-                    normalColor = configuration.theme.primaryColorEnd,
-                    overColor = configuration.theme.secondaryTextColor,
+                    backgroundColor = configuration.theme.primaryColorEnd.value,
+                    textColor = configuration.theme.secondaryTextColor.value,
                     modifier = Modifier.fillMaxWidth(),
                     isEnabled = uiState.selectedDateTimeStepSeven != null,
                     onClick = onNext
@@ -303,10 +303,10 @@ fun NoticedStepSevenScreen(
                     modifier = Modifier.align(Alignment.BottomCenter),
                     title = "We’ve noticed...",
                     message = "This feature is intended to be a CGM data triggered prompt for more context information from you, on your food intake, stress and exercise.",
-                    button = "Ok",
-                    textColor = configuration.theme.secondaryTextColor,
-                    secondaryColor = configuration.theme.primaryColorEnd,
-                    onSubmitClick = { showInfoDialog = false }
+                    okTitle = "Ok",
+                    textColor = configuration.theme.secondaryTextColor.value,
+                    backgroundColor = configuration.theme.primaryColorEnd.value,
+                    onOkClicked = { showInfoDialog = false }
                 )
             }
 
@@ -400,7 +400,7 @@ private fun NoticedStepSevenScreenPreview() {
 
     ZaldeVelThemeForPreview {
         NoticedStepSevenScreen(
-            uiState = NoticedUIState(),
+            uiState = NoticedUIState("", emptyMap(), ""),
             onDateSet = {},
             onNext = {},
             onBack = {}

@@ -31,9 +31,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.zaldevel.core.activity.localFYAMConfiguration
-import com.zaldevel.core.activity.localFYAMFontFamily
-import com.zaldevel.core.activity.localFYAMImageConfiguration
+import com.zaldevel.core.activity.LocalFYAMConfiguration
+import com.zaldevel.core.activity.LocalFYAMFontFamily
+import com.zaldevel.core.activity.LocalFYAMImageConfiguration
 import com.zaldevel.core.arch.deps.ImageConfiguration
 import com.zaldevel.entity.configuration.Configuration
 import com.zaldevel.ui.compose.ZaldeVelThemeForPreview
@@ -44,7 +44,7 @@ import com.zaldevel.ui.note.weHaveNoticed.add.common.data.NoticedButton
 import com.zaldevel.ui.note.weHaveNoticed.add.common.data.NoticedUIState
 import com.zaldevel.ui.note.weHaveNoticed.add.common.extension.replaceSubstringAndApplyBold
 import com.zaldevel.ui.note.weHaveNoticed.add.common.ui.NoticedInfoDialog
-import com.zaldevel.ui.note.weHaveNoticed.add.common.ui.RoundedRectangleButton
+import com.zaldevel.ui.noticed.common.ui.RoundedRectangleButton
 import com.zaldevel.ui.note.weHaveNoticed.add.step_six.data.NoticedStepSixViewModel
 
 /**
@@ -78,8 +78,8 @@ fun NoticedStepSixScreen(
 @Composable
 fun NoticedStepSixScreen(
     uiState: NoticedUIState,
-    configuration: Configuration = localFYAMConfiguration.current,
-    imageConfiguration: ImageConfiguration = localFYAMImageConfiguration.current,
+    configuration: Configuration = LocalFYAMConfiguration.current,
+    imageConfiguration: ImageConfiguration = LocalFYAMImageConfiguration.current,
     onButtonSelected: (NoticedButton) -> Unit,
     onNext: () -> Unit,
     onBack: () -> Unit
@@ -96,10 +96,10 @@ fun NoticedStepSixScreen(
 
             ZaldeVelTopAppBar(
                 title = "",
-                titleColor = localFYAMConfiguration.current.theme.primaryTextColor,
-                onClose = onBack,
+                titleColor = LocalFYAMConfiguration.current.theme.primaryTextColor.value,
+                onBack = onBack,
                 icon = TopAppBarIcon.BackSecondary,
-                imageConfiguration = localFYAMImageConfiguration.current,
+                imageConfiguration = LocalFYAMImageConfiguration.current,
             ) {
 
                 // The info icon only appears once messageButton has loaded data; while it is
@@ -136,7 +136,7 @@ fun NoticedStepSixScreen(
     ) { paddingValues ->
 
         val text = configuration.text.diaryNote
-        val fontFamily = localFYAMFontFamily.current
+        val fontFamily = LocalFYAMFontFamily.current
 
         Box(modifier = Modifier.fillMaxSize()) {
 
@@ -145,7 +145,7 @@ fun NoticedStepSixScreen(
             Column(
                 modifier = Modifier
                     .fillMaxSize()
-                    .background(configuration.theme.secondaryColor)
+                    .background(configuration.theme.secondaryColor.value)
                     .padding(paddingValues)
                     .padding(start = 16.dp, end = 16.dp, bottom = 16.dp),
                 verticalArrangement = Arrangement.Top,
@@ -187,10 +187,10 @@ fun NoticedStepSixScreen(
                     else text.noticedStepFiveSecondButton
                 // Every "{0}" in the step-six message is replaced by the step-five label picked
                 // above, and that label is shown in bold.
-                val messages = text.noticedStepSixMessage
-                    .replaceSubstringAndApplyBold(
+                val messages = replaceSubstringAndApplyBold(
+                        text.noticedStepSixMessage,
                         replacement = selectedButtonStepFive,
-                        indicator = "{0}"
+                        placeholder = "{0}"
                     )
 
                 Text(
@@ -209,20 +209,20 @@ fun NoticedStepSixScreen(
                 // Selection is an equality check against the button, so when no step-six choice
                 // exists, neither button shows as selected.
                 RoundedRectangleButton(
-                    message = text.noticedStepSixFirstButton,
-                    messageColor = configuration.theme.primaryTextColor,
-                    isSelected = uiState.selectedButtonStepSix == NoticedButton.StepSixFirstButton,
-                    buttonColorSelected = configuration.theme.primaryColorEnd,
+                    text = text.noticedStepSixFirstButton,
+                    textColorUnselected = configuration.theme.primaryTextColor.value,
+                    selected = uiState.selectedButtonStepSix == NoticedButton.StepSixFirstButton,
+                    backgroundColorSelected = configuration.theme.primaryColorEnd.value,
                     onClick = { onButtonSelected(NoticedButton.StepSixFirstButton) }
                 )
 
                 Spacer(modifier = Modifier.height(16.dp))
 
                 RoundedRectangleButton(
-                    message = text.noticedStepSixSecondButton,
-                    messageColor = configuration.theme.primaryTextColor,
-                    isSelected = uiState.selectedButtonStepSix == NoticedButton.StepSixSecondButton,
-                    buttonColorSelected = configuration.theme.primaryColorEnd,
+                    text = text.noticedStepSixSecondButton,
+                    textColorUnselected = configuration.theme.primaryTextColor.value,
+                    selected = uiState.selectedButtonStepSix == NoticedButton.StepSixSecondButton,
+                    backgroundColorSelected = configuration.theme.primaryColorEnd.value,
                     onClick = { onButtonSelected(NoticedButton.StepSixSecondButton) }
                 )
 
@@ -235,11 +235,11 @@ fun NoticedStepSixScreen(
                 // before Next enables.
                 ZaldeVelButton(
                     modifier = Modifier.fillMaxWidth(),
-                    message = text.noticedNextButton,
-                    contentColor = configuration.theme.primaryColorEnd,
-                    textColor = configuration.theme.secondaryTextColor,
+                    text = text.noticedNextButton,
+                    backgroundColor = configuration.theme.primaryColorEnd.value,
+                    textColor = configuration.theme.secondaryTextColor.value,
                     isEnabled = uiState.selectedButtonStepSix != null,
-                    action = onNext
+                    onClick = onNext
                 )
 
 
@@ -251,12 +251,12 @@ fun NoticedStepSixScreen(
 
                 NoticedInfoDialog(
                     modifier = Modifier.align(Alignment.BottomCenter),
-                    messageTitle = "We’ve noticed...",
-                    messageDescription = "This feature is intended to be a CGM data triggered prompt for more context information from you, on your food intake, stress and exercise.",
-                    buttonMessage = "Ok",
-                    buttonColor = configuration.theme.secondaryTextColor,
-                    buttonColorSelected = configuration.theme.primaryColorEnd,
-                    onClose = { showInfoDialog = false }
+                    title = "We’ve noticed...",
+                    message = "This feature is intended to be a CGM data triggered prompt for more context information from you, on your food intake, stress and exercise.",
+                    okTitle = "Ok",
+                    textColor = configuration.theme.secondaryTextColor.value,
+                    backgroundColor = configuration.theme.primaryColorEnd.value,
+                    onOkClicked = { showInfoDialog = false }
                 )
 
             }

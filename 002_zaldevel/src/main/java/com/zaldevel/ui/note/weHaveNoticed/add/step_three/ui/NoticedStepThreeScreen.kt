@@ -109,17 +109,17 @@ fun NoticedStepThreeScreen(
         topBar = {
             ZaldeVelTopAppBar(
                 title = "",
-                titleColor = LocalFYAMConfiguration.current.theme.primaryTextColor,
+                titleColor = LocalFYAMConfiguration.current.theme.primaryTextColor.value,
                 imageConfiguration = LocalFYAMImageConfiguration.current,
-                topAppBarIcon = TopAppBarIcon.BackSecondary,
-                rightContent = {
+                icon = TopAppBarIcon.BackSecondary,
+                actions = {
                     NoticedStepThreeTopBarContent(
                         messageButton = messageButton,
                         showInfoDialog = showInfoDialog,
                         imageConfiguration = imageConfiguration
                     )
                 },
-                onTopBarIconClick = onBack
+                onBack = onBack
             )
         }
     ) {
@@ -131,7 +131,7 @@ fun NoticedStepThreeScreen(
             Column(
                 modifier = Modifier
                     .fillMaxSize()
-                    .background(configuration.theme.secondaryColor)
+                    .background(configuration.theme.secondaryColor.value)
                     .padding(it)
                     .padding(start = 16.dp, top = 0.dp, end = 16.dp, bottom = 16.dp),
                 horizontalAlignment = Alignment.CenterHorizontally
@@ -160,12 +160,8 @@ fun NoticedStepThreeScreen(
                 )
                 Spacer(Modifier.height(24.dp))
                 Text(
-                    text = configuration
-                        .text
-                        .diaryNote
-                        .noticedStepThreeMessage
-                        .replaceSubstringAndApplyBold(
-                            substitution =
+                    text = replaceSubstringAndApplyBold(
+                            configuration.text.diaryNote.noticedStepThreeMessage,
                             if (uiState.selectedButtonStepTwo?.value == NoticedButton.StepTwoFirstButton.value)
                                 configuration.text.diaryNote.noticedStepTwoFirstButton
                             else
@@ -191,7 +187,7 @@ fun NoticedStepThreeScreen(
                     textAlign = TextAlign.Start,
                     maxLines = 1,
                     style = TextStyle(
-                        color = configuration.theme.primaryColorEnd,
+                        color = configuration.theme.primaryColorEnd.value,
                         fontSize = 16.sp,
                         fontWeight = FontWeight.Normal,
                         fontFamily = LocalFYAMFontFamily.current
@@ -228,7 +224,7 @@ fun NoticedStepThreeScreen(
                         textAlign = TextAlign.Start,
                         maxLines = 1,
                         style = TextStyle(
-                            color = configuration.theme.primaryColorEnd,
+                            color = configuration.theme.primaryColorEnd.value,
                             fontSize = 16.sp,
                             fontWeight = FontWeight.Normal,
                             fontFamily = LocalFYAMFontFamily.current
@@ -242,7 +238,7 @@ fun NoticedStepThreeScreen(
                     Modifier
                         .fillMaxWidth()
                         .height(1.dp)
-                        .background(configuration.theme.primaryColorEnd)
+                        .background(configuration.theme.primaryColorEnd.value)
                 )
 
                 // The weighted spacer takes up the leftover height, which keeps the Next button at
@@ -251,8 +247,8 @@ fun NoticedStepThreeScreen(
 
                 ZaldeVelButton(
                     text = configuration.text.diaryNote.noticedNextButton,
-                    topColor = configuration.theme.primaryColorEnd,
-                    textColor = configuration.theme.secondaryTextColor,
+                    backgroundColor = configuration.theme.primaryColorEnd.value,
+                    textColor = configuration.theme.secondaryTextColor.value,
                     modifier = Modifier.fillMaxWidth(),
                     isEnabled = uiState.selectedDoseMeasureStepThree != null,
                     onClick = onNext
@@ -265,13 +261,13 @@ fun NoticedStepThreeScreen(
 
                 NoticedInfoDialog(
                     title = "We’ve noticed...",
-                    description = "This feature is intended to be a CGM data triggered prompt " +
+                    message = "This feature is intended to be a CGM data triggered prompt " +
                             "for more context information from you, on your food intake, stress " +
                             "and exercise." ,
-                    buttonText = "Ok",
-                    infoButtonColor = configuration.theme.secondaryTextColor,
-                    infoButtonTextColor = configuration.theme.primaryColorEnd,
-                    onDismiss = { showInfoDialog.value = false },
+                    okTitle = "Ok",
+                    textColor = configuration.theme.secondaryTextColor.value,
+                    backgroundColor = configuration.theme.primaryColorEnd.value,
+                    onOkClicked = { showInfoDialog.value = false },
                     modifier = Modifier.align(Alignment.BottomCenter)
                 )
 

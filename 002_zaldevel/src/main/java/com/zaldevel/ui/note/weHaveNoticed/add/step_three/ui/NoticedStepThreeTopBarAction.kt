@@ -22,14 +22,12 @@ import androidx.compose.ui.unit.dp
 
 import com.zaldevel.core.arch.deps.ImageConfiguration
 
-private class NoticedStepThreeTopBarAction(
-    private val messageButton: String?,
-    private val showInfoDialog: MutableState<Boolean>,
-    private val imageConfiguration: ImageConfiguration
-) : @Composable RowScope.() -> Unit {
-
-    @Composable
-    override fun invoke(scope: RowScope) {
+@Composable
+fun RowScope.NoticedStepThreeTopBarContent(
+    messageButton: String?,
+    showInfoDialog: MutableState<Boolean>,
+    imageConfiguration: ImageConfiguration
+) {
         // Only the null check matters here. The text itself is never drawn; its presence alone
         // decides whether the icon appears.
         if (messageButton != null) {
@@ -57,4 +55,3 @@ private class NoticedStepThreeTopBarAction(
             }
         }
     }
-}

@@ -31,16 +31,16 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.zaldevel.core.activity.localFYAMConfiguration
-import com.zaldevel.core.activity.localFYAMFontFamily
-import com.zaldevel.core.activity.localFYAMImageConfiguration
+import com.zaldevel.core.activity.LocalFYAMConfiguration
+import com.zaldevel.core.activity.LocalFYAMFontFamily
+import com.zaldevel.core.activity.LocalFYAMImageConfiguration
 import com.zaldevel.core.arch.deps.ImageConfiguration
 import com.zaldevel.entity.configuration.Configuration
 import com.zaldevel.ui.compose.ZaldeVelThemeForPreview
 import com.zaldevel.ui.compose.button.ZaldeVelButton
 import com.zaldevel.ui.compose.topappbar.ZaldeVelTopAppBar
 import com.zaldevel.ui.compose.topappbar.TopAppBarIcon
-import com.zaldevel.ui.note.mydoses.add.common.ui.RoundedRectangleButton
+import com.zaldevel.ui.mydoses.common.ui.RoundedRectangleButton
 import com.zaldevel.ui.note.weHaveNoticed.add.common.data.NoticedButton
 import com.zaldevel.ui.note.weHaveNoticed.add.common.data.NoticedUIState
 import com.zaldevel.ui.note.weHaveNoticed.add.common.ui.NoticedInfoDialog
@@ -76,8 +76,8 @@ fun NoticedStepTwoScreen(
 @Composable
 fun NoticedStepTwoScreen(
     uiState: NoticedUIState,
-    configuration: Configuration = localFYAMConfiguration.current,
-    imageConfiguration: ImageConfiguration = localFYAMImageConfiguration.current,
+    configuration: Configuration = LocalFYAMConfiguration.current,
+    imageConfiguration: ImageConfiguration = LocalFYAMImageConfiguration.current,
     onButtonSelected: (NoticedButton) -> Unit,
     onNext: () -> Unit,
     onBack: () -> Unit,
@@ -94,11 +94,11 @@ fun NoticedStepTwoScreen(
         topBar = {
             ZaldeVelTopAppBar(
                 onBack = onBack,
-                imageConfiguration = localFYAMImageConfiguration.current,
-                primaryTextColor = localFYAMConfiguration.current.theme.primaryTextColor.value,
+                imageConfiguration = LocalFYAMImageConfiguration.current,
+                titleColor = LocalFYAMConfiguration.current.theme.primaryTextColor.value,
                 title = "",
-                navigationIcon = TopAppBarIcon.BackSecondary,
-                actionRightSide = {
+                icon = TopAppBarIcon.BackSecondary,
+                actions = {
 
                     if (messageButton != null) {
 
@@ -154,7 +154,7 @@ fun NoticedStepTwoScreen(
                             color = Color.Black,
                             fontSize = 20.sp,
                             fontWeight = FontWeight.Bold,
-                            fontFamily = localFYAMFontFamily.current
+                            fontFamily = LocalFYAMFontFamily.current
                         ),
                         textAlign = TextAlign.Center
                     )
@@ -167,7 +167,7 @@ fun NoticedStepTwoScreen(
                             color = Color(0xFF37424A),
                             fontSize = 16.sp,
                             fontWeight = FontWeight.Normal,
-                            fontFamily = localFYAMFontFamily.current
+                            fontFamily = LocalFYAMFontFamily.current
                         ),
                         textAlign = TextAlign.Center
                     )
@@ -180,7 +180,7 @@ fun NoticedStepTwoScreen(
                             color = Color.Black,
                             fontSize = 16.sp,
                             fontWeight = FontWeight.Normal,
-                            fontFamily = localFYAMFontFamily.current
+                            fontFamily = LocalFYAMFontFamily.current
                         ),
                         textAlign = TextAlign.Center
                     )
@@ -192,20 +192,20 @@ fun NoticedStepTwoScreen(
                     // with the new value.
                     RoundedRectangleButton(
                         text = diaryNote.noticedStepTwoFirstButton,
-                        textColor = configuration.theme.primaryTextColor.value,
+                        textColorUnselected = configuration.theme.primaryTextColor.value,
                         selected = uiState.selectedButtonStepTwo == NoticedButton.StepTwoFirstButton,
-                        background = configuration.theme.primaryColorEnd.value,
-                        onSelected = { onButtonSelected(NoticedButton.StepTwoFirstButton) }
+                        backgroundColorSelected = configuration.theme.primaryColorEnd.value,
+                        onClick = { onButtonSelected(NoticedButton.StepTwoFirstButton) }
                     )
 
                     Spacer(modifier = Modifier.height(16.dp))
 
                     RoundedRectangleButton(
                         text = diaryNote.noticedStepTwoSecondButton,
-                        textColor = configuration.theme.primaryTextColor.value,
+                        textColorUnselected = configuration.theme.primaryTextColor.value,
                         selected = uiState.selectedButtonStepTwo == NoticedButton.StepTwoSecondButton,
-                        background = configuration.theme.primaryColorEnd.value,
-                        onSelected = { onButtonSelected(NoticedButton.StepTwoSecondButton) }
+                        backgroundColorSelected = configuration.theme.primaryColorEnd.value,
+                        onClick = { onButtonSelected(NoticedButton.StepTwoSecondButton) }
                     )
 
                     // The weighted spacer takes all leftover height, which pins the Next button to
@@ -218,7 +218,7 @@ fun NoticedStepTwoScreen(
                         backgroundColor = configuration.theme.primaryColorEnd.value,
                         textColor = configuration.theme.secondaryTextColor.value,
                         modifier = Modifier.fillMaxWidth(),
-                        enabled = uiState.selectedButtonStepTwo != null,
+                        isEnabled = uiState.selectedButtonStepTwo != null,
                         onClick = onNext
                     )
 
@@ -230,13 +230,13 @@ fun NoticedStepTwoScreen(
 
                     // The dialog text is fixed here and is not read from diaryNote.
                     NoticedInfoDialog(
-                        text = "We’ve noticed...",
-                        description = "This feature is intended to be a CGM data triggered prompt for more context information from you, on your food intake, stress and exercise.",
-                        buttonText = "Ok",
+                        title = "We’ve noticed...",
+                        message = "This feature is intended to be a CGM data triggered prompt for more context information from you, on your food intake, stress and exercise.",
+                        okTitle = "Ok",
                         textColor = configuration.theme.secondaryTextColor.value,
-                        primaryColorEnd = configuration.theme.primaryColorEnd.value,
+                        backgroundColor = configuration.theme.primaryColorEnd.value,
                         modifier = Modifier.align(Alignment.BottomCenter),
-                        onClose = { showInfoDialog = false }
+                        onOkClicked = { showInfoDialog = false }
                     )
 
                 }
@@ -257,7 +257,7 @@ fun NoticedStepTwoScreen(
 private fun NoticedStepTwoScreenPreview() {
     ZaldeVelThemeForPreview {
         NoticedStepTwoScreen(
-            uiState = NoticedUIState(),
+            uiState = NoticedUIState("", emptyMap(), ""),
             onButtonSelected = {},
             onNext = {},
             onBack = {}
