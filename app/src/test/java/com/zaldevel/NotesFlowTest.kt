@@ -181,6 +181,9 @@ class NotesFlowTest {
         answer("Have you taken insulin?", "Yes, I have taken insulin", "Next")
         answer("Which dose have you taken?", "Insulin injection", "Next")
         app.waitForText("How many units (Insulin injection) have you taken?")
+        val yesterday = LocalDate.now().minusDays(1)
+        pickDateTime(yesterday, 8, 5)
+        app.waitForText("$yesterday 08:05")
         app.typeInto("the units", "4") { true }
         app.tap("Next")
         answer("Have you been physically active?", "Mild activity", "Next")
@@ -190,6 +193,7 @@ class NotesFlowTest {
         app.waitFor("main") { nav().currentDestination?.id == R.id.main }
         val note = notes().last()
         assertEquals("we_have_noticed", note["diary_type"])
+        assertTrue(note["datetime_ref"] as String, (note["datetime_ref"] as String).startsWith("${yesterday}T08:05"))
         assertEquals(
             mapOf("old_value" to 180.0, "dose_type" to "insulin_injection", "quantity" to 4.0,
                 "physical_activity" to "mild", "stress_level" to "a_little_stressed"),

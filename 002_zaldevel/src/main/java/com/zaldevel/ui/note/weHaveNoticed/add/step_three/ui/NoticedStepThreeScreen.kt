@@ -5,6 +5,7 @@ import android.app.TimePickerDialog
 import android.content.Context
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -179,7 +180,18 @@ fun NoticedStepThreeScreen(
                 // Together with the next spacer, this gives 24 dp, the same gap used between the
                 // texts above.
                 Spacer(Modifier.height(14.dp))
-
+                // The dose's date and time: tapping the row opens the date picker, then the time picker.
+                Box(
+                    Modifier
+                        .fillMaxWidth()
+                        .clickable { showDatePicker.value = true }
+                        .padding(horizontal = 10.dp, vertical = 8.dp)
+                ) {
+                    Text(
+                        text = uiState.selectedDateTimeStepThree ?: "",
+                        style = TextStyle(color = Color(0xFF101010), fontSize = 16.sp, fontFamily = LocalFYAMFontFamily.current)
+                    )
+                }
                 Spacer(Modifier.height(10.dp))
                 Text(
                     text = configuration.text.diaryNote.noticedStepThreeDoseLabel,
