@@ -4,6 +4,9 @@ import android.content.Context
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
 import android.widget.EditText
 import androidx.navigation.Navigation
 import com.squareup.moshi.Moshi
@@ -17,11 +20,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.SensorEventBuilder
 import java.time.Duration
 
-/** J33: the fitness task (with "remind me"), to its results on the server; J35: the video task. */
+/**
+ * J33, J34 and J35: the fitness task (with "remind me"), the hole-peg test and the video task, to
+ * their results on the server.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Suppress("UNCHECKED_CAST")
 class ResearchTaskTest {
@@ -103,6 +110,68 @@ class ResearchTaskTest {
         app.waitFor("the task to be put off") { (task("t5")["rescheduled_times"] as Number).toInt() == 1 }
         app.waitFor("the task to close") { "Walk and rest" !in app.texts() }
         assertNull(task("t5")["completed_at"])
+    }
+
+    /**
+     * Drags as a quick finger would, from dx to dx (dp from the board's centre, on its middle line),
+     * in small moves within a frame; then the board is drawn.
+     */
+    private fun drag(fromDx: Float, toDx: Float) {
+        val board = app.view<View>(R.id.step_content)
+        val at = IntArray(2).also { board.getLocationInWindow(it) }
+        val density = app.activity.resources.displayMetrics.density
+        val y = at[1] + board.height / 2f
+        fun x(dx: Float) = at[0] + board.width / 2f + dx * density
+        val down = SystemClock.uptimeMillis()
+        fun send(action: Int, x: Float) = app.root.dispatchTouchEvent(MotionEvent.obtain(down, down, action, x, y, 0))
+        send(MotionEvent.ACTION_DOWN, x(fromDx))
+        (1..10).forEach { send(MotionEvent.ACTION_MOVE, x(fromDx + (toDx - fromDx) * it / 10)) }
+        send(MotionEvent.ACTION_UP, x(toDx))
+        app.waitFor("the board") { true }
+    }
+
+    @Test
+    fun holePegPegsDraggedIntoTheHoleAreSentWithTheMisses() {
+        openTask("t6", "Pegs in the hole")
+        // a peg's centre sits 75 dp in from the board's side, the hole's likewise on the other side
+        val side = app.view<View>(R.id.step_content).width / app.activity.resources.displayMetrics.density / 2 - 75
+        // a peg let go short of the hole goes back and counts as a miss
+        drag(side, 0f)
+        repeat(3) { drag(side, -side) }
+        // then the pegs go the other way
+        repeat(3) { drag(-side, side) }
+        app.waitFor("the results on the server") { task("t6")["completed_at"] != null }
+
+        assertEquals("hole_peg", task("t6")["result_type"])
+        val attempts = (results("t6").single()["data"] as Map<String, Any?>)["attempts"] as List<Map<String, Any?>>
+        assertEquals(listOf("End", "Start"), attempts.map { it["start"] })
+        assertEquals(listOf(1.0, 0.0), attempts.map { it["errors"] })
+        assertEquals(listOf(3, 3), attempts.map { (it["pegs"] as List<*>).size })
+        app.waitFor("the task to close") { "Pegs in the hole" !in app.texts() }
+    }
+
+    @Test
+    fun videoTaskRecordsThroughTheCameraAndAttachesTheReviewedVideoToTheTask() {
+        // The page keeps its loader's endless spinner composed: frames come only as the clock moves on
+        ShadowChoreographer.setPaused(true)
+        // notifications, camera and microphone were allowed before
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            android.Manifest.permission.POST_NOTIFICATIONS, android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO
+        )
+        openTask("t7", "Record a short video about how you feel today.")
+        app.waitForText("front camera")
+        app.tap("media button")
+        passSeconds(3)
+        app.waitForText("00:03/01:00")
+        app.tap("media button")
+        app.tap("Review")
+        app.waitForText("Create video save")
+        app.tap("Create video save")
+        app.waitFor("the video on the server") { task("t7")["completed_at"] != null }
+        val video = task("t7")["video"] as Map<String, Any?>
+        assertEquals("video/mp4", video["content_type"])
+        assertEquals(true, (video["content"] as String).startsWith("lens=0 length_ms=3"))
+        app.waitFor("the task to close") { "Create video save" !in app.texts() }
     }
 
 }
