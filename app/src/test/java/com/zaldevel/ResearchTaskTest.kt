@@ -1,6 +1,8 @@
 package com.zaldevel
 
 import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.os.Looper
@@ -8,7 +10,9 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
 import androidx.navigation.Navigation
+import com.karumi.dexter.DexterActivity
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.zaldevel.core.arch.navigation.execution.mainToTask
@@ -17,10 +21,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.SensorEventBuilder
 import java.time.Duration
@@ -172,6 +178,34 @@ class ResearchTaskTest {
         assertEquals("video/mp4", video["content_type"])
         assertEquals(true, (video["content"] as String).startsWith("lens=0 length_ms=3"))
         app.waitFor("the task to close") { "Create video save" !in app.texts() }
+    }
+
+    /** The system's permission screen (Dexter's), started by the app, answered "don't allow". */
+    private fun denyPermissionScreen() {
+        var intent: Intent? = null
+        app.waitFor("the permission screen") {
+            intent = shadowOf(app.activity.application).nextStartedActivity?.takeIf { it.component?.className == DexterActivity::class.java.name }
+            intent != null
+        }
+        val screen = Robolectric.buildActivity(DexterActivity::class.java, intent).setup().get()
+        val asked = shadowOf(screen).lastRequestedPermission
+        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+    }
+
+    @Test
+    fun videoTaskWithoutTheCameraExplainsThePermissionsAndClosesWithNothingSent() {
+        ShadowChoreographer.setPaused(true)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        openTask("t7", "Record a short video about how you feel today.")
+        // the camera, then the microphone
+        repeat(2) { denyPermissionScreen() }
+        app.waitFor("the permissions dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("Message", dialog.findViewById<android.widget.TextView>(android.R.id.message)?.text.toString())
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).apply { assertEquals("Cancel", text.toString()) }.performClick()
+        app.waitFor("the task to close") { "Record a short video about how you feel today." !in app.texts() }
+        assertEquals(false, "front camera" in app.texts())
+        assertNull(task("t7")["completed_at"])
     }
 
 }
