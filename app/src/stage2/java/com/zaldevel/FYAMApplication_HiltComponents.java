@@ -370,7 +370,10 @@ public final class FYAMApplication_HiltComponents {
           com.zaldevel.ui.auth.onboarding.step.consent.informed.ConsentInfoViewModel_HiltModules.KeyModule.class,
           com.zaldevel.ui.note.iHaveNoticed.text.edit.data.EditTextNoteViewModel_HiltModules.KeyModule.class,
           com.zaldevel.ui.note.iHaveNoticed.text.add.data.AddTextNoteViewModel_HiltModules.KeyModule.class,
-          com.zaldevel.ui.note.iHaveNoticed.chooser.data.AddNoteViewModel_HiltModules.KeyModule.class
+          com.zaldevel.ui.note.iHaveNoticed.chooser.data.AddNoteViewModel_HiltModules.KeyModule.class,
+          com.zaldevel.researchkit.step.reflection.startpage.StartPageReflectionViewModel_HiltModules.KeyModule.class,
+          com.zaldevel.researchkit.step.reflection.text.add.data.WriteNoteViewModel_HiltModules.KeyModule.class,
+          com.zaldevel.researchkit.step.reflection.text.edit.data.EditNoteViewModel_HiltModules.KeyModule.class
       }
   )
   @ActivityRetainedScoped
@@ -469,7 +472,10 @@ public final class FYAMApplication_HiltComponents {
           com.zaldevel.ui.auth.onboarding.step.consent.informed.ConsentInfoViewModel_HiltModules.BindsModule.class,
           com.zaldevel.ui.note.iHaveNoticed.text.edit.data.EditTextNoteViewModel_HiltModules.BindsModule.class,
           com.zaldevel.ui.note.iHaveNoticed.text.add.data.AddTextNoteViewModel_HiltModules.BindsModule.class,
-          com.zaldevel.ui.note.iHaveNoticed.chooser.data.AddNoteViewModel_HiltModules.BindsModule.class
+          com.zaldevel.ui.note.iHaveNoticed.chooser.data.AddNoteViewModel_HiltModules.BindsModule.class,
+          com.zaldevel.researchkit.step.reflection.startpage.StartPageReflectionViewModel_HiltModules.BindsModule.class,
+          com.zaldevel.researchkit.step.reflection.text.add.data.WriteNoteViewModel_HiltModules.BindsModule.class,
+          com.zaldevel.researchkit.step.reflection.text.edit.data.EditNoteViewModel_HiltModules.BindsModule.class
       }
   )
   @ViewModelScoped
@@ -574,6 +580,9 @@ public final class FYAMApplication_HiltComponents {
       MessageFragment_GeneratedInjector,
       WalkthroughFragment_GeneratedInjector,
       WebFragment_GeneratedInjector,
+      com.zaldevel.researchkit.step.reflection.startpage.StartPageReflectionStepFragment_GeneratedInjector,
+      com.zaldevel.researchkit.step.reflection.text.add.ui.WriteNoteFragment_GeneratedInjector,
+      com.zaldevel.researchkit.step.reflection.text.edit.ui.EditNoteFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       GeneratedComponent {

@@ -48,6 +48,7 @@ import com.zaldevel.researchkit.task.TaskConfiguration
 import com.zaldevel.researchkit.task.spirometer.SpirometerTask
 import com.zaldevel.researchkit.task.fitness.FitnessTask
 import com.zaldevel.researchkit.task.holepeg.HolePegTask
+import com.zaldevel.researchkit.task.reflection.ReflectionTask
 import com.zaldevel.researchkit.task.survey.SurveyTask
 import com.zaldevel.researchkit.task.video.VideoTask
 import com.zaldevel.researchkit.step.video.VideoStep
@@ -79,7 +80,7 @@ class FYAMTaskConfiguration @Inject constructor(
 ) : TaskConfiguration {
 
     /**
-     * Surveys, spirometer, fitness and hole-peg tasks are built here so far; a task of another type
+     * Surveys, spirometer, fitness, hole-peg, video and reflection tasks are built here so far; a task of another type
      * fails as unknown.
      */
     override suspend fun getTask(id: String, params: Map<String, String>): Task {
@@ -105,6 +106,7 @@ class FYAMTaskConfiguration @Inject constructor(
                 ))
             }
             VideoTask.VIDEO -> VideoTask(task.id, listOf(getVideo(activity, getConfigurationUseCase())))
+            REFLECTION -> ReflectionTask(task.id, getReflection(getConfigurationUseCase()))
             else -> throw ZaldeVelException.Unknown()
         }
     }
@@ -126,6 +128,17 @@ class FYAMTaskConfiguration @Inject constructor(
             background, text, activity.button ?: configuration.text.activity.activityButtonDefault, diaryNote.createVideoSave,
             active, background, VideoTask.MAX_RECORD_TIME_SECONDS, R.drawable.ic_close,
             permissions.title, permissions.message, permissions.settings, permissions.cancel, R.drawable.ic_filter_off
+        )
+    }
+
+    /** The reflection's steps in the study's theme; the texts are the app's own. */
+    private fun getReflection(configuration: Configuration): List<Step> {
+        val theme = configuration.theme
+        val background = theme.secondaryColor.color()
+        val text = theme.primaryTextColor.color()
+        return ReflectionTask.getReflectionCoreSteps(
+            imageConfiguration.arrow(), background, null, text, null, text,
+            null, null, null, null, null, theme.primaryColorEnd.color(), background, null, null, null
         )
     }
 

@@ -238,7 +238,7 @@ internal class EditNoteScreenBoxContent(
                     taggingItems = emojis,
                     initialSelectedItem = uiState.tag,
                     onConfirmClicked = { selectedTag ->
-                        onTagChanged(selectedTag)
+                        if (selectedTag != null) onTagChanged(selectedTag)
                         showEmojiDialog.value = false
                     },
                     onDismiss = { showEmojiDialog.value = false }

@@ -88,10 +88,10 @@ constructor(
             emit { it.copy(tag = tag, saveState = LazyData.Loading()) }
             val note = _uiState.value.note.dataOrNull().nullToError()
             val id = note.id
-            // Existing tags are re-sent without ids and all marked for destruction, so the update
+            // Existing tags are re-sent with their ids and all marked for destruction, so the update
             // carries the full set each time.
             val tags = _uiState.value.feedbackTags
-                .map { it.copy(id = null, _destroy = true) }
+                .map { it.copy(_destroy = true) }
                 .toMutableList()
             // A label of "none" in any case only re-sends the existing tags. Any other label is
             // appended with a blank label and no id.
