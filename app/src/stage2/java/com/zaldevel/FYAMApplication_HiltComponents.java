@@ -375,7 +375,9 @@ public final class FYAMApplication_HiltComponents {
           com.zaldevel.ui.note.iHaveNoticed.chooser.data.AddNoteViewModel_HiltModules.KeyModule.class,
           com.zaldevel.researchkit.step.reflection.startpage.StartPageReflectionViewModel_HiltModules.KeyModule.class,
           com.zaldevel.researchkit.step.reflection.text.add.data.WriteNoteViewModel_HiltModules.KeyModule.class,
-          com.zaldevel.researchkit.step.reflection.text.edit.data.EditNoteViewModel_HiltModules.KeyModule.class
+          com.zaldevel.researchkit.step.reflection.text.edit.data.EditNoteViewModel_HiltModules.KeyModule.class,
+          com.zaldevel.researchkit.step.reflection.audio.add.data.RecordAudioViewModel_HiltModules.KeyModule.class,
+          com.zaldevel.researchkit.step.reflection.audio.edit.data.EditAudioViewModel_HiltModules.KeyModule.class
       }
   )
   @ActivityRetainedScoped
@@ -477,7 +479,9 @@ public final class FYAMApplication_HiltComponents {
           com.zaldevel.ui.note.iHaveNoticed.chooser.data.AddNoteViewModel_HiltModules.BindsModule.class,
           com.zaldevel.researchkit.step.reflection.startpage.StartPageReflectionViewModel_HiltModules.BindsModule.class,
           com.zaldevel.researchkit.step.reflection.text.add.data.WriteNoteViewModel_HiltModules.BindsModule.class,
-          com.zaldevel.researchkit.step.reflection.text.edit.data.EditNoteViewModel_HiltModules.BindsModule.class
+          com.zaldevel.researchkit.step.reflection.text.edit.data.EditNoteViewModel_HiltModules.BindsModule.class,
+          com.zaldevel.researchkit.step.reflection.audio.add.data.RecordAudioViewModel_HiltModules.BindsModule.class,
+          com.zaldevel.researchkit.step.reflection.audio.edit.data.EditAudioViewModel_HiltModules.BindsModule.class
       }
   )
   @ViewModelScoped
@@ -585,6 +589,8 @@ public final class FYAMApplication_HiltComponents {
       com.zaldevel.researchkit.step.reflection.startpage.StartPageReflectionStepFragment_GeneratedInjector,
       com.zaldevel.researchkit.step.reflection.text.add.ui.WriteNoteFragment_GeneratedInjector,
       com.zaldevel.researchkit.step.reflection.text.edit.ui.EditNoteFragment_GeneratedInjector,
+      com.zaldevel.researchkit.step.reflection.audio.add.ui.RecordAudioFragment_GeneratedInjector,
+      com.zaldevel.researchkit.step.reflection.audio.edit.ui.EditAudioFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       GeneratedComponent {

@@ -4,17 +4,22 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import android.Manifest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
  * J37: the reflection task from main's tasks: the start page's note types, a note written (and
- * tagged), then edited, linked to the task, and the task's result sent with the note.
+ * tagged) or recorded (its transcript polled), then edited, linked to the task, and the task's
+ * result sent with the note.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the emoji dialog measures its glyphs in a bitmap
 @RunWith(RobolectricTestRunner::class)
@@ -44,11 +49,13 @@ class ReflectionTaskTest {
         app.waitForText("Reflection")
     }
 
-    /** The header's tag button: an icon button that shows no text. */
-    private fun tapTagButton() = app.tapNode("the tag button") { n ->
+    /** An image that shows no text: the header's tag button (a button), the record or play image (none). */
+    private fun tapImage(what: String, role: Role?) = app.tapNode(what) { n ->
         fun bare(n: SemanticsNode): Boolean = n.config.getOrNull(SemanticsProperties.Text) == null && n.children.all { bare(it) }
-        n.config.getOrNull(SemanticsProperties.Role) == Role.Button && bare(n)
+        n.config.getOrNull(SemanticsProperties.Role) == role && bare(n)
     }
+
+    private fun tapTagButton() = tapImage("the tag button", Role.Button)
 
     @Test
     fun aWrittenAndEditedNoteIsLinkedToTheTaskAndSentAsItsResult() {
@@ -84,5 +91,40 @@ class ReflectionTaskTest {
         assertEquals(listOf("reflection" to note["id"]),
             (task()["results"] as List<Map<String, Any?>>).map { it["identifier"] to it["value"] })
         app.waitForText("Study info")
+    }
+
+    @Test
+    fun aRecordedNoteIsTranscribedThenEditedAndSentAsTheTasksResult() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        app.server.state["transcription_delay_ms"] = 5000.0
+        openReflection()
+        val before = notes().size
+        app.tap("Record audio")
+        app.waitForText("Record your reflection")
+        tapImage("the record button", null)
+        tapImage("the stop button", null)
+        app.tap("Create audio save")
+
+        // the recording is the task's note; its transcript is pending, then polled until it is there
+        app.waitFor("the audio note on the server") { notes().size > before }
+        val note = notes().last()
+        assertEquals("Task", note["diary_noteable_type"])
+        assertEquals("t8", note["diary_noteable_id"])
+        // the transcript (made when the note is asked for after its delay) fills the text field
+        app.waitFor("the transcript") {
+            note["transcribe_status"] == "success" && "${(note["body"] as String).length}/5000" in app.texts()
+        }
+        assertTrue(synchronized(app.server.requests) { app.server.requests.count { it == "GET api/v1/diary_notes/${note["id"]}" } } >= 2)
+
+        tapTagButton()
+        app.tap("Good")
+        app.tap("Save emoji")
+        app.waitFor("the tag on the server") { tags(note["id"]) == listOf("\ud83d\ude0a") }
+        app.typeInto("the transcript", "I spoke about my week.") { true }
+        app.tap("Create audio save")
+        app.waitFor("the task done") { task()["completed_at"] != null }
+        assertEquals("I spoke about my week.", note["body"])
+        assertEquals(listOf("reflection" to note["id"]),
+            (task()["results"] as List<Map<String, Any?>>).map { it["identifier"] to it["value"] })
     }
 }

@@ -4,6 +4,8 @@ import com.zaldevel.R
 import com.zaldevel.core.ext.toTextSource
 import com.zaldevel.researchkit.step.Back
 import com.zaldevel.researchkit.step.Step
+import com.zaldevel.researchkit.step.reflection.audio.add.data.RecordAudioStep
+import com.zaldevel.researchkit.step.reflection.audio.edit.data.EditAudioStep
 import com.zaldevel.researchkit.step.reflection.startpage.StartPageReflectionStep
 import com.zaldevel.researchkit.step.reflection.text.add.data.WriteNoteStep
 import com.zaldevel.researchkit.step.reflection.text.edit.data.EditNoteStep
@@ -90,6 +92,24 @@ class ReflectionTask(id: String, private val steps: List<Step>) : Task("reflecti
                 Back(startPageBackImage),
                 startPageBackgroundColor,
                 writePageTitle.toTextSource(R.string.REFLECTION_write_page_title),
+                startPageTitleColor,
+                startPagePrimaryEndColor,
+                startPageSecondaryColor
+            ),
+            RecordAudioStep(
+                REFLECTION_RECORD_AUDIO,
+                Back(startPageBackImage),
+                startPageBackgroundColor,
+                audioPageTitle.toTextSource(R.string.REFLECTION_record_audio_title),
+                startPageTitleColor,
+                startPagePrimaryEndColor,
+                startPageSecondaryColor
+            ),
+            EditAudioStep(
+                REFLECTION_EDIT_AUDIO,
+                Back(startPageBackImage),
+                startPageBackgroundColor,
+                audioPageTitle.toTextSource(R.string.REFLECTION_record_audio_title),
                 startPageTitleColor,
                 startPagePrimaryEndColor,
                 startPageSecondaryColor

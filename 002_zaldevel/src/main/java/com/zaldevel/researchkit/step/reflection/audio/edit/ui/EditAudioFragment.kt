@@ -11,11 +11,11 @@ import androidx.fragment.app.viewModels
 import com.zaldevel.researchkit.result.reflection.ReflectionResult
 import com.zaldevel.researchkit.step.reflection.audio.edit.data.EditAudioUIAction
 import com.zaldevel.researchkit.step.reflection.audio.edit.data.EditAudioViewModel
-import com.zaldevel.ui.note.iHaveNoticed.video.add.data.VideoNoteToMain
+import com.zaldevel.ui.note.iHaveNoticed.video.edit.data.EditVideoNoteToMain
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EditAudioFragment : FYAMFragment() {
+class EditAudioFragment : Hilt_EditAudioFragment() {
 
     private val viewModel: EditAudioViewModel by viewModels()
 
@@ -43,12 +43,10 @@ class EditAudioFragment : FYAMFragment() {
                     navigator.back(rootNavController())
                     navigator.navigateTo(
                         rootNavController(),
-                        VideoNoteToMain
+                        EditVideoNoteToMain
                     )
                 },
-                onDone = {
-                    navigator.back(rootNavController())
-                }
+                onDone = { end() }
             )
 
         }

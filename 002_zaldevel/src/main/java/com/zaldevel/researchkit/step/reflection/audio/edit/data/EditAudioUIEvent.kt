@@ -1,0 +1,5 @@
+package com.zaldevel.researchkit.step.reflection.audio.edit.data
+
+sealed class EditAudioUIEvent {
+    object Close : EditAudioUIEvent()
+}
