@@ -33,8 +33,10 @@ class RecordAudioFragment : Hilt_RecordAudioFragment() {
                 val state = viewModel.stateFlow.collectAsState().value
                 val saved = (state.saveData as? LazyData.Data)?.value
                 LaunchedEffect(saved) {
+                    // The saved note is handed on once: back on this page, it does not go on again.
                     if (saved != null) {
                         addResult(ReflectionResult(saved.id.toInt(), start))
+                        viewModel.execute(RecordAudioAction.DismissErrors)
                         next()
                     }
                 }
