@@ -291,7 +291,9 @@ public final class FYAMApplication_HiltComponents {
           PhaseBindModule.class,
           ShakeBindModule.class,
           NoteModule.class,
-          NoteBindModule.class
+          NoteBindModule.class,
+          com.zaldevel.data.repository.audio.payback.AudioPlaybackBindModule.class,
+          com.zaldevel.data.repository.audio.recording.AudioRecordingBindModule.class
       }
   )
   @Singleton
@@ -374,7 +376,12 @@ public final class FYAMApplication_HiltComponents {
           com.zaldevel.ui.note.iHaveNoticed.text.add.data.AddTextNoteViewModel_HiltModules.KeyModule.class,
           com.zaldevel.ui.note.iHaveNoticed.chooser.data.AddNoteViewModel_HiltModules.KeyModule.class,
           com.zaldevel.ui.note.list.data.NotesListViewModel_HiltModules.KeyModule.class,
-          com.zaldevel.ui.note.mydoses.edit.data.MyDosesNoteViewModel_HiltModules.KeyModule.class
+          com.zaldevel.ui.note.mydoses.edit.data.MyDosesNoteViewModel_HiltModules.KeyModule.class,
+          com.zaldevel.researchkit.step.reflection.startpage.StartPageReflectionViewModel_HiltModules.KeyModule.class,
+          com.zaldevel.researchkit.step.reflection.text.add.data.WriteNoteViewModel_HiltModules.KeyModule.class,
+          com.zaldevel.researchkit.step.reflection.text.edit.data.EditNoteViewModel_HiltModules.KeyModule.class,
+          com.zaldevel.researchkit.step.reflection.audio.add.data.RecordAudioViewModel_HiltModules.KeyModule.class,
+          com.zaldevel.researchkit.step.reflection.audio.edit.data.EditAudioViewModel_HiltModules.KeyModule.class
       }
   )
   @ActivityRetainedScoped
@@ -477,7 +484,12 @@ public final class FYAMApplication_HiltComponents {
           com.zaldevel.ui.note.iHaveNoticed.text.add.data.AddTextNoteViewModel_HiltModules.BindsModule.class,
           com.zaldevel.ui.note.iHaveNoticed.chooser.data.AddNoteViewModel_HiltModules.BindsModule.class,
           com.zaldevel.ui.note.list.data.NotesListViewModel_HiltModules.BindsModule.class,
-          com.zaldevel.ui.note.mydoses.edit.data.MyDosesNoteViewModel_HiltModules.BindsModule.class
+          com.zaldevel.ui.note.mydoses.edit.data.MyDosesNoteViewModel_HiltModules.BindsModule.class,
+          com.zaldevel.researchkit.step.reflection.startpage.StartPageReflectionViewModel_HiltModules.BindsModule.class,
+          com.zaldevel.researchkit.step.reflection.text.add.data.WriteNoteViewModel_HiltModules.BindsModule.class,
+          com.zaldevel.researchkit.step.reflection.text.edit.data.EditNoteViewModel_HiltModules.BindsModule.class,
+          com.zaldevel.researchkit.step.reflection.audio.add.data.RecordAudioViewModel_HiltModules.BindsModule.class,
+          com.zaldevel.researchkit.step.reflection.audio.edit.data.EditAudioViewModel_HiltModules.BindsModule.class
       }
   )
   @ViewModelScoped
@@ -586,6 +598,11 @@ public final class FYAMApplication_HiltComponents {
       WebFragment_GeneratedInjector,
       com.zaldevel.ui.note.list.ui.NotesListFragment_GeneratedInjector,
       com.zaldevel.ui.note.mydoses.ui.MyDosesNoteFragment_GeneratedInjector,
+      com.zaldevel.researchkit.step.reflection.startpage.StartPageReflectionStepFragment_GeneratedInjector,
+      com.zaldevel.researchkit.step.reflection.text.add.ui.WriteNoteFragment_GeneratedInjector,
+      com.zaldevel.researchkit.step.reflection.text.edit.ui.EditNoteFragment_GeneratedInjector,
+      com.zaldevel.researchkit.step.reflection.audio.add.ui.RecordAudioFragment_GeneratedInjector,
+      com.zaldevel.researchkit.step.reflection.audio.edit.ui.EditAudioFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       GeneratedComponent {
