@@ -372,7 +372,9 @@ public final class FYAMApplication_HiltComponents {
           com.zaldevel.ui.auth.onboarding.step.consent.informed.ConsentInfoViewModel_HiltModules.KeyModule.class,
           com.zaldevel.ui.note.iHaveNoticed.text.edit.data.EditTextNoteViewModel_HiltModules.KeyModule.class,
           com.zaldevel.ui.note.iHaveNoticed.text.add.data.AddTextNoteViewModel_HiltModules.KeyModule.class,
-          com.zaldevel.ui.note.iHaveNoticed.chooser.data.AddNoteViewModel_HiltModules.KeyModule.class
+          com.zaldevel.ui.note.iHaveNoticed.chooser.data.AddNoteViewModel_HiltModules.KeyModule.class,
+          com.zaldevel.ui.note.iHaveNoticed.audio.add.data.AddAudioNoteViewModel_HiltModules.KeyModule.class,
+          com.zaldevel.ui.note.iHaveNoticed.audio.edit.data.EditAudioNoteViewModel_HiltModules.KeyModule.class
       }
   )
   @ActivityRetainedScoped
@@ -471,7 +473,9 @@ public final class FYAMApplication_HiltComponents {
           com.zaldevel.ui.auth.onboarding.step.consent.informed.ConsentInfoViewModel_HiltModules.BindsModule.class,
           com.zaldevel.ui.note.iHaveNoticed.text.edit.data.EditTextNoteViewModel_HiltModules.BindsModule.class,
           com.zaldevel.ui.note.iHaveNoticed.text.add.data.AddTextNoteViewModel_HiltModules.BindsModule.class,
-          com.zaldevel.ui.note.iHaveNoticed.chooser.data.AddNoteViewModel_HiltModules.BindsModule.class
+          com.zaldevel.ui.note.iHaveNoticed.chooser.data.AddNoteViewModel_HiltModules.BindsModule.class,
+          com.zaldevel.ui.note.iHaveNoticed.audio.add.data.AddAudioNoteViewModel_HiltModules.BindsModule.class,
+          com.zaldevel.ui.note.iHaveNoticed.audio.edit.data.EditAudioNoteViewModel_HiltModules.BindsModule.class
       }
   )
   @ViewModelScoped
@@ -497,6 +501,8 @@ public final class FYAMApplication_HiltComponents {
       com.zaldevel.ui.note.iHaveNoticed.text.edit.ui.EditTextNoteFragment_GeneratedInjector,
       com.zaldevel.ui.note.iHaveNoticed.text.add.ui.AddTextNoteFragment_GeneratedInjector,
       com.zaldevel.ui.note.iHaveNoticed.chooser.ui.AddNoteFragment_GeneratedInjector,
+      com.zaldevel.ui.note.iHaveNoticed.audio.add.ui.AddAudioNoteFragment_GeneratedInjector,
+      com.zaldevel.ui.note.iHaveNoticed.audio.edit.ui.EditAudioNoteFragment_GeneratedInjector,
       com.zaldevel.ui.studyinfo.detail.StudyInfoDetailFragment_GeneratedInjector,
       com.zaldevel.ui.userInfo.UserInfoFragment_GeneratedInjector,
       com.zaldevel.ui.preferences.PreferencesFragment_GeneratedInjector,

@@ -45,6 +45,10 @@ import com.zaldevel.core.arch.navigation.execution.addNoteToAddTextNote
 import com.zaldevel.core.arch.navigation.execution.addNoteToAddVideoNote
 import com.zaldevel.core.arch.navigation.execution.addNoteToMessage
 import com.zaldevel.core.arch.navigation.execution.addTextNoteToEditTextNote
+import com.zaldevel.core.arch.navigation.execution.addAudioNoteToEditAudioNote
+import com.zaldevel.core.arch.navigation.execution.editAudioNoteToMain
+import com.zaldevel.ui.note.iHaveNoticed.audio.add.data.AddAudioNoteToEditAudioNote
+import com.zaldevel.ui.note.iHaveNoticed.audio.edit.data.EditAudioNoteToMain
 import com.zaldevel.core.arch.navigation.execution.editTextNoteToMain
 import com.zaldevel.core.arch.navigation.execution.noteToMain
 import com.zaldevel.ui.note.iHaveNoticed.text.add.data.AddTextNoteToEditTextNote
@@ -224,6 +228,8 @@ class Navigator @Inject constructor(
             is AddTextNoteToEditTextNote -> addTextNoteToEditTextNote(action.noteId)
             TextNoteToMain -> noteToMain()
             EditTextNoteToMain -> editTextNoteToMain()
+            is AddAudioNoteToEditAudioNote -> addAudioNoteToEditAudioNote(action.noteId)
+            EditAudioNoteToMain -> editAudioNoteToMain()
             else -> throw IllegalArgumentException("No navigation for $action")
         }
 

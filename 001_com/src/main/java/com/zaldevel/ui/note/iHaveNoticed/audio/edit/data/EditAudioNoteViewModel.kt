@@ -111,7 +111,7 @@ class EditAudioNoteViewModel @Inject constructor(
             delay(POLLING_DELAY)
 
             if (note != null) {
-                emit { noteLoaded(note) }
+                emit { setNoteLoaded(note) }
                 updateTranscribeStatus(note)
             }
 
@@ -123,17 +123,17 @@ class EditAudioNoteViewModel @Inject constructor(
 
         catchSuspend({
 
-            emit { noteLoading() }
+            emit { setNoteLoading() }
 
             val note = (getNoteUseCase(noteId = _uiState.value.noteId).nullToError() as Note.Audio)
-            emit { noteLoaded(note) }
+            emit { setNoteLoaded(note) }
 
             updateTranscribeStatus(note)
 
             // Polling starts only after the first load has succeeded.
             viewModelScope.launchSafe { startNotePolling() }
 
-        }) { emit { noteError(it) } }
+        }) { emit { setNoteError(it) } }
 
     }
 
@@ -143,14 +143,14 @@ class EditAudioNoteViewModel @Inject constructor(
         // was already applied. That keeps transcribeSuccess from running on every poll.
         if (note.transcribeStatus == _uiState.value.lastTranscribeStatus) return
 
-        emit { transcribeStatus(note) }
+        emit { copy(lastTranscribeStatus = note.transcribeStatus) }
 
         // Example: the previous status differs and this one is SUCCESS, so both transcribeStatus
         // and transcribeSuccess are applied. On the next poll the status is still SUCCESS, so the
         // method returns at the first check.
         if (note.transcribeStatus != NoteTranscribeStatus.SUCCESS) return
 
-        emit { transcribeSuccess(note) }
+        emit { copy(text = note.body) }
 
     }
 
@@ -158,7 +158,7 @@ class EditAudioNoteViewModel @Inject constructor(
 
         catchSuspend({
 
-            emit { saveNoteSaving() }
+            emit(EditAudioNoteViewModelSaveNote21())
 
             // Saving needs a loaded note for its id. The text sent is the edited text held in the
             // state.
@@ -169,20 +169,20 @@ class EditAudioNoteViewModel @Inject constructor(
                 text = _uiState.value.text
             )
 
-            emit { saveNoteSaved() }
+            emit(EditAudioNoteViewModelSaveNote22())
             // Close is emitted only after the update call returned without throwing.
             _uiEvents.emit(EditAudioNoteUIEvent.Close.toUIEvent())
 
-        }) { emit { saveNoteError(it) } }
+        }) { emit(EditAudioNoteViewModelSaveNote31(it)) }
 
     }
 
-    private suspend fun saveTagOnNote(tag: TaggedItem) {
+    private suspend fun saveTagOnNote(tag: TaggedItem?) {
 
         catchSuspend({
 
             // An unchanged tag is only recorded locally, with no network call.
-            if (_uiState.value.feedbackTags.feedbackTagIsUnchanged(tag)) {
+            if (feedbackTagIsUnchanged(_uiState.value.feedbackTags, tag)) {
 
                 emit { copy(tag = tag, save = LazyData.Empty) }
 
@@ -195,7 +195,7 @@ class EditAudioNoteViewModel @Inject constructor(
                 // the state.
                 updateTagOnNoteUseCase(
                     noteId = note.id,
-                    feedbackTags = _uiState.value.feedbackTags.feedbackTagAttributes(tag),
+                    feedbackTags = feedbackTagAttributes(_uiState.value.feedbackTags, tag),
                     text = note.body
                 )
 
@@ -206,7 +206,7 @@ class EditAudioNoteViewModel @Inject constructor(
 
             }
 
-        }) { emit { saveTagError(it) } }
+        }) { emit(EditAudioNoteViewModelSaveTagOnNote31(it)) }
 
     }
 
@@ -229,9 +229,9 @@ class EditAudioNoteViewModel @Inject constructor(
                 if (event == PlayerEvent.PlaybackEnded)
                     // Only PlaybackEnded and PlaybackUpdate change the state. Any other player
                     // event is ignored.
-                    emit { playbackEnded() }
+                    emit { setPlayerIdle() }
                 else if (event is PlayerEvent.PlaybackUpdate)
-                    emit { playbackProgress(event) }
+                    emit { updatePlaybackProgress(event) }
 
             }
     }
@@ -258,7 +258,7 @@ class EditAudioNoteViewModel @Inject constructor(
             // change.
             startAudioPlaybackUseCase(it.url)
 
-            emit { playAudio() }
+            emit(EditAudioNoteViewModelPlayAudio2())
 
         }
 
@@ -268,7 +268,7 @@ class EditAudioNoteViewModel @Inject constructor(
 
         pauseAudioPlaybackUseCase()
 
-        emit { pauseAudio() }
+        emit(EditAudioNoteViewModelPauseAudio2())
 
     }
 
@@ -276,7 +276,7 @@ class EditAudioNoteViewModel @Inject constructor(
 
         resumeAudioPlaybackUseCase()
 
-        emit { resumeAudio() }
+        emit(EditAudioNoteViewModelResumeAudio2())
 
     }
 
@@ -305,7 +305,7 @@ class EditAudioNoteViewModel @Inject constructor(
 
     private suspend fun dismissErrors() {
 
-        emit { dismissErrors() }
+        emit { clearErrors() }
 
     }
 

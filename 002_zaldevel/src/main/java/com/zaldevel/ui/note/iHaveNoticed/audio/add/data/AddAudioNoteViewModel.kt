@@ -187,7 +187,7 @@ constructor(
         // and its file deleted only after addAudioNoteUseCase returns, a failed save leaves the
         // file in place for another attempt.
         catchSuspend(
-                action = {
+                block = {
 
                     // notify loading
                     emit { it.copy(data = LazyData.Loading()) }

@@ -6,4 +6,4 @@ import com.zaldevel.core.arch.LazyData
  * Resets errors to Empty; note, tags and playback fields stay as they are.
  */
 fun EditAudioNoteUIState.clearErrors() =
-    copy(errors = LazyData.Empty)
+    copy(save = LazyData.Empty)

@@ -8,6 +8,6 @@ import com.zaldevel.core.arch.LazyData
 internal class EditAudioNoteViewModelSaveNote21 : suspend (EditAudioNoteUIState) -> EditAudioNoteUIState {
     override suspend fun invoke(state: EditAudioNoteUIState): EditAudioNoteUIState {
 
-        return state.copy(saveAudioNote = LazyData.Loading())
+        return state.copy(save = LazyData.Loading())
     }
 }

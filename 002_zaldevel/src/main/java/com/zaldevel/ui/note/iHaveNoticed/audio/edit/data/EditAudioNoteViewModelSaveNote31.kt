@@ -10,6 +10,6 @@ internal class EditAudioNoteViewModelSaveNote31(
 ) : suspend (EditAudioNoteUIState) -> EditAudioNoteUIState {
     override suspend fun invoke(state: EditAudioNoteUIState): EditAudioNoteUIState {
 
-        return state.copy(saveAudioNote = throwable.toError())
+        return state.copy(save = throwable.toError())
     }
 }

@@ -4,11 +4,11 @@ import com.zaldevel.core.arch.toData
 import com.zaldevel.entity.note.Note
 
 /**
- * lastTag is null for a note without tags; each tag is copied individually.
+ * The tag is the last one, null for a note without tags; each tag is copied individually.
  */
 fun EditAudioNoteUIState.setNoteLoaded(audioNote: Note.Audio) =
     copy(
         note = audioNote.toData(),
-        lastTag = audioNote.feedbackTags.lastOrNull(),
+        tag = audioNote.feedbackTags.lastOrNull(),
         feedbackTags = audioNote.feedbackTags.map { tag -> tag.copy() }
     )

@@ -7,6 +7,6 @@ import com.zaldevel.entity.audio.PlayerEvent
  */
 fun EditAudioNoteUIState.updatePlaybackProgress(event: PlayerEvent) =
     copy(
-        current = (event as PlayerEvent.PlaybackUpdate).current,
-        total = (event as PlayerEvent.PlaybackUpdate).total
+        currentPlaybackMillis = (event as PlayerEvent.PlaybackUpdate).current,
+        totalPlaybackMillis = (event as PlayerEvent.PlaybackUpdate).total
     )

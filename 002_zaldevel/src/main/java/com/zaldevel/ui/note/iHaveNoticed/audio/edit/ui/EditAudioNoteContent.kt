@@ -5,6 +5,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -30,6 +31,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
@@ -57,7 +59,7 @@ class EditAudioNoteContent(
     private val uiState: EditAudioNoteUIState,
     private val onDismissErrors: () -> Unit,
     private val configuration: Configuration,
-    private val onTagChanged: (TaggedItem) -> Unit,
+    private val onTagChanged: (TaggedItem?) -> Unit,
     private val fontFamily: FontFamily,
     private val showEmojiDialog: MutableState<Boolean>,
     private val imageConfiguration: ImageConfiguration,
@@ -85,7 +87,7 @@ class EditAudioNoteContent(
                     modifier = Modifier
                         .wrapContentWidth()
                         .align(Alignment.Center),
-                    color = configuration.theme.primaryTextColor,
+                    color = configuration.theme.primaryTextColor.value,
                     fontSize = 24.sp,
                     fontWeight = FontWeight.SemiBold,
                     fontFamily = fontFamily,
@@ -104,11 +106,11 @@ class EditAudioNoteContent(
                             modifier = Modifier
                                 .size(24.dp)
                                 .align(Alignment.CenterEnd),
-                            onClick = remember { emojiDialogIconClick(showEmojiDialog) },
+                            onClick = remember { OpenEmojiDialog(showEmojiDialog) },
                         ) {
-                            EditAudioNoteIcon(
+                            EmojiAddIcon(
                                 imageConfiguration = imageConfiguration,
-                            )
+                            )()
                         }
 
                     } else {
@@ -119,7 +121,7 @@ class EditAudioNoteContent(
                             modifier = Modifier
                                 .align(Alignment.CenterEnd)
                                 .clickable(
-                                    onClick = remember { emojiDialogClick(showEmojiDialog) },
+                                    onClick = remember { OpenEmojiDialogSecond(showEmojiDialog) },
                                 ),
                             fontSize = 24.sp,
                         )
@@ -164,7 +166,7 @@ class EditAudioNoteContent(
                 val manual = remember { mutableStateOf(false) }
                 // keeps the slider in sync with the playback position
                 LaunchedEffect(playbackMillis) {
-                    observePlaybackSlider(uiState, manual, sliderValue)
+                    SliderPlaybackSync(uiState, manual, sliderValue)(this)
                 }
 
                 // While the keyboard is up, the playback controls and their spacing leave
@@ -211,9 +213,9 @@ class EditAudioNoteContent(
 
                     val sliderColor =
                         SliderDefaults.colors(
-                            thumbColor = configuration.theme.primaryColorEnd,
-                            activeTrackColor = configuration.theme.primaryColorEnd,
-                            inactiveTrackColor = configuration.theme.deactiveColor,
+                            thumbColor = configuration.theme.primaryColorEnd.value,
+                            activeTrackColor = configuration.theme.primaryColorEnd.value,
+                            inactiveTrackColor = configuration.theme.deactiveColor.value,
                         )
 
                     // The Slider uses its default 0f..1f range, so the value passed on to seeking
@@ -225,13 +227,13 @@ class EditAudioNoteContent(
                             remember {
                                 // The change handler is remembered once, but the finish handler
                                 // below is rebuilt on each composition.
-                                onSliderValueChange(
+                                SliderDragListener(
                                     manual,
                                     sliderValue,
                                 )
                             },
                         onValueChangeFinished =
-                            onSliderFinished(
+                            SeekToSliderValue(
                                 onSeekTo,
                                 coroutineScope,
                                 sliderValue,
@@ -249,7 +251,7 @@ class EditAudioNoteContent(
                 Text(
                     text = configuration.text.diaryNote.audioTranscriptionTitle,
                     modifier = Modifier.fillMaxWidth(),
-                    color = configuration.theme.primaryTextColor,
+                    color = configuration.theme.primaryTextColor.value,
                     fontSize = 18.sp,
                     fontWeight = FontWeight.SemiBold,
                     fontFamily = fontFamily,
@@ -261,7 +263,7 @@ class EditAudioNoteContent(
                 NoteTranscribe(
                     text = uiState.text,
                     onTextChanged = onTextChanged,
-                    status = noteAudio.transcribeStatus,
+                    transcribeStatus = noteAudio.transcribeStatus,
                     modifier =
                         Modifier
                             .fillMaxWidth()
@@ -298,8 +300,8 @@ class EditAudioNoteContent(
                         } else {
                             configuration.text.diaryNote.createAudioSave
                         },
-                    color = configuration.theme.primaryColorEnd,
-                    textColor = configuration.theme.secondaryTextColor,
+                    backgroundColor = configuration.theme.primaryColorEnd.value,
+                    textColor = configuration.theme.secondaryTextColor.value,
                     modifier = Modifier.fillMaxWidth(),
                     onClick = onSaveNote,
                 )
@@ -309,9 +311,9 @@ class EditAudioNoteContent(
         // This is driven by the save request's state. Dismissing an error is passed to
         // onDismissErrors.
         LoadingError(
-            lazyData = uiState.save,
+            data = uiState.save,
             modifier = Modifier.fillMaxSize(),
-            onDismissErrors = onDismissErrors,
+            onRetryClicked = onDismissErrors,
         )
 
         if (showEmojiDialog.value) {
@@ -319,12 +321,28 @@ class EditAudioNoteContent(
             // With no configured items, the dialog receives an empty list.
             val items = configuration.feedbackTaggingItems?.iHaveNoticed ?: listOf()
             EmojiSelectorDialog(
-                items = items,
-                tag = uiState.tag,
-                onTagChanged = remember(onTagChanged) { onEmojiTagChanged(onTagChanged, showEmojiDialog) },
-                onDismiss = remember { onEmojiDialogDismiss(showEmojiDialog) },
+                taggingItems = items,
+                initialSelectedItem = uiState.tag,
+                onConfirmClicked = remember(onTagChanged) { EditAudioNoteTagLambda(onTagChanged, showEmojiDialog) },
+                onDismiss = remember { DismissEmojiDialog(showEmojiDialog) },
             )
         }
     }
 
+}
+
+/**
+ * Compact heights take whatever space is left through the column weight, while taller windows get
+ * the fixed size.
+ */
+@Composable
+private fun ColumnScope.DynamicSpacer(size: Dp, windowInfo: WindowInfo) {
+    when (windowInfo.heightType) {
+        HeightType.Compact,
+        HeightType.CompactExtraSmall,
+        HeightType.CompactSmall -> Spacer(Modifier.weight(1f))
+
+        HeightType.Medium,
+        HeightType.Expanded -> Spacer(Modifier.height(size))
+    }
 }

@@ -16,6 +16,6 @@ class SeekToSliderValue(
   override fun invoke() {
     // Seeks first; manual stays true for the delay, so sync leaves the slider alone meanwhile.
     onSeekTo(sliderValue.value)
-    coroutineScope.launchSafe(block = ResetManualAfterDelay(manual))
+    coroutineScope.launchSafe { ResetManualAfterDelay(manual)() }
   }
 }

@@ -19,7 +19,7 @@ class SliderPlaybackSync(
       // Fraction of playback, e.g. 1500 of 6000 ms gives 0.25; a non-positive total gives 0
       // instead of NaN or infinity.
       sliderValue.value =
-        if (max > 0f) uiState.currentPlaybackMillis / max else 0f
+        if (max > 0f) uiState.currentPlaybackMillis.toFloat() / max else 0f
     }
   }
 }

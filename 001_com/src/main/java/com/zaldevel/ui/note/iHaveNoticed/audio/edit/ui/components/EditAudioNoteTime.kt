@@ -11,8 +11,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.sp
 
-import com.zaldevel.core.activity.localFYAMConfiguration
-import com.zaldevel.core.activity.localFYAMFontFamily
+import com.zaldevel.core.activity.LocalFYAMConfiguration
+import com.zaldevel.core.activity.LocalFYAMFontFamily
 import com.zaldevel.ui.compose.ZaldeVelThemeForPreview
 
 import java.util.Locale
@@ -22,7 +22,7 @@ fun EditAudioNoteTime(
     currentPlaybackMillis: Long
 ) {
 
-    val configuration = localFYAMConfiguration.current
+    val configuration = LocalFYAMConfiguration.current
 
     // Integer division drops the sub-second part, so 35000 ms shows 00:35 and 125999 ms shows
     // 02:05. Minutes are not capped at 59, so 3600000 ms shows 60:00.
@@ -33,7 +33,7 @@ fun EditAudioNoteTime(
         String.format(Locale.getDefault(), "%02d:%02d", minutes, seconds)
     }
 
-    val fontFamily = localFYAMFontFamily.current
+    val fontFamily = LocalFYAMFontFamily.current
 
     Text(
         text = time,

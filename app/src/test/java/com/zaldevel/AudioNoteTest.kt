@@ -1,0 +1,143 @@
+package com.zaldevel
+
+import android.Manifest
+import android.content.pm.PackageManager
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.karumi.dexter.DexterActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowMediaPlayer
+
+/** J25: an audio note recorded, played, saved, then played, transcribed, edited and tagged. */
+// the emoji dialog measures each glyph's ink in a bitmap, which takes real graphics
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@RunWith(RobolectricTestRunner::class)
+class AudioNoteTest {
+
+    private val app = AppRun()
+
+    @Before
+    fun player() {
+        // the device's player: every recording and upload plays for three seconds
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(3000, 0) }
+    }
+
+    @After
+    fun stop() = app.stop()
+
+    @Suppress("UNCHECKED_CAST")
+    private fun notes() = app.server.state["diary_notes"] as List<Map<String, Any?>>
+
+    private fun recordings() = app.activity.cacheDir.listFiles { f -> f.name.startsWith("audio_note_") }.orEmpty().toList()
+
+    /** A clickable icon that shows no text; with a role it is a button (the emoji's). */
+    private fun bare(n: SemanticsNode): Boolean =
+        n.config.getOrNull(SemanticsProperties.Text) == null &&
+            n.config.getOrNull(SemanticsProperties.ContentDescription) == null && n.children.all { bare(it) }
+
+    /** The text in the screen's text field (the transcript). */
+    private fun transcript(): String? {
+        fun roots(v: View): List<ViewRootForTest> =
+            listOfNotNull(v as? ViewRootForTest) +
+                if (v is ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList()
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        return roots(app.root).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .firstNotNullOfOrNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }
+    }
+
+    private fun tapControl() = app.tapNode("the record or play control") { bare(it) && it.config.getOrNull(SemanticsProperties.Role) == null }
+
+    /** Allows what the permission screens ask (Dexter's), as a person would; gives what was asked. */
+    private fun allowAsked(): List<String> {
+        val asked = mutableListOf<String>()
+        val started = shadowOf(app.activity.application)
+        while (true) {
+            val intent = started.nextStartedActivity ?: break
+            if (intent.component?.className != DexterActivity::class.java.name) continue
+            val dexter = Robolectric.buildActivity(DexterActivity::class.java, intent).setup().get()
+            val request = shadowOf(dexter).lastRequestedPermission ?: continue
+            started.grantPermissions(*request.requestedPermissions)
+            dexter.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+            asked += request.requestedPermissions
+        }
+        return asked
+    }
+
+    /** Main's diary tab, the chooser, then the recorder (the notifications question answered). */
+    private fun toRecorder() {
+        app.signInToMain()
+        app.tap("Diary")
+        app.tap("Add a note")
+        allowAsked()
+        app.tap("Create audio")
+        app.waitForText("Create audio title")
+    }
+
+    /** Records about two seconds. */
+    private fun record() {
+        tapControl()
+        app.waitForText("00:02")
+        tapControl()
+        app.waitForText("00:00 / 00:02")
+    }
+
+    @Test
+    fun anAudioNoteIsRecordedPlayedCancelledSavedThenTranscribedEditedAndTagged() {
+        // the server's transcript comes well after the editor first asks
+        app.server.state["transcription_delay_ms"] = 5000.0
+        toRecorder()
+        // the first tap asks for the microphone
+        tapControl()
+        app.waitFor("the microphone asked") { allowAsked() == listOf(Manifest.permission.RECORD_AUDIO) }
+        record()
+        // played, paused
+        tapControl()
+        app.waitForText("00:01 / 00:03")
+        tapControl()
+        // cancelled: the recording is gone and the recorder starts again
+        app.tap("Cancel")
+        app.waitForText("00:00")
+        assertTrue(recordings().isEmpty())
+        record()
+        app.tap("Create audio save")
+
+        // the note is on the server with its file, and its editor opens
+        app.waitFor("the note on the server") { notes().any { it["attachment"] != null } }
+        val note = notes().last()
+        assertEquals("pending", note["transcribe_status"])
+        assertTrue(recordings().isEmpty())
+        app.waitForText("Audio transcription title")
+        tapControl()
+        app.waitForText("00:01")
+        // the editor asks again until the server has the transcript
+        val transcript = "Transcript of ${(note["attachment"] as Map<*, *>)["filename"]} (0 bytes)."
+        app.waitFor("the transcript") { transcript() == transcript }
+        assertTrue(synchronized(app.server.requests) { app.server.requests.toList() }.count { it == "GET api/v1/diary_notes/${note["id"]}" } >= 2)
+        // tagged
+        app.tapNode("the emoji button") { bare(it) && it.config.getOrNull(SemanticsProperties.Role) != null }
+        app.tap("Good")
+        app.tap("Save emoji")
+        app.waitFor("the tag on the server") {
+            (notes().first { it["id"] == note["id"] }["feedback_tags"] as List<Map<String, Any?>>).map { it["tag"] } == listOf("\ud83d\ude00")
+        }
+        // the transcript edited and saved, back to main
+        app.typeInto("the transcript", "Tired after the walk.") { true }
+        app.tap("Create audio save")
+        app.waitFor("the text saved") { notes().first { it["id"] == note["id"] }["body"] == "Tired after the walk." }
+        app.waitForText("Study info")
+    }
+}
