@@ -17,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowMediaPlayer
@@ -139,5 +140,19 @@ class AudioNoteTest {
         app.tap("Create audio save")
         app.waitFor("the text saved") { notes().first { it["id"] == note["id"] }["body"] == "Tired after the walk." }
         app.waitForText("Study info")
+    }
+
+    @Test
+    fun aRecordingCancelledWhilePlayingStaysCancelled() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        toRecorder()
+        record()
+        tapControl()
+        app.waitForText("00:01 / 00:03")
+        app.tap("Cancel")
+        app.waitForText("00:00")
+        // past the recording's end the recorder still has nothing to play or save
+        repeat(30) { app.waitFor("the recording's end") { true } }
+        assertEquals(listOf("00:00"), app.texts().filter { it.contains(":") })
     }
 }

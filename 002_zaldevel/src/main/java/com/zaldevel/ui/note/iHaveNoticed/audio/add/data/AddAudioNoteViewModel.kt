@@ -225,7 +225,8 @@ constructor(
     // action: cancel
     internal suspend fun cancel() {
 
-        // stop and delete audio file
+        // stop playback, stop and delete audio file
+        stopAudioPlaybackUseCase()
         stopAudioRecordingUseCase()
         // After cancel the state is IDLE again, so the next update starts a fresh recording.
         deleteRecordedAudioFileUseCase()
