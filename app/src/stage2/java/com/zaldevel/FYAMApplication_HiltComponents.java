@@ -381,7 +381,9 @@ public final class FYAMApplication_HiltComponents {
           com.zaldevel.researchkit.step.reflection.text.add.data.WriteNoteViewModel_HiltModules.KeyModule.class,
           com.zaldevel.researchkit.step.reflection.text.edit.data.EditNoteViewModel_HiltModules.KeyModule.class,
           com.zaldevel.researchkit.step.reflection.audio.add.data.RecordAudioViewModel_HiltModules.KeyModule.class,
-          com.zaldevel.researchkit.step.reflection.audio.edit.data.EditAudioViewModel_HiltModules.KeyModule.class
+          com.zaldevel.researchkit.step.reflection.audio.edit.data.EditAudioViewModel_HiltModules.KeyModule.class,
+          com.zaldevel.ui.note.iHaveNoticed.audio.add.data.AddAudioNoteViewModel_HiltModules.KeyModule.class,
+          com.zaldevel.ui.note.iHaveNoticed.audio.edit.data.EditAudioNoteViewModel_HiltModules.KeyModule.class
       }
   )
   @ActivityRetainedScoped
@@ -489,7 +491,9 @@ public final class FYAMApplication_HiltComponents {
           com.zaldevel.researchkit.step.reflection.text.add.data.WriteNoteViewModel_HiltModules.BindsModule.class,
           com.zaldevel.researchkit.step.reflection.text.edit.data.EditNoteViewModel_HiltModules.BindsModule.class,
           com.zaldevel.researchkit.step.reflection.audio.add.data.RecordAudioViewModel_HiltModules.BindsModule.class,
-          com.zaldevel.researchkit.step.reflection.audio.edit.data.EditAudioViewModel_HiltModules.BindsModule.class
+          com.zaldevel.researchkit.step.reflection.audio.edit.data.EditAudioViewModel_HiltModules.BindsModule.class,
+          com.zaldevel.ui.note.iHaveNoticed.audio.add.data.AddAudioNoteViewModel_HiltModules.BindsModule.class,
+          com.zaldevel.ui.note.iHaveNoticed.audio.edit.data.EditAudioNoteViewModel_HiltModules.BindsModule.class
       }
   )
   @ViewModelScoped
@@ -515,6 +519,8 @@ public final class FYAMApplication_HiltComponents {
       com.zaldevel.ui.note.iHaveNoticed.text.edit.ui.EditTextNoteFragment_GeneratedInjector,
       com.zaldevel.ui.note.iHaveNoticed.text.add.ui.AddTextNoteFragment_GeneratedInjector,
       com.zaldevel.ui.note.iHaveNoticed.chooser.ui.AddNoteFragment_GeneratedInjector,
+      com.zaldevel.ui.note.iHaveNoticed.audio.add.ui.AddAudioNoteFragment_GeneratedInjector,
+      com.zaldevel.ui.note.iHaveNoticed.audio.edit.ui.EditAudioNoteFragment_GeneratedInjector,
       com.zaldevel.ui.studyinfo.detail.StudyInfoDetailFragment_GeneratedInjector,
       com.zaldevel.ui.userInfo.UserInfoFragment_GeneratedInjector,
       com.zaldevel.ui.preferences.PreferencesFragment_GeneratedInjector,

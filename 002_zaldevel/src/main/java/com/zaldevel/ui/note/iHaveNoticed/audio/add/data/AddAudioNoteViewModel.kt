@@ -187,7 +187,7 @@ constructor(
         // and its file deleted only after addAudioNoteUseCase returns, a failed save leaves the
         // file in place for another attempt.
         catchSuspend(
-                action = {
+                block = {
 
                     // notify loading
                     emit { it.copy(data = LazyData.Loading()) }
@@ -225,7 +225,8 @@ constructor(
     // action: cancel
     internal suspend fun cancel() {
 
-        // stop and delete audio file
+        // stop playback, stop and delete audio file
+        stopAudioPlaybackUseCase()
         stopAudioRecordingUseCase()
         // After cancel the state is IDLE again, so the next update starts a fresh recording.
         deleteRecordedAudioFileUseCase()
