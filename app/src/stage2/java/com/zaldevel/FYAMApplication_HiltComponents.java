@@ -291,7 +291,9 @@ public final class FYAMApplication_HiltComponents {
           PhaseBindModule.class,
           ShakeBindModule.class,
           NoteModule.class,
-          NoteBindModule.class
+          NoteBindModule.class,
+          com.zaldevel.data.repository.audio.payback.AudioPlaybackBindModule.class,
+          com.zaldevel.data.repository.audio.recording.AudioRecordingBindModule.class
       }
   )
   @Singleton

@@ -81,14 +81,12 @@ fun NoteTranscribe(
                 )
 
             }
-            // A null text is shown as an empty field. Input is capped at 5000 characters and the
-            // field asks for focus when shown.
+            // A null text is shown as an empty field. Input is capped at 5000 characters.
             NoteTranscribeStatus.SUCCESS ->
                 NoteTextEntry(
-                    onTextChanged = onTextChanged,
-                    text = text ?: "",
-                    maxLength = 5000,
-                    autoFocus = true
+                    value = text ?: "",
+                    onValueChanged = onTextChanged,
+                    maxChars = 5000
                 )
             // The error box has only a title, no message. The background is the border colour at
             // 20% opacity.

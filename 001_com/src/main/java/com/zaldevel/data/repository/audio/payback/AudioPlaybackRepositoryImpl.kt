@@ -16,6 +16,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -80,7 +81,7 @@ constructor(
         mediaPlayer.prepareAsync()
 
         mediaPlayer.setOnCompletionListener {
-            coroutineScope.launchSafe { playerEvents.emit(PlayerEvent.PlaybackCompleted.toUIEvent()) }
+            coroutineScope.launchSafe { playerEvents.emit(PlayerEvent.PlaybackEnded.toUIEvent()) }
             stop()
         }
 
@@ -123,6 +124,7 @@ constructor(
                 val currentPosition = player?.currentPosition?.toLong() ?: 0L
                 val totalDuration = player?.duration?.toLong() ?: 0L
                 playerEvents.emit(PlayerEvent.PlaybackUpdate(currentPosition, totalDuration).toUIEvent())
+                delay(100)
             }
         }
     }
