@@ -49,6 +49,7 @@ class MergeVideosUseCase @Inject constructor() {
                         segmentTracks.forEach { (track, muxerTrack) ->
                             extractor.selectTrack(track)
                             while (true) {
+                                buffer.clear()
                                 val size = extractor.readSampleData(buffer, 0)
                                 if (size < 0) break
                                 info.set(0, size, offsetUs + extractor.sampleTime, extractor.sampleFlags)
