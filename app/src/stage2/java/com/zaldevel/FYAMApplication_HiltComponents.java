@@ -372,7 +372,9 @@ public final class FYAMApplication_HiltComponents {
           com.zaldevel.ui.auth.onboarding.step.consent.informed.ConsentInfoViewModel_HiltModules.KeyModule.class,
           com.zaldevel.ui.note.iHaveNoticed.text.edit.data.EditTextNoteViewModel_HiltModules.KeyModule.class,
           com.zaldevel.ui.note.iHaveNoticed.text.add.data.AddTextNoteViewModel_HiltModules.KeyModule.class,
-          com.zaldevel.ui.note.iHaveNoticed.chooser.data.AddNoteViewModel_HiltModules.KeyModule.class
+          com.zaldevel.ui.note.iHaveNoticed.chooser.data.AddNoteViewModel_HiltModules.KeyModule.class,
+          com.zaldevel.ui.note.iHaveNoticed.video.add.data.AddVideoNoteViewModel_HiltModules.KeyModule.class,
+          com.zaldevel.ui.note.iHaveNoticed.video.edit.data.EditVideoNoteViewModel_HiltModules.KeyModule.class
       }
   )
   @ActivityRetainedScoped
@@ -471,7 +473,9 @@ public final class FYAMApplication_HiltComponents {
           com.zaldevel.ui.auth.onboarding.step.consent.informed.ConsentInfoViewModel_HiltModules.BindsModule.class,
           com.zaldevel.ui.note.iHaveNoticed.text.edit.data.EditTextNoteViewModel_HiltModules.BindsModule.class,
           com.zaldevel.ui.note.iHaveNoticed.text.add.data.AddTextNoteViewModel_HiltModules.BindsModule.class,
-          com.zaldevel.ui.note.iHaveNoticed.chooser.data.AddNoteViewModel_HiltModules.BindsModule.class
+          com.zaldevel.ui.note.iHaveNoticed.chooser.data.AddNoteViewModel_HiltModules.BindsModule.class,
+          com.zaldevel.ui.note.iHaveNoticed.video.add.data.AddVideoNoteViewModel_HiltModules.BindsModule.class,
+          com.zaldevel.ui.note.iHaveNoticed.video.edit.data.EditVideoNoteViewModel_HiltModules.BindsModule.class
       }
   )
   @ViewModelScoped
@@ -576,6 +580,8 @@ public final class FYAMApplication_HiltComponents {
       MessageFragment_GeneratedInjector,
       WalkthroughFragment_GeneratedInjector,
       WebFragment_GeneratedInjector,
+      com.zaldevel.ui.note.iHaveNoticed.video.add.ui.AddVideoNoteFragment_GeneratedInjector,
+      com.zaldevel.ui.note.iHaveNoticed.video.edit.ui.EditVideoNoteFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       GeneratedComponent {

@@ -46,6 +46,11 @@ import com.zaldevel.core.arch.navigation.execution.addNoteToAddVideoNote
 import com.zaldevel.core.arch.navigation.execution.addNoteToMessage
 import com.zaldevel.core.arch.navigation.execution.addTextNoteToEditTextNote
 import com.zaldevel.core.arch.navigation.execution.editTextNoteToMain
+import com.zaldevel.core.arch.navigation.execution.addVideoNoteToEditVideoNote
+import com.zaldevel.core.arch.navigation.execution.editVideoNoteToMain
+import com.zaldevel.ui.note.iHaveNoticed.video.add.data.AddVideoNoteToEditVideoNote
+import com.zaldevel.ui.note.iHaveNoticed.video.add.data.VideoNoteToMain
+import com.zaldevel.ui.note.iHaveNoticed.video.edit.data.EditVideoNoteToMain
 import com.zaldevel.core.arch.navigation.execution.noteToMain
 import com.zaldevel.ui.note.iHaveNoticed.text.add.data.AddTextNoteToEditTextNote
 import com.zaldevel.ui.note.iHaveNoticed.text.add.data.TextNoteToMain
@@ -224,6 +229,9 @@ class Navigator @Inject constructor(
             is AddTextNoteToEditTextNote -> addTextNoteToEditTextNote(action.noteId)
             TextNoteToMain -> noteToMain()
             EditTextNoteToMain -> editTextNoteToMain()
+            is AddVideoNoteToEditVideoNote -> addVideoNoteToEditVideoNote(action.noteId)
+            VideoNoteToMain -> noteToMain()
+            EditVideoNoteToMain -> editVideoNoteToMain()
             else -> throw IllegalArgumentException("No navigation for $action")
         }
 

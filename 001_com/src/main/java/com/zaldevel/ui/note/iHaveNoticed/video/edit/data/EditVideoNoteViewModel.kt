@@ -113,17 +113,17 @@ class EditVideoNoteViewModel @Inject constructor(
     private suspend fun getNote() {
         catchSuspend(
             {
-                emit { EditVideoNoteUIState.showNoteLoading(it) }
+                emit { getNoteLoadingState(it) }
                 // The cast throws if the id belongs to a non-video note, and the throw lands in
                 // the error branch like a failed fetch.
                 val note = getNoteUseCase(_uiState.value.noteId).nullToError() as Note.Video
-                emit { EditVideoNoteUIState.showNote(it, note) }
+                emit { getNoteLoadedState(it, note) }
                 updateTranscribeStatus(note)
                 // Polling starts only after the note has loaded, so a failed first load never
                 // starts it.
                 viewModelScope.launchSafe { startNotePolling() }
             },
-            { throwable -> emit { EditVideoNoteUIState.showNoteError(it, throwable) } }
+            { throwable -> emit { getNoteErrorState(it, throwable) } }
         )
     }
 
@@ -135,10 +135,10 @@ class EditVideoNoteViewModel @Inject constructor(
         // updates below.
         if (currentStatus == note.transcribeStatus) return
 
-        emit { EditVideoNoteUIState.transcribeStatusUpdate(it, note) }
+        emit { it.transcribeStatusUpdate(note) }
         // Only a SUCCESS status goes on to the success update.
         if (note.transcribeStatus != NoteTranscribeStatus.SUCCESS) return
-        emit { EditVideoNoteUIState.transcribeSuccessUpdate(it, note) }
+        emit { it.noteTranscribeStatusUpdate(note) }
     }
 
     private suspend fun playPause() {
@@ -160,29 +160,29 @@ class EditVideoNoteViewModel @Inject constructor(
     private suspend fun saveNote() {
         catchSuspend(
             {
-                emit { EditVideoNoteUIState.markNoteSaving(it) }
+                emit { saveNoteLoadingState(it) }
                 // Throws when no note is loaded, which is shown as a save error.
                 val note = _uiState.value.note.dataOrNull().nullToError()
                 updateNoteUseCase(note.id, _uiState.value.text)
-                emit { EditVideoNoteUIState.markNoteSaved(it) }
+                emit { saveNoteEmptyState(it) }
                 // Close is sent only after the update call and markNoteSaved have both completed.
                 _uiEvents.emit(EditVideoNoteUIEvent.Close.toUIEvent())
             },
-            { throwable -> emit { EditVideoNoteUIState.showSaveError(it, throwable) } }
+            { throwable -> emit { it.saveNoteErrorUpdate(throwable) } }
         )
     }
 
-    private suspend fun saveTagOnNote(tag: TaggedItem) {
+    private suspend fun saveTagOnNote(tag: TaggedItem?) {
         catchSuspend(
             {
 
                 // A tag equal to the stored one is recorded locally, with no network call.
                 if (feedbackTagIsUnchanged(_uiState.value.feedbackTags, tag)) {
-                    emit { it.copy(tag = tag, tagSaving = LazyData.Empty) }
+                    emit { it.copy(tag = tag, save = LazyData.Empty) }
                     return@catchSuspend
                 }
 
-                emit { it.copy(tag = tag, tagSaving = LazyData.Loading()) }
+                emit { it.copy(tag = tag, save = LazyData.Loading()) }
                 val note = _uiState.value.note.dataOrNull().nullToError()
                 // Sends the note's current body unchanged, together with the tag attributes
                 // computed from the stored tags.
@@ -191,13 +191,13 @@ class EditVideoNoteViewModel @Inject constructor(
                     feedbackTagAttributes(_uiState.value.feedbackTags, tag),
                     note.body
                 )
-                emit { it.copy(tagSaving = LazyData.Empty) }
+                emit { it.copy(save = LazyData.Empty) }
                 // If this reload fails, the earlier feedback tags stay as they were and no error
                 // is shown.
                 refreshFeedbackTags()
 
             },
-            { throwable -> emit { EditVideoNoteUIState.showTagError(it, throwable) } }
+            { throwable -> emit { it.saveTagOnNoteErrorUpdate(throwable) } }
         )
     }
 
@@ -214,11 +214,11 @@ class EditVideoNoteViewModel @Inject constructor(
     }
 
     private suspend fun setText(text: String) {
-        emit { EditVideoNoteUIState.setTextUpdate(it, text) }
+        emit { it.setTextUpdate(text) }
     }
 
     private suspend fun dismissErrors() {
-        emit { EditVideoNoteUIState.dismissErrorsUpdate(it) }
+        emit { dismissErrorsState(it) }
     }
 
     /**
@@ -230,7 +230,7 @@ class EditVideoNoteViewModel @Inject constructor(
                 EditVideoNoteUIAction.GetNote -> getNote()
                 EditVideoNoteUIAction.PlayPause -> playPause()
                 EditVideoNoteUIAction.SaveNote -> saveNote()
-                is EditVideoNoteUIAction.SaveTag -> saveTagOnNote(action.tag)
+                is EditVideoNoteUIAction.SetTag -> saveTagOnNote(action.tag)
                 is EditVideoNoteUIAction.SetText -> setText(action.text)
                 EditVideoNoteUIAction.DismissErrors -> dismissErrors()
             }

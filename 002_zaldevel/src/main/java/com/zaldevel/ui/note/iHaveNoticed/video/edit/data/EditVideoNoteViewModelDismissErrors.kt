@@ -8,4 +8,4 @@ import com.zaldevel.core.arch.LazyData
 internal fun dismissErrorsState(
     state: EditVideoNoteUIState
 ): EditVideoNoteUIState =
-    state.copy(saveNote = LazyData.Empty)
+    state.copy(save = LazyData.Empty)

@@ -14,5 +14,5 @@ internal fun getNoteLoadedState(
     state.copy(
         note = note.toData(),
         tag = note.feedbackTags.lastOrNull(),
-        tags = note.feedbackTags.map { it.copy() }
+        feedbackTags = note.feedbackTags.map { it.copy() }
     )

@@ -8,4 +8,4 @@ import com.zaldevel.core.arch.LazyData
 internal fun saveNoteLoadingState(
     state: EditVideoNoteUIState,
 ): EditVideoNoteUIState =
-    state.copy(saveNote = LazyData.Loading())
+    state.copy(save = LazyData.Loading())

@@ -1,5 +1,6 @@
 package com.zaldevel.ui.note.iHaveNoticed.video.edit.data
 
+import com.zaldevel.core.arch.toData
 import com.zaldevel.entity.note.Note
 
 /**
@@ -7,12 +8,12 @@ import com.zaldevel.entity.note.Note
  */
 fun EditVideoNoteUIState.noteTranscribeStatusUpdate(note: Note.Video) =
     copy(
-        note = this.note.map {
+        note = this.note.dataOrNull()?.let {
             // Only transcribeStatus is taken from the fetched note; every other field of the
             // stored note stays.
             it.copy(
                 transcribeStatus = note.transcribeStatus
-            )
-        },
-        body = note.body
+            ).toData()
+        } ?: this.note,
+        text = note.body
     )

@@ -6,4 +6,4 @@ import com.zaldevel.core.arch.toError
  * Note saving and tag saving share saveState, so an error from either replaces the other's state.
  */
 fun EditVideoNoteUIState.saveNoteErrorUpdate(throwable: Throwable): EditVideoNoteUIState =
-    copy(saveState = throwable.toError())
+    copy(save = throwable.toError())

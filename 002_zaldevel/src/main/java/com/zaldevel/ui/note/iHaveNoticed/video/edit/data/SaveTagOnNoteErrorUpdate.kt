@@ -6,4 +6,4 @@ import com.zaldevel.core.arch.toError
  * Only saveState changes, so the tag set at loading is kept after a failure.
  */
 fun EditVideoNoteUIState.saveTagOnNoteErrorUpdate(throwable: Throwable): EditVideoNoteUIState =
-    copy(saveState = throwable.toError())
+    copy(save = throwable.toError())

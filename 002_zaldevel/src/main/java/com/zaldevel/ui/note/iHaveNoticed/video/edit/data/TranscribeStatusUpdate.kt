@@ -8,5 +8,5 @@ import com.zaldevel.entity.note.Note
  */
 fun EditVideoNoteUIState.transcribeStatusUpdate(note: Note.Video) =
     copy(
-        transcribeStatus = note.transcribeStatus
+        lastTranscribeStatus = note.transcribeStatus
     )

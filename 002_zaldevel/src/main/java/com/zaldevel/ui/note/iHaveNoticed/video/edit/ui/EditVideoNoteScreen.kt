@@ -116,7 +116,7 @@ internal fun EditVideoNoteScreen(
         onDismissErrors: () -> Unit,
 ) {
 
-    var showEmojiDialog by remember { mutableStateOf(false) }
+    val showEmojiDialog = remember { mutableStateOf(false) }
 
     // Remembered so one player instance survives recomposition and the same player is handed to
     // the content on every pass.
@@ -153,7 +153,7 @@ internal fun EditVideoNoteScreen(
             topBar = {
                 ZaldeVelTopAppBar(
                         title = "",
-                        backgroundColor = configuration.theme.primaryTextColor.value
+                        background = configuration.theme.primaryTextColor.value
                 )
             }
     ) {
@@ -165,7 +165,7 @@ internal fun EditVideoNoteScreen(
                         .fillMaxSize()
                         .padding(it),
                 data = uiState.note,
-                onRetry = onNoteRetry,
+                onRetryClicked = onNoteRetry,
         ) {
 
             EditVideoNoteContent(

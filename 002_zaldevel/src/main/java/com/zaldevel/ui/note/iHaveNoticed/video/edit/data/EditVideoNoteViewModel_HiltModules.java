@@ -1,0 +1,49 @@
+package com.zaldevel.ui.note.iHaveNoticed.video.edit.data;
+
+import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+
+@OriginatingElement(
+    topLevelClass = EditVideoNoteViewModel.class
+)
+public final class EditVideoNoteViewModel_HiltModules {
+  private EditVideoNoteViewModel_HiltModules() {
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @ClassKey(EditVideoNoteViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(EditVideoNoteViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
+      return "com.zaldevel.ui.note.iHaveNoticed.video.edit.data.EditVideoNoteViewModel";
+    }
+  }
+}
