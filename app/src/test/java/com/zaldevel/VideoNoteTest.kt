@@ -1,0 +1,177 @@
+package com.zaldevel
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.media.MediaFormat
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import java.io.File
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaExtractor
+import org.robolectric.shadows.util.DataSource
+
+/** J26: a video note recorded in segments, joined, uploaded, then its transcript edited and tagged. */
+// the emoji dialog measures each glyph's ink in a bitmap, which takes real graphics
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@RunWith(RobolectricTestRunner::class)
+@Suppress("UNCHECKED_CAST")
+class VideoNoteTest {
+
+    private val app = AppRun()
+
+    private val DEXTER = "com.karumi.dexter.DexterActivity"
+    private val PERMISSION_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"
+    private val DEXTER_REQUEST = 42
+
+    @After
+    fun stop() = app.stop()
+
+    private fun notes() = app.server.state["diary_notes"] as List<Map<String, Any?>>
+
+    private fun passSeconds(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+
+    /** Compose nodes of the screen and of a dialog shown over it. */
+    private fun nodes(): List<SemanticsNode> {
+        fun roots(v: View): List<ViewRootForTest> =
+            listOfNotNull(v as? ViewRootForTest) +
+                if (v is ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList()
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        val windows = listOfNotNull(app.root, ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView)
+        return windows.flatMap { roots(it) }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    private fun SemanticsNode.shows(text: String): Boolean =
+        config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true || children.any { it.shows(text) }
+
+    /** Taps what shows the text, on the screen or in its dialog. */
+    private fun tapAnywhere(text: String) {
+        var node: SemanticsNode? = null
+        app.waitFor("something to tap that shows \"$text\"") {
+            node = nodes().firstOrNull { it.config.contains(SemanticsActions.OnClick) && it.shows(text) }
+            node != null
+        }
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    /** The header's emoji button: an icon button without text. */
+    private fun tapEmojiButton() {
+        fun bare(n: SemanticsNode): Boolean =
+            n.config.getOrNull(SemanticsProperties.Text) == null &&
+                n.config.getOrNull(SemanticsProperties.ContentDescription) == null && n.children.all { bare(it) }
+        app.tapNode("the emoji button") { it.config.getOrNull(SemanticsProperties.Role) != null && bare(it) }
+    }
+
+    /** The next activity the app starts that matches, once it has started it (the others are passed over). */
+    private fun started(what: String, matches: (Intent) -> Boolean): Intent {
+        var found: Intent? = null
+        app.waitFor(what) {
+            while (found == null) {
+                val next = shadowOf(app.activity.application).nextStartedActivity ?: break
+                if (matches(next)) found = next
+            }
+            found != null
+        }
+        return found!!
+    }
+
+    /**
+     * A permission asked through Dexter: its screen, which the system would start, asks the
+     * system, the person allows, and the screen is closed as the system would close it.
+     */
+    private fun allow(permission: String) {
+        val dexter = Robolectric.buildActivity(Class.forName(DEXTER) as Class<Activity>, started("Dexter's screen") { it.component?.className == DEXTER }).setup()
+        val names = started("the $permission request") { it.getStringArrayExtra(PERMISSION_NAMES)?.contains(permission) == true }
+            .getStringArrayExtra(PERMISSION_NAMES)!!
+        shadowOf(app.activity.application).grantPermissions(*names)
+        dexter.get().onRequestPermissionsResult(DEXTER_REQUEST, names, IntArray(names.size) { PackageManager.PERMISSION_GRANTED })
+        passSeconds(1)
+        dexter.pause().stop().destroy()
+    }
+
+    /** One segment: the media button records, a few seconds pass, it pauses (the camera writes the file). */
+    private fun recordSegment(seconds: Long) {
+        app.tap("media button")
+        passSeconds(seconds)
+        app.tap("media button")
+    }
+
+    @Test
+    fun aVideoNoteIsRecordedInSegmentsJoinedUploadedThenItsTranscriptEditedAndTagged() {
+        (app.server.state["users"] as List<MutableMap<String, Any?>>).first { it["id"] == "42" }["consent_completed"] = true
+        app.start()
+        app.waitForText("Get started")
+        app.tap("Get started")
+        app.waitForText("Taking part in the study")
+        app.tap("Sign in with PIN")
+        app.waitForText("Sign in")
+        app.view<EditText>(R.id.pin).setText("123456")
+        app.click(R.id.checkbox)
+        app.click(R.id.action_1)
+        app.waitForText("Diary")
+        // main asks for notifications first
+        allow(Manifest.permission.POST_NOTIFICATIONS)
+        app.tap("Diary")
+        app.tap("Add a note")
+        app.tap("Create video")
+        // the camera, then the microphone
+        allow(Manifest.permission.CAMERA)
+        allow(Manifest.permission.RECORD_AUDIO)
+        app.waitForText("Create video title")
+        passSeconds(1)
+
+        // two segments; the camera stand-in writes no media, so each file's track is given here
+        recordSegment(3)
+        recordSegment(2)
+        val segments = File(app.activity.filesDir, "video-note").listFiles { f -> f.isFile }!!.sortedBy { it.name }
+        assertEquals(2, segments.size)
+        val samples = listOf("first take of the note", "second take")
+        segments.zip(samples).forEach { (file, sample) ->
+            ShadowMediaExtractor.addTrack(DataSource.toDataSource(file.absolutePath), MediaFormat.createVideoFormat("video/avc", 500, 899), sample.toByteArray())
+        }
+
+        // joined for review, then sent
+        app.tap("Create video")
+        // the transcript comes a while after the upload, so the editor shows the wait first
+        app.server.state["transcription_delay_ms"] = 6000.0
+        app.tap("Create video save")
+        val size = samples.sumOf { it.length }
+        app.waitFor("the note on the server") { notes().any { (it["attachment"] as? Map<String, Any?>)?.get("size") == size.toDouble() } }
+        val id = notes().last()["id"]
+
+        // the editor polls the note until the server has its transcript
+        val transcript = "Transcript of merged_video_note.mp4 ($size bytes)."
+        app.waitFor("the transcript") { nodes().any { n -> n.config.getOrNull(SemanticsProperties.EditableText)?.text == transcript } }
+
+        tapEmojiButton()
+        tapAnywhere("Good")
+        tapAnywhere("Save emoji")
+        app.waitFor("the tag on the server") {
+            (notes().first { it["id"] == id }["feedback_tags"] as List<Map<String, Any?>>).map { it["tag"] } == listOf("\ud83d\ude00")
+        }
+
+        app.typeInto("the transcript", "Walked to the park, felt fine.") { true }
+        app.tap("Create video save")
+        app.waitFor("the text saved") { notes().first { it["id"] == id }["body"] == "Walked to the park, felt fine." }
+        app.waitForText("Study info")
+    }
+}
