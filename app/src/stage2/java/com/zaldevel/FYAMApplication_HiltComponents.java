@@ -383,7 +383,9 @@ public final class FYAMApplication_HiltComponents {
           com.zaldevel.researchkit.step.reflection.audio.add.data.RecordAudioViewModel_HiltModules.KeyModule.class,
           com.zaldevel.researchkit.step.reflection.audio.edit.data.EditAudioViewModel_HiltModules.KeyModule.class,
           com.zaldevel.ui.note.iHaveNoticed.audio.add.data.AddAudioNoteViewModel_HiltModules.KeyModule.class,
-          com.zaldevel.ui.note.iHaveNoticed.audio.edit.data.EditAudioNoteViewModel_HiltModules.KeyModule.class
+          com.zaldevel.ui.note.iHaveNoticed.audio.edit.data.EditAudioNoteViewModel_HiltModules.KeyModule.class,
+          com.zaldevel.ui.note.iHaveNoticed.video.add.data.AddVideoNoteViewModel_HiltModules.KeyModule.class,
+          com.zaldevel.ui.note.iHaveNoticed.video.edit.data.EditVideoNoteViewModel_HiltModules.KeyModule.class
       }
   )
   @ActivityRetainedScoped
@@ -493,7 +495,9 @@ public final class FYAMApplication_HiltComponents {
           com.zaldevel.researchkit.step.reflection.audio.add.data.RecordAudioViewModel_HiltModules.BindsModule.class,
           com.zaldevel.researchkit.step.reflection.audio.edit.data.EditAudioViewModel_HiltModules.BindsModule.class,
           com.zaldevel.ui.note.iHaveNoticed.audio.add.data.AddAudioNoteViewModel_HiltModules.BindsModule.class,
-          com.zaldevel.ui.note.iHaveNoticed.audio.edit.data.EditAudioNoteViewModel_HiltModules.BindsModule.class
+          com.zaldevel.ui.note.iHaveNoticed.audio.edit.data.EditAudioNoteViewModel_HiltModules.BindsModule.class,
+          com.zaldevel.ui.note.iHaveNoticed.video.add.data.AddVideoNoteViewModel_HiltModules.BindsModule.class,
+          com.zaldevel.ui.note.iHaveNoticed.video.edit.data.EditVideoNoteViewModel_HiltModules.BindsModule.class
       }
   )
   @ViewModelScoped
@@ -609,6 +613,8 @@ public final class FYAMApplication_HiltComponents {
       com.zaldevel.researchkit.step.reflection.text.edit.ui.EditNoteFragment_GeneratedInjector,
       com.zaldevel.researchkit.step.reflection.audio.add.ui.RecordAudioFragment_GeneratedInjector,
       com.zaldevel.researchkit.step.reflection.audio.edit.ui.EditAudioFragment_GeneratedInjector,
+      com.zaldevel.ui.note.iHaveNoticed.video.add.ui.AddVideoNoteFragment_GeneratedInjector,
+      com.zaldevel.ui.note.iHaveNoticed.video.edit.ui.EditVideoNoteFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       GeneratedComponent {

@@ -54,6 +54,11 @@ import com.zaldevel.core.arch.navigation.execution.editAudioNoteToMain
 import com.zaldevel.ui.note.iHaveNoticed.audio.add.data.AddAudioNoteToEditAudioNote
 import com.zaldevel.ui.note.iHaveNoticed.audio.edit.data.EditAudioNoteToMain
 import com.zaldevel.core.arch.navigation.execution.editTextNoteToMain
+import com.zaldevel.core.arch.navigation.execution.addVideoNoteToEditVideoNote
+import com.zaldevel.core.arch.navigation.execution.editVideoNoteToMain
+import com.zaldevel.ui.note.iHaveNoticed.video.add.data.AddVideoNoteToEditVideoNote
+import com.zaldevel.ui.note.iHaveNoticed.video.add.data.VideoNoteToMain
+import com.zaldevel.ui.note.iHaveNoticed.video.edit.data.EditVideoNoteToMain
 import com.zaldevel.core.arch.navigation.execution.noteToMain
 import com.zaldevel.ui.note.iHaveNoticed.text.add.data.AddTextNoteToEditTextNote
 import com.zaldevel.ui.note.iHaveNoticed.text.add.data.TextNoteToMain
@@ -257,6 +262,9 @@ class Navigator @Inject constructor(
             NotesListToMessage -> notesListToMessage()
             is AddAudioNoteToEditAudioNote -> addAudioNoteToEditAudioNote(action.noteId)
             EditAudioNoteToMain -> editAudioNoteToMain()
+            is AddVideoNoteToEditVideoNote -> addVideoNoteToEditVideoNote(action.noteId)
+            VideoNoteToMain -> noteToMain()
+            EditVideoNoteToMain -> editVideoNoteToMain()
             else -> throw IllegalArgumentException("No navigation for $action")
         }
 
