@@ -8,7 +8,6 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import com.karumi.dexter.Dexter
 import com.karumi.dexter.DexterActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,9 +32,6 @@ class AudioNoteTest {
 
     @Before
     fun devices() {
-        // Dexter keeps its request in a static that outlives a test: an earlier test's unanswered
-        // question (main's notifications) would hold every later one
-        Dexter::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         // the device's player: every recording and upload plays for three seconds
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(3000, 0) }
     }

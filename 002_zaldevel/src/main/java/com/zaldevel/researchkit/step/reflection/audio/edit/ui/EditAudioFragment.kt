@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import com.zaldevel.researchkit.result.reflection.ReflectionResult
 import com.zaldevel.researchkit.step.reflection.audio.edit.data.EditAudioUIAction
 import com.zaldevel.researchkit.step.reflection.audio.edit.data.EditAudioViewModel
-import com.zaldevel.ui.note.iHaveNoticed.video.edit.data.EditVideoNoteToMain
+import com.zaldevel.ui.note.iHaveNoticed.video.add.data.VideoNoteToMain
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -43,7 +43,7 @@ class EditAudioFragment : Hilt_EditAudioFragment() {
                     navigator.back(rootNavController())
                     navigator.navigateTo(
                         rootNavController(),
-                        EditVideoNoteToMain
+                        VideoNoteToMain
                     )
                 },
                 onDone = { end() }
