@@ -377,7 +377,9 @@ public final class FYAMApplication_HiltComponents {
           com.zaldevel.researchkit.step.reflection.text.add.data.WriteNoteViewModel_HiltModules.KeyModule.class,
           com.zaldevel.researchkit.step.reflection.text.edit.data.EditNoteViewModel_HiltModules.KeyModule.class,
           com.zaldevel.researchkit.step.reflection.audio.add.data.RecordAudioViewModel_HiltModules.KeyModule.class,
-          com.zaldevel.researchkit.step.reflection.audio.edit.data.EditAudioViewModel_HiltModules.KeyModule.class
+          com.zaldevel.researchkit.step.reflection.audio.edit.data.EditAudioViewModel_HiltModules.KeyModule.class,
+          com.zaldevel.researchkit.step.reflection.video.add.data.RecordVideoViewModel_HiltModules.KeyModule.class,
+          com.zaldevel.researchkit.step.reflection.video.edit.data.EditVideoViewModel_HiltModules.KeyModule.class
       }
   )
   @ActivityRetainedScoped
@@ -481,7 +483,9 @@ public final class FYAMApplication_HiltComponents {
           com.zaldevel.researchkit.step.reflection.text.add.data.WriteNoteViewModel_HiltModules.BindsModule.class,
           com.zaldevel.researchkit.step.reflection.text.edit.data.EditNoteViewModel_HiltModules.BindsModule.class,
           com.zaldevel.researchkit.step.reflection.audio.add.data.RecordAudioViewModel_HiltModules.BindsModule.class,
-          com.zaldevel.researchkit.step.reflection.audio.edit.data.EditAudioViewModel_HiltModules.BindsModule.class
+          com.zaldevel.researchkit.step.reflection.audio.edit.data.EditAudioViewModel_HiltModules.BindsModule.class,
+          com.zaldevel.researchkit.step.reflection.video.add.data.RecordVideoViewModel_HiltModules.BindsModule.class,
+          com.zaldevel.researchkit.step.reflection.video.edit.data.EditVideoViewModel_HiltModules.BindsModule.class
       }
   )
   @ViewModelScoped
@@ -591,6 +595,8 @@ public final class FYAMApplication_HiltComponents {
       com.zaldevel.researchkit.step.reflection.text.edit.ui.EditNoteFragment_GeneratedInjector,
       com.zaldevel.researchkit.step.reflection.audio.add.ui.RecordAudioFragment_GeneratedInjector,
       com.zaldevel.researchkit.step.reflection.audio.edit.ui.EditAudioFragment_GeneratedInjector,
+      com.zaldevel.researchkit.step.reflection.video.add.ui.RecordVideoFragment_GeneratedInjector,
+      com.zaldevel.researchkit.step.reflection.video.edit.ui.EditVideoFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       GeneratedComponent {

@@ -9,6 +9,8 @@ import com.zaldevel.researchkit.step.reflection.audio.edit.data.EditAudioStep
 import com.zaldevel.researchkit.step.reflection.startpage.StartPageReflectionStep
 import com.zaldevel.researchkit.step.reflection.text.add.data.WriteNoteStep
 import com.zaldevel.researchkit.step.reflection.text.edit.data.EditNoteStep
+import com.zaldevel.researchkit.step.reflection.video.add.data.RecordVideoStep
+import com.zaldevel.researchkit.step.reflection.video.edit.data.EditVideoStep
 import com.zaldevel.researchkit.task.Task
 
 /**
@@ -110,6 +112,24 @@ class ReflectionTask(id: String, private val steps: List<Step>) : Task("reflecti
                 Back(startPageBackImage),
                 startPageBackgroundColor,
                 audioPageTitle.toTextSource(R.string.REFLECTION_record_audio_title),
+                startPageTitleColor,
+                startPagePrimaryEndColor,
+                startPageSecondaryColor
+            ),
+            RecordVideoStep(
+                REFLECTION_RECORD_VIDEO,
+                Back(startPageBackImage),
+                startPageBackgroundColor,
+                videoPageTitle.toTextSource(R.string.REFLECTION_record_video_title),
+                startPageTitleColor,
+                startPagePrimaryEndColor,
+                startPageSecondaryColor
+            ),
+            EditVideoStep(
+                REFLECTION_EDIT_VIDEO,
+                Back(startPageBackImage),
+                startPageBackgroundColor,
+                videoPageTitle.toTextSource(R.string.REFLECTION_record_video_title),
                 startPageTitleColor,
                 startPagePrimaryEndColor,
                 startPageSecondaryColor

@@ -94,7 +94,7 @@ class EditVideoViewModel @Inject constructor(
         // nullToError turns a missing note into a thrown error, and a non-video note fails the
         // cast; both end in the error branch below.
         val note = getNoteUseCase(_uiState.value.noteId).nullToError() as Note.Video
-        emit { it.copy(note = LazyData.Data(note)) }
+        emit { it.copy(note = LazyData.Data(note), feedbackTags = note.feedbackTags, tag = note.feedbackTags.lastOrNull()) }
         updateTranscribeStatus(note)
 
         // Polling starts only after a successful first load.
@@ -165,9 +165,9 @@ class EditVideoViewModel @Inject constructor(
       {
         // An unchanged tag is just stored, with no network call.
         if (feedbackTagIsUnchanged(_uiState.value.feedbackTags, tag)) {
-          emit { it.copy(feedbackTags = tag, save = LazyData.Empty) }
+          emit { it.copy(tag = tag, save = LazyData.Empty) }
         } else {
-          emit { it.copy(feedbackTags = tag, save = LazyData.Loading()) }
+          emit { it.copy(tag = tag, save = LazyData.Loading()) }
           val note = _uiState.value.note.dataOrNull().nullToError()
           val tagAttributes = feedbackTagAttributes(_uiState.value.feedbackTags, tag)
           updateTagOnNoteUseCase(note.id, tagAttributes, note.body)
@@ -201,7 +201,7 @@ class EditVideoViewModel @Inject constructor(
         is EditVideoUIAction.GetNote -> getNote(action.noteId)
         EditVideoUIAction.PlayPause -> playPause()
         EditVideoUIAction.SaveNote -> saveNote()
-        is EditVideoUIAction.SaveTag -> saveTagOnNote(action.tag)
+        is EditVideoUIAction.SetTag -> saveTagOnNote(action.tag)
         is EditVideoUIAction.SetText -> setText(action.text)
         EditVideoUIAction.DismissErrors -> dismissErrors()
       }

@@ -15,6 +15,6 @@ data class RecordAudioState(
     val executionState: AudioRecordingState = AudioRecordingState.IDLE,
     val stopwatchSeconds: Long = 0L,
     val durationMillis: Long = 0L,
-    val currentPlaybackMillis: Long = 0L,
+    val playbackCurrent: Long = 0L,
     val saveData: LazyData<Note.Audio> = LazyData.Empty
 )

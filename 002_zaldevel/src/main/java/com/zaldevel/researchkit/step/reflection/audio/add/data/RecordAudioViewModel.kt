@@ -60,9 +60,8 @@ class RecordAudioViewModel @Inject constructor(
         viewModelScope.launchSafe {
             getPlayerEventsUseCase().unwrapEvent("record_audio").collect { event ->
                 when (event) {
-                    PlayerEvent.PlaybackEnded -> emit { it.copy(executionState = AudioRecordingState.RECODED) }
-                    is PlayerEvent.PlaybackUpdate ->
-                        emit { it.copy(currentPlaybackMillis = event.current, durationMillis = event.total) }
+                    PlayerEvent.PlaybackEnded -> emit(RecordAudioViewModelCollectPlayerEvents21())
+                    is PlayerEvent.PlaybackUpdate -> emit(RecordAudioViewModelCollectPlayerEvents22(event))
                 }
             }
         }
@@ -86,11 +85,11 @@ class RecordAudioViewModel @Inject constructor(
             AudioRecordingState.RECORDING -> stopRecording()
             AudioRecordingState.RECODED -> {
                 startAudioPlaybackUseCase(state.value.file.nullToError())
-                emit { it.copy(executionState = AudioRecordingState.PLAYING) }
+                emit(RecordAudioViewModelPlayAudio2())
             }
             AudioRecordingState.PLAYING -> {
                 pauseAudioPlaybackUseCase()
-                emit { it.copy(executionState = AudioRecordingState.PAUSED) }
+                emit(RecordAudioViewModelPauseAudio2())
             }
             AudioRecordingState.PAUSED -> {
                 resumeAudioPlaybackUseCase()
@@ -141,11 +140,11 @@ class RecordAudioViewModel @Inject constructor(
         stopAudioPlaybackUseCase()
         stopAudioRecordingUseCase()
         deleteRecordedAudioFileUseCase()
-        emit { RecordAudioState(step = it.step, taskId = it.taskId) }
+        emit(RecordAudioViewModelCancel2())
     }
 
     internal suspend fun dismissErrors() {
-        emit { it.saveEmptyState() }
+        emit(RecordAudioViewModelDismissErrors2())
     }
 
     fun execute(action: RecordAudioAction) {

@@ -1,18 +1,18 @@
 package com.zaldevel.researchkit.step.reflection.audio.add.data
 
-private class RecordAudioViewModelCancel2() :
+internal class RecordAudioViewModelCancel2() :
     suspend (RecordAudioState) -> RecordAudioState {
   /**
-   * Clears the file path and zeroes record and playback times; every other field, including error,
+   * Clears the file path and zeroes record and playback times; every other field, including saveData,
    * is kept.
    */
   override suspend fun invoke(it: RecordAudioState): RecordAudioState {
     // resets the recording back to its initial state
     return it.copy(
-      filePath = null,
-      audioRecordingState = AudioRecordingState.IDLE,
-      recordTime = 0L,
+      file = null,
+      executionState = AudioRecordingState.IDLE,
+      stopwatchSeconds = 0L,
       playbackCurrent = 0L,
-      playbackTotal = 0L)
+      durationMillis = 0L)
   }
 }

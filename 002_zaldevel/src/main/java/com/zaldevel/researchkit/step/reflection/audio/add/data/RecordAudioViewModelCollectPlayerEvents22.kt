@@ -2,7 +2,7 @@ package com.zaldevel.researchkit.step.reflection.audio.add.data
 
 import com.zaldevel.entity.audio.PlayerEvent
 
-private class RecordAudioViewModelCollectPlayerEvents22(
+internal class RecordAudioViewModelCollectPlayerEvents22(
   private val event: PlayerEvent,
 ) : suspend (RecordAudioState) -> RecordAudioState {
   override suspend fun invoke(state: RecordAudioState): RecordAudioState {
@@ -10,6 +10,6 @@ private class RecordAudioViewModelCollectPlayerEvents22(
     // smart-cast, so total needs no second cast.
     return state.copy(
       playbackCurrent = (event as PlayerEvent.PlaybackUpdate).current,
-      playbackTotal = event.total)
+      durationMillis = event.total)
   }
 }

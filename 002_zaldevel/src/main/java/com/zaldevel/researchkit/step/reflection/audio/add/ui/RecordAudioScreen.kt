@@ -73,7 +73,7 @@ internal fun RecordAudioScreen(
             RecordAudioTime(
                 recordingState = state.executionState,
                 stopwatchSeconds = state.stopwatchSeconds,
-                currentPlaybackMillis = state.currentPlaybackMillis,
+                currentPlaybackMillis = state.playbackCurrent,
                 totalPlaybackMillis = state.durationMillis
             )
             Spacer(modifier = Modifier.weight(1f))

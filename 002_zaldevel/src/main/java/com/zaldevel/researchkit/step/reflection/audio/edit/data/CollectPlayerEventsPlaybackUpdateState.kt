@@ -5,10 +5,10 @@ import com.zaldevel.entity.audio.PlayerEvent
 /**
  * The event must be a PlaybackUpdate; any other PlayerEvent makes the cast throw.
  */
-private fun collectPlayerEventsPlaybackUpdateState(
+internal fun collectPlayerEventsPlaybackUpdateState(
 	event: PlayerEvent,
 	it: EditAudioUIState
 ) = it.copy(
-	currentTime = (event as PlayerEvent.PlaybackUpdate).current,
-	duration = event.total
+	currentPlaybackMillis = (event as PlayerEvent.PlaybackUpdate).current,
+	totalPlaybackMillis = event.total
 )

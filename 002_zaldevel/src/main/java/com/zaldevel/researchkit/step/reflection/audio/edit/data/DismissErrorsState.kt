@@ -3,8 +3,8 @@ package com.zaldevel.researchkit.step.reflection.audio.edit.data
 import com.zaldevel.core.arch.LazyData
 
 /**
- * Clears only the note error; the loaded note and other fields stay unchanged.
+ * Clears only the save error; the loaded note and other fields stay unchanged.
  */
-private fun dismissErrorsState(it: EditAudioUIState) = it.copy(
-	noteError = LazyData.Empty
+internal fun dismissErrorsState(it: EditAudioUIState) = it.copy(
+	saveState = LazyData.Empty
 )

@@ -64,9 +64,8 @@ class EditAudioViewModel @Inject constructor(
         viewModelScope.launchSafe {
             getPlayerEventsUseCase().unwrapEvent("edit_audio").collect { event ->
                 when (event) {
-                    PlayerEvent.PlaybackEnded -> emit { it.copy(audioState = AudioEditState.IDLE) }
-                    is PlayerEvent.PlaybackUpdate ->
-                        emit { it.copy(currentPlaybackMillis = event.current, totalPlaybackMillis = event.total) }
+                    PlayerEvent.PlaybackEnded -> emit { collectPlayerEventsIdleState(it) }
+                    is PlayerEvent.PlaybackUpdate -> emit { collectPlayerEventsPlaybackUpdateState(event, it) }
                 }
             }
         }
@@ -159,7 +158,7 @@ class EditAudioViewModel @Inject constructor(
     }
 
     internal suspend fun dismissErrors() {
-        emit(saveNoteEmptyUpdate())
+        emit { dismissErrorsState(it) }
     }
 
     fun dispatch(action: EditAudioUIAction) {

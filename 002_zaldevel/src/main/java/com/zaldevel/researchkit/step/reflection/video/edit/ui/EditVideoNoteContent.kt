@@ -101,7 +101,7 @@ class EditVideoNoteContent(
                         onClick = { showEmojiDialog.value = true },
                         modifier = Modifier.size(24.dp).align(Alignment.CenterEnd)
                     ) {
-                        EditVideoIconContent.invoke(imageConfiguration = imageConfiguration)
+                        EmojiAddIcon(imageConfiguration)()
                     }
 
             }
@@ -128,22 +128,22 @@ class EditVideoNoteContent(
             ) {
 
                 VideoPlayer(
-                    url = video.url,
-                    events = videoPlayerEvents.flow,
+                    sourceUrl = video.url,
+                    videoPlayerEvents = videoPlayerEvents.flow,
                     modifier = Modifier.fillMaxSize(),
                     3,
-                    player = player
+                    videoPlayer = player
                 )
 
                 // Drawn after the player in the same Box, so the button sits on top of the video
                 // and receives taps.
                 MediaButton(
                     recordingState = uiState.recordingState,
-                    playableImg = imageConfiguration.videoDiaryPause(),
-                    stoppableImg = imageConfiguration.videoDiaryPlay(),
-                    recordingImg = imageConfiguration.videoDiaryRecord(),
+                    pauseImage = imageConfiguration.videoDiaryPause(),
+                    playImage = imageConfiguration.videoDiaryPlay(),
+                    recordImage = imageConfiguration.videoDiaryRecord(),
                     modifier = Modifier.fillMaxSize(),
-                    onClick = onMediaButtonClicked
+                    onMediaButtonClicked = onMediaButtonClicked
                 )
 
             }
@@ -155,24 +155,20 @@ class EditVideoNoteContent(
 
                 // Both positions start at 0 and are remembered across recompositions.
                 // VideoDuration shows zeros until PlayerPositionEffect reports real values.
-                var currentPosition by remember { mutableStateOf(0L) }
-                var totalPosition by remember { mutableStateOf(0L) }
+                val currentPosition = remember { mutableStateOf(0L) }
+                val totalPosition = remember { mutableStateOf(0L) }
 
                 // Keyed on the player, so position polling restarts if a different player instance
                 // is passed in, and it is cancelled when this leaves composition.
                 LaunchedEffect(player) {
-                    PlayerPositionEffect(
-                        player = player,
-                        currentPositionState = { currentPosition = it },
-                        totalPositionState = { totalPosition = it }
-                    )
+                    PlayerPositionPoller(player, currentPosition, totalPosition)(this)
                 }
 
                 Box(modifier = Modifier.fillMaxWidth()) {
 
                     VideoDuration(
-                        currentPosition = currentPosition,
-                        totalPosition = totalPosition,
+                        current = currentPosition.value,
+                        total = totalPosition.value,
                         modifier = Modifier.align(Alignment.Center)
                     )
 
@@ -198,11 +194,11 @@ class EditVideoNoteContent(
 
                 // Enabled only while the text differs from the note's stored body.
                 ZaldeVelButton(
-                    label = saveLabel,
+                    text = saveLabel,
                     backgroundColor = configuration.theme.primaryColorEnd.value,
                     textColor = configuration.theme.secondaryTextColor.value,
                     modifier = Modifier.fillMaxWidth(),
-                    enabled = uiState.text != video.body,
+                    isEnabled = uiState.text != video.body,
                     onClick = onSaveNote
                 )
 
@@ -212,9 +208,9 @@ class EditVideoNoteContent(
 
         // Shows the loading or error state of the save operation. onDismissErrors clears it.
         LoadingError(
-            loadingError = uiState.save,
-            onErrorClicked = onDismissErrors,
-            modifier = Modifier.fillMaxSize()
+            data = uiState.save,
+            modifier = Modifier.fillMaxSize(),
+            onRetryClicked = onDismissErrors
         )
 
 
@@ -223,11 +219,11 @@ class EditVideoNoteContent(
         if (showEmojiDialog.value)
             // With no reflection tags configured, the dialog gets an empty list rather than null.
             EmojiSelectorDialog(
-                tags = configuration.feedbackTaggingItems?.reflections ?: emptyList(),
-                tag = uiState.tag,
-                onTagChanged = {
-                    onTagChanged(it)
-                    showEmojiDialog.value = false
+                taggingItems = configuration.feedbackTaggingItems?.reflections ?: emptyList(),
+                initialSelectedItem = uiState.tag,
+                onConfirmClicked = { tag ->
+                    if (tag != null) EmojiTagSelectedAction(onTagChanged, showEmojiDialog)(tag)
+                    else showEmojiDialog.value = false
                 },
                 onDismiss = { showEmojiDialog.value = false }
             )

@@ -7,6 +7,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.asPaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -77,19 +78,7 @@ fun EditVideoScreen(
     LaunchedEffect(viewModel) {
 
         viewModel.uiEvents.unwrapEvent("edit_video_note")
-            .onEach {
-
-                when (it) {
-
-                    is EditVideoUIEvent.NoteUpdated -> {
-
-                        onNoteUpdated()
-
-                    }
-
-                }
-
-            }
+            .onEach(EditVideoEventCollector(onNoteUpdated))
             .collect()
 
     }
@@ -110,6 +99,7 @@ fun EditVideoScreen(
 
 }
 
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 internal fun EditVideoScreen(
     uiState: EditVideoUIState,
@@ -165,9 +155,9 @@ internal fun EditVideoScreen(
             ZaldeVelTopAppBar(
                 imageConfiguration = LocalFYAMImageConfiguration.current,
                 title = "",
-                textColor = configuration.theme.primaryTextColor.value,
+                titleColor = configuration.theme.primaryTextColor.value,
                 icon = TopAppBarIcon.BackSecondary,
-                onClick = onBack
+                onBack = onBack
             )
 
         }
@@ -176,14 +166,14 @@ internal fun EditVideoScreen(
         // Content is shown only once the note has loaded. On failure, retry asks the view model to
         // fetch the note again.
         LoadingError(
-            loading = uiState.note,
+            data = uiState.note,
             modifier = Modifier
                 .fillMaxSize()
                 .padding(it),
-            onRetry = onNoteRetry
-        ) {
+            onRetryClicked = onNoteRetry
+        ) { video ->
 
-            EditVideoContent(
+            EditVideoNoteContent(
                 uiState = uiState,
                 onDismissErrors = onDismissErrors,
                 configuration = configuration,
@@ -193,12 +183,12 @@ internal fun EditVideoScreen(
                 showEmojiDialog = showEmojiDialog,
                 imageConfiguration = imageConfiguration,
                 videoPlayerEvents = videoPlayerEvents,
-                videoPlayer = player,
+                player = player,
                 onMediaButtonClicked = onMediaButtonClicked,
                 onTextChanged = onTextChanged,
                 onSaveNote = onSaveNote,
                 originalText = originalText
-            )
+            )(video)
 
         }
 

@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
 
 import com.zaldevel.core.arch.deps.ImageConfiguration
 
-private class EmojiAddIcon(
+internal class EmojiAddIcon(
     private val imageConfiguration: ImageConfiguration
 ) : @Composable () -> Unit {
     @Composable

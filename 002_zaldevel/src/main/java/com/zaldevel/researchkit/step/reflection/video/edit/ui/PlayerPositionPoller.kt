@@ -11,7 +11,7 @@ internal class PlayerPositionPoller(
     private val player: SimpleExoPlayer,
     private val currentPosition: MutableState<Long>,
     private val totalPosition: MutableState<Long>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(crt: CoroutineScope) {
         // Runs until the enclosing coroutine is cancelled. delay is the cancellation point, and
         // the values refresh about once per second.
