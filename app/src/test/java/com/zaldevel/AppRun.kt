@@ -48,6 +48,8 @@ class AppRun(val server: StudyServer = StudyServer()) {
         // Compose keeps one UI dispatcher per thread, tied to the Choreographer it first saw;
         // Robolectric gives each test a new Choreographer, so each window gets a recomposer on it.
         useFreshRecomposers()
+        // Dexter keeps its request in progress in a static; a new app process starts without one
+        com.karumi.dexter.Dexter::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         controller = Robolectric.buildActivity(FYAMActivity::class.java).setup()
         return this
     }

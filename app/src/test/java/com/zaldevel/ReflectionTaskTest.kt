@@ -5,6 +5,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import android.Manifest
+import android.os.Looper
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,11 +17,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * J37: the reflection task from main's tasks: the start page's note types, a note written (and
- * tagged) or recorded (its transcript polled), then edited, linked to the task, and the task's
- * result sent with the note.
+ * tagged), recorded (its transcript polled) or filmed (its segments joined), then edited, linked
+ * to the task, and the task's result sent with the note.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the emoji dialog measures its glyphs in a bitmap
 @RunWith(RobolectricTestRunner::class)
@@ -124,6 +127,44 @@ class ReflectionTaskTest {
         app.tap("Create audio save")
         app.waitFor("the task done") { task()["completed_at"] != null }
         assertEquals("I spoke about my week.", note["body"])
+        assertEquals(listOf("reflection" to note["id"]),
+            (task()["results"] as List<Map<String, Any?>>).map { it["identifier"] to it["value"] })
+    }
+
+    @Test
+    fun aFilmedNoteIsJoinedSentLinkedToTheTaskThenEditedAndSentAsTheTasksResult() {
+        // The edit page's loader keeps its spinner composed: frames come only as the clock moves on
+        ShadowChoreographer.setPaused(true)
+        // notifications, camera and microphone were allowed before
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO
+        )
+        openReflection()
+        val before = notes().size
+        app.tap("Record video")
+        app.waitForText("Film your reflection")
+        app.tap("media button")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        app.waitForText("00:02/01:00")
+        app.tap("media button")
+        app.tap("Create video")
+        app.waitForText("Create video save")
+        app.tap("Create video save")
+
+        // the joined video is the task's note, and its edit page opens on it
+        app.waitFor("the video note on the server") { notes().size > before }
+        val note = notes().last()
+        assertEquals("video/mp4", (note["attachment"] as Map<String, Any?>)["content_type"])
+        assertEquals("Task", note["diary_noteable_type"])
+        assertEquals("t8", note["diary_noteable_id"])
+        app.waitForText("Create video title")
+        app.waitFor("the transcript") {
+            note["transcribe_status"] == "success" && "${(note["body"] as String).length}/5000" in app.texts()
+        }
+        app.typeInto("the transcript", "I filmed my week.") { true }
+        app.tap("Create video save")
+        app.waitFor("the task done") { task()["completed_at"] != null }
+        assertEquals("I filmed my week.", note["body"])
         assertEquals(listOf("reflection" to note["id"]),
             (task()["results"] as List<Map<String, Any?>>).map { it["identifier"] to it["value"] })
     }

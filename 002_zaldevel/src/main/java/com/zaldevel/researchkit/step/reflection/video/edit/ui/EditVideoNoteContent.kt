@@ -178,7 +178,7 @@ class EditVideoNoteContent(
 
                 NoteTranscribe(
                     text = uiState.text,
-                    transcribeStatus = video.transcribeStatus,
+                    transcribeStatus = uiState.lastTranscribeStatus ?: video.transcribeStatus,
                     onTextChanged = onTextChanged,
                     modifier = Modifier.fillMaxWidth().weight(1f)
                 )
