@@ -385,7 +385,9 @@ public final class FYAMApplication_HiltComponents {
           com.zaldevel.ui.note.iHaveNoticed.audio.add.data.AddAudioNoteViewModel_HiltModules.KeyModule.class,
           com.zaldevel.ui.note.iHaveNoticed.audio.edit.data.EditAudioNoteViewModel_HiltModules.KeyModule.class,
           com.zaldevel.ui.note.iHaveNoticed.video.add.data.AddVideoNoteViewModel_HiltModules.KeyModule.class,
-          com.zaldevel.ui.note.iHaveNoticed.video.edit.data.EditVideoNoteViewModel_HiltModules.KeyModule.class
+          com.zaldevel.ui.note.iHaveNoticed.video.edit.data.EditVideoNoteViewModel_HiltModules.KeyModule.class,
+          com.zaldevel.researchkit.step.reflection.video.add.data.RecordVideoViewModel_HiltModules.KeyModule.class,
+          com.zaldevel.researchkit.step.reflection.video.edit.data.EditVideoViewModel_HiltModules.KeyModule.class
       }
   )
   @ActivityRetainedScoped
@@ -497,7 +499,9 @@ public final class FYAMApplication_HiltComponents {
           com.zaldevel.ui.note.iHaveNoticed.audio.add.data.AddAudioNoteViewModel_HiltModules.BindsModule.class,
           com.zaldevel.ui.note.iHaveNoticed.audio.edit.data.EditAudioNoteViewModel_HiltModules.BindsModule.class,
           com.zaldevel.ui.note.iHaveNoticed.video.add.data.AddVideoNoteViewModel_HiltModules.BindsModule.class,
-          com.zaldevel.ui.note.iHaveNoticed.video.edit.data.EditVideoNoteViewModel_HiltModules.BindsModule.class
+          com.zaldevel.ui.note.iHaveNoticed.video.edit.data.EditVideoNoteViewModel_HiltModules.BindsModule.class,
+          com.zaldevel.researchkit.step.reflection.video.add.data.RecordVideoViewModel_HiltModules.BindsModule.class,
+          com.zaldevel.researchkit.step.reflection.video.edit.data.EditVideoViewModel_HiltModules.BindsModule.class
       }
   )
   @ViewModelScoped
@@ -615,6 +619,8 @@ public final class FYAMApplication_HiltComponents {
       com.zaldevel.researchkit.step.reflection.audio.edit.ui.EditAudioFragment_GeneratedInjector,
       com.zaldevel.ui.note.iHaveNoticed.video.add.ui.AddVideoNoteFragment_GeneratedInjector,
       com.zaldevel.ui.note.iHaveNoticed.video.edit.ui.EditVideoNoteFragment_GeneratedInjector,
+      com.zaldevel.researchkit.step.reflection.video.add.ui.RecordVideoFragment_GeneratedInjector,
+      com.zaldevel.researchkit.step.reflection.video.edit.ui.EditVideoFragment_GeneratedInjector,
       FragmentComponent,
       DefaultViewModelFactories.FragmentEntryPoint,
       GeneratedComponent {
