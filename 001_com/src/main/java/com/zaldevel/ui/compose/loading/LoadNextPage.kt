@@ -47,18 +47,18 @@ fun LoadNextPage(
 
         // "{0}" in the configured text is replaced by the remaining items count
         val buttonTitle =
-            configuration.text.feed.footerFeedButton?.replaceSubstringAndApplyBold(
-                remainingItemsCount,
+            configuration.text.feed.footerFeedButton?.let { replaceSubstringAndApplyBold(
+                it, remainingItemsCount,
                 "{0}",
                 SpanStyle(fontWeight = FontWeight.Normal)
-            ) ?: AnnotatedString("Next")
+            ) } ?: AnnotatedString("Next")
 
         // Only the plain string of the annotated title reaches the button, and its colours come
         // from the theme's primary start and secondary colours.
         ZaldeVelButton(
             text = buttonTitle.text,
-            primaryColor = configuration.theme.primaryColorStart.value,
-            secondaryColor = configuration.theme.secondaryColor.value,
+            backgroundColor = configuration.theme.primaryColorStart.value,
+            textColor = configuration.theme.secondaryColor.value,
             modifier = Modifier.fillMaxWidth(),
             onClick = showFeedsNextPage
         )
