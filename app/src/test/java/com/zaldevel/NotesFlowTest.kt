@@ -3,7 +3,6 @@ package com.zaldevel
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.content.DialogInterface
-import android.widget.EditText
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavController
@@ -40,16 +39,7 @@ class NotesFlowTest {
 
     /** Signs user 42 (consent complete) in with the PIN; main shows. */
     private fun toMain() {
-        (app.server.state["users"] as List<MutableMap<String, Any?>>).first { it["id"] == "42" }["consent_completed"] = true
-        app.start()
-        app.waitForText("Get started")
-        app.tap("Get started")
-        app.waitForText("Taking part in the study")
-        app.tap("Sign in with PIN")
-        app.waitForText("Sign in")
-        app.view<EditText>(R.id.pin).setText("123456")
-        app.click(R.id.checkbox)
-        app.click(R.id.action_1)
+        app.signInToMain()
         app.waitFor("main") { nav().currentDestination?.id == R.id.main }
     }
 

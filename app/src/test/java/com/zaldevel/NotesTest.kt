@@ -3,7 +3,6 @@ package com.zaldevel
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -37,17 +36,7 @@ class NotesTest {
 
     /** Signs user 42 in (consent complete): main shows. */
     private fun toMain() {
-        @Suppress("UNCHECKED_CAST")
-        (app.server.state["users"] as List<MutableMap<String, Any?>>).first { it["id"] == "42" }["consent_completed"] = true
-        app.start()
-        app.waitForText("Get started")
-        app.tap("Get started")
-        app.waitForText("Taking part in the study")
-        app.tap("Sign in with PIN")
-        app.waitForText("Sign in")
-        app.view<EditText>(R.id.pin).setText("123456")
-        app.click(R.id.checkbox)
-        app.click(R.id.action_1)
+        app.signInToMain()
         app.waitForText("Diary")
     }
 
@@ -65,19 +54,6 @@ class NotesTest {
         config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
             config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true ||
             children.any { it.shows(text) }
-
-    /** Taps what shows the text, on the screen or in its dialog. */
-    private fun tapAnywhere(text: String) {
-        var node: SemanticsNode? = null
-        app.waitFor("something to tap that shows \"$text\"") {
-            node = nodes().firstOrNull { n ->
-                n.config.contains(SemanticsActions.OnClick) && n.shows(text)
-            }
-            node != null
-        }
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-    }
 
     /** Whether the button showing text can be pressed. */
     private fun enabled(text: String): Boolean = nodes().any { n ->
@@ -135,14 +111,14 @@ class NotesTest {
         val id = notes().last()["id"]
         app.waitForText("Close")
         tapEmojiButton()
-        tapAnywhere("Good")
-        tapAnywhere("Save emoji")
+        app.tap("Good")
+        app.tap("Save emoji")
         app.waitFor("the tag on the server") { tags(id).map { it["tag"] } == listOf("\ud83d\ude00") }
         // another emoji replaces it
         app.waitForText("\ud83d\ude00")
         app.tap("\ud83d\ude00")
-        tapAnywhere("Bad")
-        tapAnywhere("Save emoji")
+        app.tap("Bad")
+        app.tap("Save emoji")
         app.waitFor("the tag replaced") { tags(id).map { it["tag"] } == listOf("\ud83d\ude22") }
         // the editor reloads the note after a saved tag
         app.waitFor("the note reloaded") {

@@ -9,7 +9,6 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.navigation.Navigation
 import com.karumi.dexter.DexterActivity
@@ -46,16 +45,7 @@ class ResearchTaskTest {
 
     /** Signs user 42 (consent complete) in with the PIN, then opens the task as main's task card does. */
     private fun openTask(id: String, firstText: String) {
-        (app.server.state["users"] as List<MutableMap<String, Any?>>).first { it["id"] == "42" }["consent_completed"] = true
-        app.start()
-        app.waitForText("Get started")
-        app.tap("Get started")
-        app.waitForText("Taking part in the study")
-        app.tap("Sign in with PIN")
-        app.waitForText("Sign in")
-        app.view<EditText>(R.id.pin).setText("123456")
-        app.click(R.id.checkbox)
-        app.click(R.id.action_1)
+        app.signInToMain()
         val rootNav = Navigation.findNavController(app.activity, R.id.nav_host_fragment)
         app.waitFor("main") { rootNav.currentDestination?.id == R.id.main }
         mainToTask(id)(rootNav)

@@ -8,7 +8,6 @@ import android.media.MediaFormat
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -59,20 +58,6 @@ class VideoNoteTest {
         return windows.flatMap { roots(it) }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
 
-    private fun SemanticsNode.shows(text: String): Boolean =
-        config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true || children.any { it.shows(text) }
-
-    /** Taps what shows the text, on the screen or in its dialog. */
-    private fun tapAnywhere(text: String) {
-        var node: SemanticsNode? = null
-        app.waitFor("something to tap that shows \"$text\"") {
-            node = nodes().firstOrNull { it.config.contains(SemanticsActions.OnClick) && it.shows(text) }
-            node != null
-        }
-        node!!.config[SemanticsActions.OnClick].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-    }
-
     /** The header's emoji button: an icon button without text. */
     private fun tapEmojiButton() {
         fun bare(n: SemanticsNode): Boolean =
@@ -117,16 +102,7 @@ class VideoNoteTest {
 
     @Test
     fun aVideoNoteIsRecordedInSegmentsJoinedUploadedThenItsTranscriptEditedAndTagged() {
-        (app.server.state["users"] as List<MutableMap<String, Any?>>).first { it["id"] == "42" }["consent_completed"] = true
-        app.start()
-        app.waitForText("Get started")
-        app.tap("Get started")
-        app.waitForText("Taking part in the study")
-        app.tap("Sign in with PIN")
-        app.waitForText("Sign in")
-        app.view<EditText>(R.id.pin).setText("123456")
-        app.click(R.id.checkbox)
-        app.click(R.id.action_1)
+        app.signInToMain()
         app.waitForText("Diary")
         // main asks for notifications first
         allow(Manifest.permission.POST_NOTIFICATIONS)
@@ -163,8 +139,8 @@ class VideoNoteTest {
         app.waitFor("the transcript") { nodes().any { n -> n.config.getOrNull(SemanticsProperties.EditableText)?.text == transcript } }
 
         tapEmojiButton()
-        tapAnywhere("Good")
-        tapAnywhere("Save emoji")
+        app.tap("Good")
+        app.tap("Save emoji")
         app.waitFor("the tag on the server") {
             (notes().first { it["id"] == id }["feedback_tags"] as List<Map<String, Any?>>).map { it["tag"] } == listOf("\ud83d\ude00")
         }
