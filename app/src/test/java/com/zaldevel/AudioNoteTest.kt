@@ -1,21 +1,18 @@
 package com.zaldevel
 
 import android.Manifest
-import android.content.pm.PackageManager
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import com.karumi.dexter.DexterActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -61,29 +58,12 @@ class AudioNoteTest {
 
     private fun tapControl() = app.tapNode("the record or play control") { bare(it) && it.config.getOrNull(SemanticsProperties.Role) == null }
 
-    /** Allows what the permission screens ask (Dexter's), as a person would; gives what was asked. */
-    private fun allowAsked(): List<String> {
-        val asked = mutableListOf<String>()
-        val started = shadowOf(app.activity.application)
-        while (true) {
-            val intent = started.nextStartedActivity ?: break
-            if (intent.component?.className != DexterActivity::class.java.name) continue
-            val dexter = Robolectric.buildActivity(DexterActivity::class.java, intent).setup().get()
-            val request = shadowOf(dexter).lastRequestedPermission ?: continue
-            started.grantPermissions(*request.requestedPermissions)
-            dexter.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-                IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
-            asked += request.requestedPermissions
-        }
-        return asked
-    }
-
     /** Main's diary tab, the chooser, then the recorder (the notifications question answered). */
     private fun toRecorder() {
         app.signInToMain()
         app.tap("Diary")
         app.tap("Add a note")
-        allowAsked()
+        app.allowAsked()
         app.tap("Create audio")
         app.waitForText("Create audio title")
     }
@@ -103,7 +83,7 @@ class AudioNoteTest {
         toRecorder()
         // the first tap asks for the microphone
         tapControl()
-        app.waitFor("the microphone asked") { allowAsked() == listOf(Manifest.permission.RECORD_AUDIO) }
+        app.waitFor("the microphone asked") { app.allowAsked() == listOf(Manifest.permission.RECORD_AUDIO) }
         record()
         // played, paused
         tapControl()

@@ -32,3 +32,20 @@ fun AppRun.scrollListToEnd() {
         .first { it.config.contains(androidx.compose.ui.semantics.SemanticsActions.ScrollToIndex) }
     list.config[androidx.compose.ui.semantics.SemanticsActions.ScrollBy].action!!.invoke(0f, 100_000f)
 }
+
+/** Allows what the permission screens ask (Dexter's), as a person would; gives what was asked. */
+fun AppRun.allowAsked(): List<String> {
+    val asked = mutableListOf<String>()
+    val started = org.robolectric.Shadows.shadowOf(activity.application)
+    while (true) {
+        val intent = started.nextStartedActivity ?: break
+        if (intent.component?.className != com.karumi.dexter.DexterActivity::class.java.name) continue
+        val dexter = org.robolectric.Robolectric.buildActivity(com.karumi.dexter.DexterActivity::class.java, intent).setup().get()
+        val request = org.robolectric.Shadows.shadowOf(dexter).lastRequestedPermission ?: continue
+        started.grantPermissions(*request.requestedPermissions)
+        dexter.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { android.content.pm.PackageManager.PERMISSION_GRANTED })
+        asked += request.requestedPermissions
+    }
+    return asked
+}

@@ -1,9 +1,6 @@
 package com.zaldevel
 
 import android.Manifest
-import android.app.Activity
-import android.content.Intent
-import android.content.pm.PackageManager
 import android.media.MediaFormat
 import android.os.Looper
 import android.view.View
@@ -20,7 +17,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -37,9 +33,6 @@ class VideoNoteTest {
 
     private val app = AppRun()
 
-    private val DEXTER = "com.karumi.dexter.DexterActivity"
-    private val PERMISSION_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES"
-    private val DEXTER_REQUEST = 42
 
     @After
     fun stop() = app.stop()
@@ -66,33 +59,6 @@ class VideoNoteTest {
         app.tapNode("the emoji button") { it.config.getOrNull(SemanticsProperties.Role) != null && bare(it) }
     }
 
-    /** The next activity the app starts that matches, once it has started it (the others are passed over). */
-    private fun started(what: String, matches: (Intent) -> Boolean): Intent {
-        var found: Intent? = null
-        app.waitFor(what) {
-            while (found == null) {
-                val next = shadowOf(app.activity.application).nextStartedActivity ?: break
-                if (matches(next)) found = next
-            }
-            found != null
-        }
-        return found!!
-    }
-
-    /**
-     * A permission asked through Dexter: its screen, which the system would start, asks the
-     * system, the person allows, and the screen is closed as the system would close it.
-     */
-    private fun allow(permission: String) {
-        val dexter = Robolectric.buildActivity(Class.forName(DEXTER) as Class<Activity>, started("Dexter's screen") { it.component?.className == DEXTER }).setup()
-        val names = started("the $permission request") { it.getStringArrayExtra(PERMISSION_NAMES)?.contains(permission) == true }
-            .getStringArrayExtra(PERMISSION_NAMES)!!
-        shadowOf(app.activity.application).grantPermissions(*names)
-        dexter.get().onRequestPermissionsResult(DEXTER_REQUEST, names, IntArray(names.size) { PackageManager.PERMISSION_GRANTED })
-        passSeconds(1)
-        dexter.pause().stop().destroy()
-    }
-
     /** One segment: the media button records, a few seconds pass, it pauses (the camera writes the file). */
     private fun recordSegment(seconds: Long) {
         app.tap("media button")
@@ -105,13 +71,18 @@ class VideoNoteTest {
         app.signInToMain()
         app.waitForText("Diary")
         // main asks for notifications first
-        allow(Manifest.permission.POST_NOTIFICATIONS)
+        app.waitFor("the notifications asked") { Manifest.permission.POST_NOTIFICATIONS in app.allowAsked() }
+        passSeconds(1)
         app.tap("Diary")
         app.tap("Add a note")
         app.tap("Create video")
         // the camera, then the microphone
-        allow(Manifest.permission.CAMERA)
-        allow(Manifest.permission.RECORD_AUDIO)
+        val asked = mutableListOf<String>()
+        app.waitFor("the camera and the microphone asked") {
+            asked += app.allowAsked()
+            asked.containsAll(listOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO))
+        }
+        passSeconds(1)
         app.waitForText("Create video title")
         passSeconds(1)
 
