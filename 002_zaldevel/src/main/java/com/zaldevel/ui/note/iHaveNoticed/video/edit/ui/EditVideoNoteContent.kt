@@ -17,10 +17,8 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
@@ -34,6 +32,7 @@ import com.zaldevel.core.arch.deps.ImageConfiguration
 import com.zaldevel.core.arch.flow.ComposableFlow
 import com.zaldevel.data.repository.note.network.request.TaggedItem
 import com.zaldevel.entity.configuration.Configuration
+import com.zaldevel.researchkit.step.reflection.video.edit.ui.PlayerPositionPoller
 import com.zaldevel.researchkit.step.video.compose.MediaButton
 import com.zaldevel.ui.compose.button.ZaldeVelButton
 import com.zaldevel.ui.compose.lazydata.LoadingError
@@ -42,7 +41,6 @@ import com.zaldevel.ui.compose.video.VideoPlayer
 import com.zaldevel.ui.compose.video.VideoPlayerEvent
 import com.zaldevel.ui.dialog.emojiselectordialog.EmojiSelectorDialog
 import com.zaldevel.ui.note.iHaveNoticed.video.edit.data.EditVideoNoteUIState
-import kotlinx.coroutines.delay
 
 /**
  * The loaded video note: its title and emoji tag, the video with its media button and time, the
@@ -128,21 +126,15 @@ internal fun EditVideoNoteContent(
             horizontalAlignment = Alignment.Start
         ) {
 
-            var currentPosition by remember { mutableStateOf(0L) }
-            var totalPosition by remember { mutableStateOf(0L) }
+            val currentPosition = remember { mutableStateOf(0L) }
+            val totalPosition = remember { mutableStateOf(0L) }
 
             // the player's position, read once a second
-            LaunchedEffect(player) {
-                while (true) {
-                    currentPosition = player.currentPosition
-                    totalPosition = player.duration.coerceAtLeast(0)
-                    delay(1000)
-                }
-            }
+            LaunchedEffect(player) { PlayerPositionPoller(player, currentPosition, totalPosition)(this) }
 
             VideoDuration(
-                current = currentPosition,
-                total = totalPosition,
+                current = currentPosition.value,
+                total = totalPosition.value,
                 modifier = Modifier.align(Alignment.CenterHorizontally)
             )
 
