@@ -1,6 +1,8 @@
 package com.zaldevel
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -119,7 +121,8 @@ class AppRun(val server: StudyServer = StudyServer()) {
             wm.viewRootNames.map { wm.getRootView(it) }.filter { it !== root && it.isAttachedToWindow }
         }
 
-    private fun semantics(): List<SemanticsNode> =
+    /** Compose nodes of every window: the activity's and a dialog's over it. */
+    fun semantics(): List<SemanticsNode> =
         windows().flatMap { composeRoots(it) }.flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
 
     private fun text(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text } ?: ""
@@ -169,6 +172,24 @@ class AppRun(val server: StudyServer = StudyServer()) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 
+    /** Swipes the node showing text to the left, as a finger would. */
+    fun swipeLeft(text: String) {
+        val (window, node) = windows().flatMap { composeRoots(it) }.firstNotNullOf { window ->
+            nodes(window.semanticsOwner.unmergedRootSemanticsNode)
+                .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+                ?.let { window to it }
+        }
+        val y = node.boundsInRoot.center.y
+        val x = node.boundsInRoot.right - 10f
+        val start = SystemClock.uptimeMillis()
+        fun send(action: Int, at: Float, t: Long) =
+            window.view.dispatchTouchEvent(MotionEvent.obtain(start, start + t, action, at, y, 0))
+        send(MotionEvent.ACTION_DOWN, x, 0)
+        (1..10).forEach { send(MotionEvent.ACTION_MOVE, x - it * 60f, it * 16L) }
+        send(MotionEvent.ACTION_UP, x - 600f, 176)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+    }
+
     /** Types into the text field that matches (Compose), replacing its text. */
     fun typeInto(what: String, text: String, matches: (SemanticsNode) -> Boolean) {
         val node = semantics().firstOrNull { it.config.contains(SemanticsActions.SetText) && matches(it) }
@@ -178,3 +199,8 @@ class AppRun(val server: StudyServer = StudyServer()) {
     }
 
 }
+
+/** A node that shows no text or description, nor do its children: an icon. */
+fun bare(n: SemanticsNode): Boolean =
+    n.config.getOrNull(SemanticsProperties.Text) == null &&
+        n.config.getOrNull(SemanticsProperties.ContentDescription) == null && n.children.all { bare(it) }

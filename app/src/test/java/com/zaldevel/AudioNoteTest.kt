@@ -1,10 +1,6 @@
 package com.zaldevel
 
 import android.Manifest
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.junit.After
@@ -41,20 +37,9 @@ class AudioNoteTest {
 
     private fun recordings() = app.activity.cacheDir.listFiles { f -> f.name.startsWith("audio_note_") }.orEmpty().toList()
 
-    /** A clickable icon that shows no text; with a role it is a button (the emoji's). */
-    private fun bare(n: SemanticsNode): Boolean =
-        n.config.getOrNull(SemanticsProperties.Text) == null &&
-            n.config.getOrNull(SemanticsProperties.ContentDescription) == null && n.children.all { bare(it) }
-
     /** The text in the screen's text field (the transcript). */
-    private fun transcript(): String? {
-        fun roots(v: View): List<ViewRootForTest> =
-            listOfNotNull(v as? ViewRootForTest) +
-                if (v is ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList()
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        return roots(app.root).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
-            .firstNotNullOfOrNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }
-    }
+    private fun transcript(): String? =
+        app.semantics().firstNotNullOfOrNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }
 
     private fun tapControl() = app.tapNode("the record or play control") { bare(it) && it.config.getOrNull(SemanticsProperties.Role) == null }
 
@@ -109,7 +94,7 @@ class AudioNoteTest {
         app.waitFor("the transcript") { transcript() == transcript }
         assertTrue(synchronized(app.server.requests) { app.server.requests.toList() }.count { it == "GET api/v1/diary_notes/${note["id"]}" } >= 2)
         // tagged
-        app.tapNode("the emoji button") { bare(it) && it.config.getOrNull(SemanticsProperties.Role) != null }
+        app.tapEmojiButton()
         app.tap("Good")
         app.tap("Save emoji")
         app.waitFor("the tag on the server") {

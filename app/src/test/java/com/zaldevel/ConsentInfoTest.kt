@@ -4,8 +4,6 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.RadioButton
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
@@ -32,12 +30,6 @@ class ConsentInfoTest {
     private fun signIn() {
         (app.server.state["configuration"] as MutableMap<String, Any?>)["onboardingSteps"] = listOf("consent_info")
         app.start()
-        // main's screen may not be built yet: a plain fragment stands in for a class that isn't there
-        app.activity.supportFragmentManager.fragmentFactory = object : FragmentFactory() {
-            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-                if (runCatching { Class.forName(className) }.isFailure) Fragment()
-                else super.instantiate(classLoader, className)
-        }
         app.waitForText("Get started")
         app.tap("Get started")
         app.waitForText("Taking part in the study")

@@ -4,8 +4,6 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import androidx.navigation.Navigation
 import com.zaldevel.ui.auth.onboarding.step.consent.user.SignatureView
 import org.junit.After
@@ -34,12 +32,6 @@ class ConsentTest {
         (app.server.state["configuration"] as MutableMap<String, Any?>)["onboardingSteps"] = listOf("opt_in")
         if (noOptIns) app.server.state["opt_ins"] = mutableListOf<Any?>()
         app.start()
-        // main's screen may not be built yet: a plain fragment stands in for a class that isn't there
-        app.activity.supportFragmentManager.fragmentFactory = object : FragmentFactory() {
-            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-                if (runCatching { Class.forName(className) }.isFailure) Fragment()
-                else super.instantiate(classLoader, className)
-        }
         app.waitForText("Get started")
         app.tap("Get started")
         app.waitForText("Taking part in the study")

@@ -1,23 +1,14 @@
 package com.zaldevel
 
 import android.media.MediaMetadataRetriever
-import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.widget.EditText
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import java.net.URLEncoder
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.util.DataSource
 
@@ -54,33 +45,6 @@ class DiaryTest {
         app.tap("Diary")
     }
 
-    /** Swipes the row showing text to the left, as a finger would. */
-    private fun swipeLeft(text: String) {
-        val (root, node) = rootAndNode(text)
-        val bounds = node.boundsInRoot
-        val y = bounds.center.y
-        val x = bounds.right - 10f
-        val start = SystemClock.uptimeMillis()
-        fun send(action: Int, at: Float, t: Long) =
-            root.view.dispatchTouchEvent(MotionEvent.obtain(start, start + t, action, at, y, 0))
-        send(MotionEvent.ACTION_DOWN, x, 0)
-        (1..10).forEach { send(MotionEvent.ACTION_MOVE, x - it * 60f, it * 16L) }
-        send(MotionEvent.ACTION_UP, x - 600f, 176)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-    }
-
-    private fun rootAndNode(text: String): Pair<ViewRootForTest, SemanticsNode> {
-        fun roots(v: android.view.View): List<ViewRootForTest> =
-            listOfNotNull(v as? ViewRootForTest) +
-                if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList()
-        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
-        return roots(app.activity.window.decorView).firstNotNullOf { root ->
-            nodes(root.semanticsOwner.unmergedRootSemanticsNode)
-                .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
-                ?.let { root to it }
-        }
-    }
-
     @Test
     fun theDiaryShowsTheParticipantsNotesByDayWithAudioLengthsAndASwipeDeletesOne() {
         toDiary()
@@ -90,7 +54,7 @@ class DiaryTest {
         assertFalse("Not user 42's note." in texts)
         assert("January 12 2026" in texts && "Audio Recorded" in texts) { texts }
 
-        swipeLeft("Slept badly, tired all morning.")
+        app.swipeLeft("Slept badly, tired all morning.")
         app.waitFor("the note deleted on the server") { notes().none { it["id"] == "1" } }
         app.waitFor("the diary reloaded") { "Slept badly, tired all morning." !in app.texts() }
         assertEquals(listOf("2", "3", "4"), notes().map { it["id"] })

@@ -3,6 +3,8 @@ package com.zaldevel
 import android.widget.EditText
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 
 /** The main screen's tests: user 42 (ProfileRun's user42) signs in with the study PIN, consent complete, to main. */
 fun AppRun.rootNav(): NavController = Navigation.findNavController(activity, R.id.nav_host_fragment)
@@ -23,15 +25,13 @@ fun AppRun.signInToMain() {
 
 /** Scrolls the screen's list to its last item, as a finger would. */
 fun AppRun.scrollListToEnd() {
-    fun roots(v: android.view.View): List<androidx.compose.ui.platform.ViewRootForTest> =
-        listOfNotNull(v as? androidx.compose.ui.platform.ViewRootForTest) +
-            if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList()
-    fun nodes(n: androidx.compose.ui.semantics.SemanticsNode): List<androidx.compose.ui.semantics.SemanticsNode> =
-        listOf(n) + n.children.flatMap { nodes(it) }
-    val list = roots(root).flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }
-        .first { it.config.contains(androidx.compose.ui.semantics.SemanticsActions.ScrollToIndex) }
+    val list = semantics().first { it.config.contains(androidx.compose.ui.semantics.SemanticsActions.ScrollToIndex) }
     list.config[androidx.compose.ui.semantics.SemanticsActions.ScrollBy].action!!.invoke(0f, 100_000f)
 }
+
+/** Taps a note page's emoji button: an icon button without text. */
+fun AppRun.tapEmojiButton() =
+    tapNode("the emoji button") { it.config.getOrNull(SemanticsProperties.Role) != null && bare(it) }
 
 /** Allows what the permission screens ask (Dexter's), as a person would; gives what was asked. */
 fun AppRun.allowAsked(): List<String> {

@@ -1,19 +1,10 @@
 package com.zaldevel
 
-import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import com.zaldevel.ui.compose.web.WebBridge
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -49,27 +40,6 @@ class NotesListTest {
         app.waitFor("the notes list") { app.destination() == R.id.notes_list }
     }
 
-    /** Swipes the row showing text to the left, as a finger would. */
-    private fun swipeLeft(text: String) {
-        fun roots(v: View): List<ViewRootForTest> =
-            listOfNotNull(v as? ViewRootForTest) + if (v is ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList()
-        fun nodes(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
-        val (root, node) = roots(app.root).firstNotNullOf { root ->
-            nodes(root.semanticsOwner.unmergedRootSemanticsNode)
-                .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
-                ?.let { root to it }
-        }
-        val y = node.boundsInRoot.center.y
-        val x = node.boundsInRoot.right - 10f
-        val start = SystemClock.uptimeMillis()
-        fun send(action: Int, at: Float, t: Long) =
-            root.view.dispatchTouchEvent(MotionEvent.obtain(start, start + t, action, at, y, 0))
-        send(MotionEvent.ACTION_DOWN, x, 0)
-        (1..10).forEach { send(MotionEvent.ACTION_MOVE, x - it * 60f, it * 16L) }
-        send(MotionEvent.ACTION_UP, x - 600f, 176)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-    }
-
     @Test
     fun theListShowsTheIntervalsNotesAndATextNoteOpensInItsEditor() {
         toTheNotesOfTwelveJanuary()
@@ -91,7 +61,7 @@ class NotesListTest {
     fun aSwipeDeletesTheNoteOnTheServerAndTheListReloads() {
         toTheNotesOfTwelveJanuary()
         app.waitForText("Slept badly, tired all morning.")
-        swipeLeft("Slept badly, tired all morning.")
+        app.swipeLeft("Slept badly, tired all morning.")
         app.waitFor("the note deleted on the server") { notes().none { it["id"] == "1" } }
         app.waitFor("the list reloaded") { "Slept badly, tired all morning." !in app.texts() }
         assertEquals(listOf("2", "3", "4"), notes().map { it["id"] })
@@ -104,9 +74,6 @@ class NotesListTest {
         toTheNotesOfTwelveJanuary()
         app.waitForText("Slept badly, tired all morning.")
         // one add button (an image without text), for the study's one note type
-        fun bare(n: SemanticsNode): Boolean =
-            n.config.getOrNull(SemanticsProperties.Text) == null &&
-                n.config.getOrNull(SemanticsProperties.ContentDescription) == null && n.children.all { bare(it) }
         app.tapNode("the add button") { bare(it) }
         app.waitFor("the text note's page") { app.destination() == R.id.add_text_note }
         app.typeInto("the note's text", "Headache after the run.") { it.config.contains(SemanticsActions.SetText) }

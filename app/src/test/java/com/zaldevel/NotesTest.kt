@@ -1,24 +1,16 @@
 package com.zaldevel
 
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowDialog
 
 /** J23-J27: adding, editing and listing notes. */
 // the emoji dialog measures each glyph's ink in a bitmap, which takes real graphics
@@ -40,42 +32,20 @@ class NotesTest {
         app.waitForText("Diary")
     }
 
-    /** Compose nodes of the screen and of a dialog shown over it. */
-    private fun nodes(): List<SemanticsNode> {
-        fun roots(v: View): List<ViewRootForTest> =
-            listOfNotNull(v as? ViewRootForTest) +
-                if (v is ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList()
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        val windows = listOfNotNull(app.root, ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView)
-        return windows.flatMap { roots(it) }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
-    }
-
     private fun SemanticsNode.shows(text: String): Boolean =
         config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
             config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true ||
             children.any { it.shows(text) }
 
     /** Whether the button showing text can be pressed. */
-    private fun enabled(text: String): Boolean = nodes().any { n ->
+    private fun enabled(text: String): Boolean = app.semantics().any { n ->
         n.config.contains(SemanticsActions.OnClick) && n.shows(text) && n.config.getOrNull(SemanticsProperties.Disabled) == null
     }
 
     /** Types into the screen's text field. */
     private fun type(text: String) {
-        app.waitFor("a text field") { nodes().any { it.config.contains(SemanticsActions.SetText) } }
-        nodes().first { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action!!
-            .invoke(AnnotatedString(text))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-    }
-
-    /** Taps the header's emoji button (an icon without text). */
-    private fun tapEmojiButton() {
-        fun bare(n: SemanticsNode): Boolean =
-            n.config.getOrNull(SemanticsProperties.Text) == null &&
-                n.config.getOrNull(SemanticsProperties.ContentDescription) == null && n.children.all { bare(it) }
-        nodes().first { it.config.contains(SemanticsActions.OnClick) && it.config.getOrNull(SemanticsProperties.Role) != null && bare(it) }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        app.waitFor("a text field") { app.semantics().any { it.config.contains(SemanticsActions.SetText) } }
+        app.typeInto("the text field", text) { true }
     }
 
     /** The diary tab's add button: the chooser. */
@@ -110,7 +80,7 @@ class NotesTest {
         app.waitFor("the note on the server") { notes().any { it["body"] == "Felt dizzy after lunch." } }
         val id = notes().last()["id"]
         app.waitForText("Close")
-        tapEmojiButton()
+        app.tapEmojiButton()
         app.tap("Good")
         app.tap("Save emoji")
         app.waitFor("the tag on the server") { tags(id).map { it["tag"] } == listOf("\ud83d\ude00") }

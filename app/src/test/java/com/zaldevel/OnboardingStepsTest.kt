@@ -2,8 +2,6 @@ package com.zaldevel
 
 import android.widget.CheckBox
 import android.widget.EditText
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import androidx.navigation.Navigation
 import org.junit.After
 import co.tryterra.terra.Terra
@@ -32,12 +30,6 @@ class OnboardingStepsTest {
     private fun signInTo(vararg steps: String) {
         (app.server.state["configuration"] as MutableMap<String, Any?>)["onboardingSteps"] = steps.toList()
         app.start()
-        // main's screen may not be built yet: a plain fragment stands in for a class that isn't there
-        app.activity.supportFragmentManager.fragmentFactory = object : FragmentFactory() {
-            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-                if (runCatching { Class.forName(className) }.isFailure) Fragment()
-                else super.instantiate(classLoader, className)
-        }
         app.waitForText("Get started")
         app.tap("Get started")
         app.waitForText("Taking part in the study")

@@ -1,9 +1,6 @@
 package com.zaldevel
 
-import android.widget.CheckBox
 import android.widget.EditText
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import androidx.navigation.Navigation
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,21 +26,11 @@ class OnboardingTest {
         (app.server.state["configuration"] as MutableMap<String, Any?>)["onboardingSteps"] = steps.toList()
     }
 
-    /** Main's screen may not be built yet: a plain fragment stands in for a class that isn't there. */
-    private fun mainMayBeMissing() {
-        app.activity.supportFragmentManager.fragmentFactory = object : FragmentFactory() {
-            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-                if (runCatching { Class.forName(className) }.isFailure) Fragment()
-                else super.instantiate(classLoader, className)
-        }
-    }
-
     private fun atMain(): Boolean =
         Navigation.findNavController(app.activity, R.id.nav_host_fragment).currentDestination?.id == R.id.main
 
     private fun signIn() {
         app.start()
-        mainMayBeMissing()
         app.waitForText("Get started")
         app.tap("Get started")
         app.waitForText("Taking part in the study")
@@ -63,7 +50,6 @@ class OnboardingTest {
         assertTrue("POST api/v1/studies/1/consent/complete" in app.server.requests)
 
         app.restart()
-        mainMayBeMissing()
         app.waitFor("main after the restart") { atMain() }
     }
 

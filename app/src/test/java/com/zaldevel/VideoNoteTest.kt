@@ -3,14 +3,8 @@ package com.zaldevel
 import android.Manifest
 import android.media.MediaFormat
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import java.io.File
 import java.time.Duration
 import org.junit.After
@@ -20,7 +14,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaExtractor
 import org.robolectric.shadows.util.DataSource
 
@@ -40,24 +33,6 @@ class VideoNoteTest {
     private fun notes() = app.server.state["diary_notes"] as List<Map<String, Any?>>
 
     private fun passSeconds(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
-
-    /** Compose nodes of the screen and of a dialog shown over it. */
-    private fun nodes(): List<SemanticsNode> {
-        fun roots(v: View): List<ViewRootForTest> =
-            listOfNotNull(v as? ViewRootForTest) +
-                if (v is ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList()
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        val windows = listOfNotNull(app.root, ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView)
-        return windows.flatMap { roots(it) }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
-    }
-
-    /** The header's emoji button: an icon button without text. */
-    private fun tapEmojiButton() {
-        fun bare(n: SemanticsNode): Boolean =
-            n.config.getOrNull(SemanticsProperties.Text) == null &&
-                n.config.getOrNull(SemanticsProperties.ContentDescription) == null && n.children.all { bare(it) }
-        app.tapNode("the emoji button") { it.config.getOrNull(SemanticsProperties.Role) != null && bare(it) }
-    }
 
     /** One segment: the media button records, a few seconds pass, it pauses (the camera writes the file). */
     private fun recordSegment(seconds: Long) {
@@ -107,9 +82,9 @@ class VideoNoteTest {
 
         // the editor polls the note until the server has its transcript
         val transcript = "Transcript of merged_video_note.mp4 ($size bytes)."
-        app.waitFor("the transcript") { nodes().any { n -> n.config.getOrNull(SemanticsProperties.EditableText)?.text == transcript } }
+        app.waitFor("the transcript") { app.semantics().any { n -> n.config.getOrNull(SemanticsProperties.EditableText)?.text == transcript } }
 
-        tapEmojiButton()
+        app.tapEmojiButton()
         app.tap("Good")
         app.tap("Save emoji")
         app.waitFor("the tag on the server") {
