@@ -60,22 +60,10 @@ object MainRoutes {
             val user = user(request.token) ?: return@route server.unauthorized()
             val page = request.query["page"]?.toInt() ?: 1
             val size = request.query["page_size"]?.toInt() ?: 20
-            val surveys = state["surveys"] as List<Map<String, Any?>>
             val mine = tasks().filter { it["user_id"] == user["id"] && open(it) }
                 .sortedByDescending { it["from"] as String }
                 .drop((page - 1) * size).take(size)
-            val included = mine.map { task ->
-                val quick = task["quick_activity"] as Map<String, Any?>?
-                val activity = task["activity"] as Map<String, Any?>?
-                if (quick != null) mapOf("type" to "quick_activity", "id" to task["id"], "attributes" to quick)
-                else if (activity != null) mapOf("type" to "activity", "id" to activity["id"], "attributes" to activity - "id")
-                else if (task["activity_id"] != null) (state["activities"] as List<Map<String, Any?>>)
-                    .first { it["id"] == task["activity_id"] }.let { mapOf("type" to "activity", "id" to it["id"], "attributes" to it - "id") }
-                else surveys.first { it["id"] == task["survey_id"] }.let { survey ->
-                    mapOf("type" to "survey", "id" to survey["id"],
-                        "attributes" to survey.filterKeys { it in listOf("title", "description", "button") })
-                }
-            }
+            val included = mine.map { task -> server.scheduled(task, listOf("title", "description", "button")) }
             Response(200, mapOf(
                 "data" to mine.zip(included).map { (task, activity) ->
                     mapOf(

@@ -68,6 +68,22 @@ class StudyServer(data: String = defaultData()) {
 
     fun unauthorized() = Response(401, mapOf("error" to "not signed in"))
 
+    /**
+     * What a task schedules, as a JSON:API document includes it: its quick activity, its research
+     * activity (its own, or one of "activities"), or its survey with the given attributes.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun scheduled(task: Map<String, Any?>, surveyAttributes: List<String>): Map<String, Any?> {
+        val quick = task["quick_activity"] as Map<String, Any?>?
+        val activity = task["activity"] as Map<String, Any?>?
+            ?: task["activity_id"]?.let { id -> (state["activities"] as List<Map<String, Any?>>).first { it["id"] == id } }
+        return if (quick != null) mapOf("type" to "quick_activity", "id" to task["id"], "attributes" to quick)
+        else if (activity != null) mapOf("type" to "activity", "id" to activity["id"], "attributes" to activity - "id")
+        else (state["surveys"] as List<Map<String, Any?>>).first { it["id"] == task["survey_id"] }.let { survey ->
+            mapOf("type" to "survey", "id" to survey["id"], "attributes" to survey.filterKeys { it in surveyAttributes })
+        }
+    }
+
     fun route(method: String, path: String, handle: (Request) -> Response) {
         val pattern = path.split("/").joinToString("/") { if (it.startsWith("{")) "([^/]+)" else Regex.escape(it) }
         routes += Route(method, Regex(pattern), handle)

@@ -17,32 +17,11 @@ object TaskRoutes {
     fun install(server: StudyServer) {
         val state = server.state
 
-        // A research activity's task (spirometer, reflection, ...) with its activity included; a
-        // spirometer task also carries the study's thresholds and the participant's previous
-        // readings, as study.json gives them.
-        fun activityTask(task: Map<String, Any?>, activity: Map<String, Any?>): Map<String, Any?> {
-            return mapOf(
-                "data" to mapOf(
-                    "type" to "task",
-                    "id" to task["id"],
-                    "attributes" to task.filterKeys {
-                        it in listOf("from", "to", "rescheduled_times", "skippable", "mir_spirometer_threshold",
-                            "pef_zalsaren_threshold_standard", "pef_zalsaren_threshold_warning",
-                            "fev1_zalsaren_threshold_standard", "fev1_zalsaren_threshold_warning", "previous_mir_spirometer_data")
-                    },
-                    "relationships" to mapOf("schedulable" to mapOf("data" to mapOf("type" to "activity", "id" to activity["id"])))
-                ),
-                "included" to listOf(mapOf("type" to "activity", "id" to activity["id"], "attributes" to activity - "id"))
-            )
-        }
-
         fun user(request: Request) = server.user(request.token)
 
         fun tasks(): List<MutableMap<String, Any?>> = state["tasks"] as List<MutableMap<String, Any?>>
 
         fun surveys(): List<Map<String, Any?>> = state["surveys"] as List<Map<String, Any?>>
-
-        fun activities(): List<Map<String, Any?>> = state["activities"] as List<Map<String, Any?>>
 
         // The user's task that is still open.
         fun openTask(request: Request): MutableMap<String, Any?>? {
@@ -51,23 +30,21 @@ object TaskRoutes {
         }
 
 
-        // TaskApi: a task with the survey it schedules included
+        // TaskApi: a task with the survey or research activity it schedules included; a task with
+        // its own research activity (the spirometer's) also carries the study's thresholds and the
+        // participant's previous readings, as study.json gives them.
         server.route("GET", "api/v1/tasks/{id}") { request ->
             user(request) ?: return@route server.unauthorized()
             val task = openTask(request) ?: return@route Response(404, mapOf("error" to "no such task"))
-            (task["activity"] as? Map<String, Any?>)?.let { return@route Response(200, activityTask(task, it)) }
-            // a task schedules a survey, or a research activity of "activities" (fitness, hole peg, ...)
-            val scheduled = task["activity_id"]?.let { id ->
-                val activity = activities().first { it["id"] == id }
-                mapOf("type" to "activity", "id" to activity["id"], "attributes" to activity.filterKeys { it != "id" })
-            } ?: surveys().first { it["id"] == task["survey_id"] }.let { survey ->
-                mapOf("type" to "survey", "id" to survey["id"], "attributes" to survey.filterKeys { it in listOf("title", "description") })
-            }
+            val scheduled = server.scheduled(task, listOf("title", "description"))
+            val spirometer = if (task["activity"] == null) emptyList() else listOf("mir_spirometer_threshold",
+                "pef_zalsaren_threshold_standard", "pef_zalsaren_threshold_warning",
+                "fev1_zalsaren_threshold_standard", "fev1_zalsaren_threshold_warning", "previous_mir_spirometer_data")
             Response(200, mapOf(
                 "data" to mapOf(
                     "type" to "task",
                     "id" to task["id"],
-                    "attributes" to task.filterKeys { it in listOf("from", "to", "rescheduled_times", "skippable") },
+                    "attributes" to task.filterKeys { it in listOf("from", "to", "rescheduled_times", "skippable") + spirometer },
                     "relationships" to mapOf("schedulable" to mapOf("data" to mapOf("type" to scheduled["type"], "id" to scheduled["id"])))
                 ),
                 "included" to listOf(scheduled)
