@@ -28,6 +28,7 @@ class TasksTest {
         app.waitForText("How was your week?")
         app.waitForText("How are you feeling?")
         assertEquals(2, app.texts().count { it == "How was your week?" })
+        app.waitForText("Spirometry") // its own card, not a second video task's
 
         app.tap("Bad")
         app.waitFor("the answer picked") { runCatching { app.tap("Send") }.isSuccess }
