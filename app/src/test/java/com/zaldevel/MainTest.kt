@@ -1,5 +1,7 @@
 package com.zaldevel
 
+import android.content.Intent
+import com.zaldevel.core.activity.FYAMActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,6 +32,16 @@ class MainTest {
         app.tap("Feed")
         app.waitForText("Feed header title")
         assertEquals(R.id.main, app.rootNav().currentDestination?.id)
+    }
+
+    @Test
+    fun aLinkToANoticePostSwitchesToTheTabItNames() {
+        app.signInToMain()
+        app.waitForText("Feed header title")
+        // as a push message hands the running app a link to the reward post (action "tasks")
+        app.controller.newIntent(Intent(app.activity, FYAMActivity::class.java).putExtra(FYAMActivity.FEED_ID, "f3"))
+        app.waitForText("Tasks title")
+        assertTrue("GET api/v1/feeds/f3" in app.server.requests)
     }
 
 }

@@ -3,6 +3,7 @@ package com.zaldevel.ui.main.compose
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.foundation.layout.PaddingValues
@@ -35,6 +36,7 @@ import com.zaldevel.ui.main.MainAction
 import com.zaldevel.ui.main.MainViewModel
 import com.zaldevel.entity.user.User
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.MutableState
 import com.zaldevel.ui.main.Screen.HomeScreen
 import com.zaldevel.ui.main.compose.items.FeedItem
 import kotlinx.coroutines.flow.collect
@@ -75,6 +77,7 @@ fun MainScreen(
     val context = LocalContext.current
     val config = LocalFYAMConfiguration.current
     val showLogTab = remember { mutableStateOf(false) }
+    val openFeed = remember { mutableStateOf<FeedAction?>(null) }
 
     // Keyed only on viewModel: the collector keeps the context, configuration and callbacks
     // captured when it started. Only a new viewModel cancels it and starts a fresh one.
@@ -88,7 +91,7 @@ fun MainScreen(
                     context = context,
                     openTask = openTask,
                     openUrl = openUrl,
-                    onFeedActionClicked = onFeedActionClicked,
+                    onFeedActionClicked = { openFeed.value = it },
                     openWalkthrough = openWalkthrough,
                     configuration = config,
                     onUserRead = onUserRead,
@@ -123,6 +126,7 @@ fun MainScreen(
         onEaten = onEaten,
         onMyDoses = onMyDoses,
         showLogTab = showLogTab.value,
+        openFeed = openFeed,
         onScreenSelected = { viewModel.dispatch(MainAction.LogScreenSelected(it)) }
     )
 
@@ -150,6 +154,7 @@ private fun MainScreen(
     onEaten: () -> Unit,
     onMyDoses: () -> Unit,
     showLogTab: Boolean,
+    openFeed: MutableState<FeedAction?>,
     onScreenSelected: (HomeScreen) -> Unit
 ) {
 
@@ -165,6 +170,15 @@ private fun MainScreen(
         snapshotFlow { logTabPulse.value }.filter { it }.collect {
             navController.currentBackStackEntryFlow.first()
             navController.navigateToHomeScreen(HomeScreen.Diary)
+        }
+    }
+    // A link's feed action (MainEvent.OpenFeed) goes where the feed's own buttons send it.
+    val feedActionHandler = MainScreenFeedActionHandler(navController, onFeedActionClicked)
+    LaunchedEffect(navController) {
+        snapshotFlow { openFeed.value }.filterNotNull().collect {
+            navController.currentBackStackEntryFlow.first()
+            feedActionHandler(it)
+            openFeed.value = null
         }
     }
 
@@ -192,7 +206,7 @@ private fun MainScreen(
             paddingValues = padding,
             navController = navController,
             onTaskActivityClicked = onTaskActivityClicked,
-            onFeedActionClicked = MainScreenFeedActionHandler(navController, onFeedActionClicked),
+            onFeedActionClicked = feedActionHandler,
             onLogoClicked = onLogoClicked,
             onFeedButtonClicked = MainScreenNavigateToFeed(navController),
             onAboutYouClicked = onAboutYouClicked,
