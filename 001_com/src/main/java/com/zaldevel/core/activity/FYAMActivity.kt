@@ -20,7 +20,8 @@ class FYAMActivity : Hilt_FYAMActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        intent?.getStringExtra(FEED_ID)?.let { viewModel.setDeepLink(it) }
+        if (savedInstanceState == null)
+            intent?.getStringExtra(FEED_ID)?.let { viewModel.setDeepLink(it) }
         setContent {
             FYAMScreen(
                 viewModel,
