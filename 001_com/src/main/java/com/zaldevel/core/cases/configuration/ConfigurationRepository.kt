@@ -41,7 +41,7 @@ object ConfigurationRepository {
                     }
                 }.orNull()
             }
-            .also { evalOnMain { Memory.configuration = it } }
+            .also { evalOnMain { if (Memory.configuration == null) Memory.configuration = it } }
 
     private suspend fun ConfigurationModule.saveConfiguration(configuration: Configuration?) {
 
