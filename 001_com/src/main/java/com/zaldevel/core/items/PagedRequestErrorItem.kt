@@ -11,7 +11,7 @@ data class PagedRequestErrorItem(val configuration: Configuration, val message: 
    */
   override fun areTheSame(other: DroidItem<*>) = other is PagedRequestErrorItem
 
-  override fun haveTheSameContent(other: DroidItem<*>) = other is PagedRequestLoadingItem
+  override fun haveTheSameContent(other: DroidItem<*>) = other is PagedRequestErrorItem && other == this
 
   override fun getPayload(other: DroidItem<*>) = listOf<Unit>()
 }
