@@ -104,7 +104,7 @@ constructor(
 
     override fun stop() {
         stopPlaybackTracking()
-        player?.stop()
+        runCatching { player?.stop() }
         player?.release()
         player?.setOnCompletionListener(null)
         player = null
