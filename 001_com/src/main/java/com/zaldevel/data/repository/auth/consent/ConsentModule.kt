@@ -36,7 +36,7 @@ object ConsentModule {
 
         // Logging interceptor
         val logger = HttpLoggingInterceptor()
-        logger.level = HttpLoggingInterceptor.Level.BODY
+        logger.level = HttpLoggingInterceptor.Level.NONE
 
         // The interceptor is added before build(), so it applies to every call.
         httpClient
