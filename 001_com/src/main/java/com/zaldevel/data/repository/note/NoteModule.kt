@@ -28,8 +28,8 @@ object NoteModule {
       val baseUrl = settings.getApiBaseUrl
       val httpClient = OkHttpClient.Builder()
       val logger: HttpLoggingInterceptor = HttpLoggingInterceptor()
-      // BODY level logs full request and response payloads, including note text.
-      logger.level = HttpLoggingInterceptor.Level.BODY
+      // HEADERS level logs request and response lines and headers, never payloads.
+      logger.level = HttpLoggingInterceptor.Level.HEADERS
       // keep the auth token out of the request logs
       logger.redactHeader("Authorization")
       // Both timeouts are 60 seconds, for slow uploads and responses.
