@@ -4,6 +4,7 @@
  */
 package moe.banana.jsonapi2
 
+import com.squareup.moshi.Json
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.lang.reflect.ParameterizedType
@@ -72,7 +73,10 @@ private class DocumentReader(private val moshi: Moshi, private val primary: Clas
         val json = value as? Map<*, *> ?: return null
         val type = json["type"]?.toString() ?: return null
         val kind = types[type] ?: fallback ?: return null
-        val fields = (json["attributes"] as? Map<*, *>).orEmpty() + (json["relationships"] as? Map<*, *>).orEmpty()
+        // As the library's resource adapter does, a name given on a field (@field:Json) is the key that fills it.
+        val names = kind.declaredFields.mapNotNull { field -> field.getAnnotation(Json::class.java)?.let { it.name to field.name } }.toMap()
+        val fields = ((json["attributes"] as? Map<*, *>).orEmpty() + (json["relationships"] as? Map<*, *>).orEmpty())
+            .mapKeys { (key, _) -> names[key] ?: key }
         return moshi.adapter(kind).fromJsonValue(fields)?.also {
             it.id = json["id"]?.toString() ?: ""
             it.type = type

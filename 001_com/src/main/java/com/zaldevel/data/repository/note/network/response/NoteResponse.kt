@@ -18,13 +18,13 @@ import org.threeten.bp.ZonedDateTime
 data class NoteResponse(
     @Json(name = "title") val  title : String? = null,
     @Json(name = "body") val body: String? = null,
-    @Json(name= "diary_type") val diaryType : String? = null,
-    @Json(name = "datetime_ref") val datetime: String? = null,
+    @field:Json(name= "diary_type") val diaryType : String? = null,
+    @field:Json(name = "datetime_ref") val datetime: String? = null,
     @Json(name = "data") val data: Map<String, Any>? = null,
-    @Json(name = "attachment") val attachment: NoteAttachment? = null,
-    @Json(name = "transcribe_status") val transcribeStatus: String? = null,
-    @Json(name = "diary_noteable") val diaryNoteable: DataDiaryNoteableResponse? = null,
-    @Json(name = "feedback_tags") val feedbackTagsResponse: HasMany<FeedbackTagResponse>? = null
+    @field:Json(name = "attachment") val attachment: NoteAttachment? = null,
+    @field:Json(name = "transcribe_status") val transcribeStatus: String? = null,
+    @field:Json(name = "diary_noteable") val diaryNoteable: DataDiaryNoteableResponse? = null,
+    @field:Json(name = "feedback_tags") val feedbackTagsResponse: HasMany<FeedbackTagResponse>? = null
 ) : Resource() {
 
     val noteId : String get() = id
