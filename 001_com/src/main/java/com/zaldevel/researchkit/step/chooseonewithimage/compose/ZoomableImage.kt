@@ -29,6 +29,7 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 
@@ -107,8 +108,8 @@ fun ZoomableImage(
             contentDescription = null,
             modifier = Modifier
                 .size(
-                    width = fitWidth.dp,
-                    height = fitHeight.dp
+                    width = with(LocalDensity.current) { fitWidth.toDp() },
+                    height = with(LocalDensity.current) { fitHeight.toDp() }
                 )
                 .graphicsLayer(
                     scaleX = scale,
