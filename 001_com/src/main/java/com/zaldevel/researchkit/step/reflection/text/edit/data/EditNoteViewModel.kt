@@ -109,12 +109,13 @@ constructor(
           return@catchSuspend
         }
 
+        val previousTags = _uiState.value.feedbackTags
         emit { copy(feedbackTags = tag, saveTag = LazyData.Loading()) }
 
         val note = _uiState.value.note.dataOrNull().nullToError()
         updateTagOnNoteUseCase(
           noteId = note.id,
-          attributes = _uiState.value.feedbackTags.feedbackTagAttributes(tag),
+          attributes = previousTags.feedbackTagAttributes(tag),
           body = note.body
         )
 
