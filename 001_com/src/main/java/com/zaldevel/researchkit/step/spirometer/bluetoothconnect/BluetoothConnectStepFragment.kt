@@ -17,6 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.util.concurrent.atomic.AtomicInteger
 
 @AndroidEntryPoint
 class BluetoothConnectStepFragment :
@@ -26,6 +27,7 @@ class BluetoothConnectStepFragment :
     private val viewModel: BluetoothConnectViewModel by viewModels()
     private var deviceManager: DeviceManager? = null
     private val deviceList: ArrayList<DeviceInfo> = arrayListOf()
+    private val scanGeneration = AtomicInteger()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -91,8 +93,11 @@ class BluetoothConnectStepFragment :
 
             viewModel.execute(BluetoothConnectAction.UpdateDevicesList(deviceList))
 
-            // scanning stops by itself after the scan duration
-            AsyncUtility.doAfterDelay(SCAN_DURATION_MS.toInt()) { stopDiscovery() }
+            // scanning stops by itself after the scan duration, unless a newer scan has started
+            val generation = scanGeneration.incrementAndGet()
+            AsyncUtility.doAfterDelay(SCAN_DURATION_MS.toInt()) {
+                if (scanGeneration.get() == generation) stopDiscovery()
+            }
 
         }
     }
