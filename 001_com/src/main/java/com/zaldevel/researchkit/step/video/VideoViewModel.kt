@@ -151,6 +151,7 @@ class VideoViewModel @Inject constructor(
             val time = state.value.recordTimeSeconds + 1
             state.value = state.value.copy(recordTimeSeconds = time)
             if (time >= state.value.maxRecordTimeSeconds) {
+                timer = null
                 pause()
                 return
             }
