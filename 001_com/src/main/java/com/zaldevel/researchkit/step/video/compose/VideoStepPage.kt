@@ -120,7 +120,7 @@ private fun VideoStepPage(
 
             // Until permissions are granted, neither camera nor player is shown. The column and
             // loading layer below are still drawn.
-            if (!state.permissionsGranted) requestPermissions()
+            if (!state.permissionsGranted) LaunchedEffect(Unit) { requestPermissions() }
             else if (state.recordingState is RecordingState.RecordingPause
                 || state.recordingState is RecordingState.Recording
             ) {
