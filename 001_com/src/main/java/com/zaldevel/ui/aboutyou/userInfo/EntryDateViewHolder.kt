@@ -83,8 +83,8 @@ class EntryDateViewHolder(
         (validation as AppCompatImageView).imageTintList =
             ColorStateList.valueOf(item.configuration.theme.primaryTextColor.color())
         (validation as AppCompatImageView).setImageResource(
-            if (item.isEditable) item.imageConfiguration.entryWrong()
-            else item.imageConfiguration.entryValid()
+            if (item.value != null) item.imageConfiguration.entryValid()
+            else item.imageConfiguration.entryWrong()
         )
 
     }
