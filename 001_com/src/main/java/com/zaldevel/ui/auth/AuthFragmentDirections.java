@@ -72,7 +72,7 @@ public class AuthFragmentDirections {
 
         @SuppressWarnings("unchecked")
         public boolean getShowLogTab() {
-            return (boolean) arguments.get("showLogTab");
+            return arguments.containsKey("showLogTab") && (boolean) arguments.get("showLogTab");
         }
 
         @Override
