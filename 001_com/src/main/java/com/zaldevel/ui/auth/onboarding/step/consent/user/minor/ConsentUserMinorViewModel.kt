@@ -116,7 +116,7 @@ constructor(
     }
 
     private suspend fun createOtherUserConsent(signature: Bitmap) {
-        loadingFlow.show(ConsentUserMinorLoading.CreateUser)
+        loadingFlow.show(ConsentUserMinorLoading.CreateOtherUserConsent)
 
         createOtherUserConsentUseCase(
             state.minorUserId.orEmpty(),
@@ -131,7 +131,7 @@ constructor(
         // what follows.
         stateUpdateFlow.update(ConsentUserMinorStateUpdate.OtherConsentUserCreated)
 
-        loadingFlow.hide(ConsentUserMinorLoading.CreateUser)
+        loadingFlow.hide(ConsentUserMinorLoading.CreateOtherUserConsent)
 
     }
 
@@ -283,10 +283,14 @@ constructor(
                         setMinorLastName(action.lastName)
                     }
             is ConsentUserMinorAction.CreateUserMinor ->
-                viewModelScope
-                    .launchSafe {
-                        createUserMinor(action.signature)
-                    }
+                errorFlow.launchCatch(
+                    viewModelScope,
+                    ConsentUserMinorError.CreateUser,
+                    loadingFlow,
+                    ConsentUserMinorLoading.CreateUser
+                ) {
+                    createUserMinor(action.signature)
+                }
             is ConsentUserMinorAction.SetGuardianRelationship ->
                 viewModelScope
                     .launchSafe {
@@ -308,10 +312,14 @@ constructor(
                         setGuardianEmail(action.email)
                     }
             is ConsentUserMinorAction.CreateGuardianUser ->
-                viewModelScope
-                    .launchSafe {
-                        createGuardianUser()
-                    }
+                errorFlow.launchCatch(
+                    viewModelScope,
+                    ConsentUserMinorError.CreateUser,
+                    loadingFlow,
+                    ConsentUserMinorLoading.CreateUser
+                ) {
+                    createGuardianUser()
+                }
             is ConsentUserMinorAction.ConfirmGuardianEmail ->
                 errorFlow.launchCatch(
                     viewModelScope,
@@ -340,10 +348,14 @@ constructor(
                     createOtherUserConsent(action.signature)
                 }
             is ConsentUserMinorAction.UpdateConsentUserEmpty ->
-                viewModelScope
-                    .launchSafe {
-                        updateConsentUserEmpty()
-                    }
+                errorFlow.launchCatch(
+                    viewModelScope,
+                    ConsentUserMinorError.UpdateUser,
+                    loadingFlow,
+                    ConsentUserMinorLoading.UpdateUser
+                ) {
+                    updateConsentUserEmpty()
+                }
             is ConsentUserMinorAction.ConsentEmailViewed ->
                 viewModelScope
                     .launchSafe {
