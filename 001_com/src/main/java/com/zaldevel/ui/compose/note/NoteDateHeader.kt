@@ -37,8 +37,8 @@ fun NoteDateHeader(
             "MMMM dd yyyy"
         }
 
-    // The string is formatted again only when the date changes.
-    val dateString = remember(date) {
+    // The string is formatted again only when the date or locale changes.
+    val dateString = remember(date, locale) {
         date.format(DateTimeFormatter.ofPattern(pattern, locale))
     }
 
