@@ -165,7 +165,7 @@ fun ColumnScope.NoteTextEntry(
     // otherwise it is always focusable.
     val allowFocus = remember { mutableStateOf(!showEditButton) }
     // Locked notes are shown read-only and disabled.
-    val readOnly = remember { mutableStateOf(isLocked) }
+    val readOnly = remember(isLocked) { mutableStateOf(isLocked) }
 
     // Without an override, the editor takes its weighted share of the parent column but never
     // exceeds NoteTextEntryMaxHeight.
