@@ -16,6 +16,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.isSpecified
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.content.res.ResourcesCompat
 import com.zaldevel.core.activity.LocalFYAMFontConfiguration
@@ -37,7 +38,7 @@ fun HtmlText(
     val density = LocalDensity.current
     // Converted to pixels here because the TextView line spacing below is set in pixels, and the
     // result also serves as a remember key.
-    val lineHeight = with(density) { style.lineHeight.toPx() }
+    val lineHeight = if (style.lineHeight.isSpecified) with(density) { style.lineHeight.toPx() } else null
     val update =
         remember(text, color, textAlign, normalFontRes, style, lines, lineHeight, autoShrinkToFitMaxLines) {
             { view: TextView ->
@@ -77,7 +78,7 @@ fun HtmlText(
                 lines?.let { view.setLines(it) }
 
                 // match the requested line height in pixels
-                view.setLineSpacing(lineHeight - view.paint.getFontMetricsInt(null), 1f)
+                view.setLineSpacing(lineHeight?.let { it - view.paint.getFontMetricsInt(null) } ?: 0f, 1f)
 
                 // Overflowing text first shrinks in 1 sp steps, from the style size down to 60% of
                 // it (e.g. 20 sp to 12 sp), and is then ellipsized.
