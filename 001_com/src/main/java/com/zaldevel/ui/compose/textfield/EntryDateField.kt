@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import org.threeten.bp.LocalDate
-import org.threeten.bp.ZoneOffset
+import org.threeten.bp.ZoneId
 
 /** The colours of a date entry: its text, the hint shown while no date is set, and its border. */
 data class EntryDateColors(
@@ -60,8 +60,8 @@ fun EntryDate(
                     shown.monthValue - 1,
                     shown.dayOfMonth
                 )
-                minDate?.let { dialog.datePicker.minDate = it.atStartOfDay().toInstant(ZoneOffset.UTC).toEpochMilli() }
-                maxDate?.let { dialog.datePicker.maxDate = it.atStartOfDay().toInstant(ZoneOffset.UTC).toEpochMilli() }
+                minDate?.let { dialog.datePicker.minDate = it.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli() }
+                maxDate?.let { dialog.datePicker.maxDate = it.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli() }
                 dialog.show()
             }
             .padding(16.dp)
