@@ -106,7 +106,11 @@ fun ZaldeVelTopAppBar(
     Row(modifier.fillMaxWidth().height(56.dp).padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
         if (icon != null)
             IconButton(onClick = onBack) {
-                Icon(painterResource(imageConfiguration.arrow()), contentDescription = icon.name, tint = titleColor)
+                Icon(
+                    painterResource(if (icon == TopAppBarIcon.BackSecondary) imageConfiguration.arrow() else icon.icon),
+                    contentDescription = icon.name,
+                    tint = titleColor
+                )
             }
         Text(title, color = titleColor, fontSize = 18.sp, modifier = Modifier.padding(start = 8.dp))
         Spacer(Modifier.weight(1f))
