@@ -46,9 +46,9 @@ fun VideoPlayer(
 
     val context = LocalContext.current
 
-    // `remember` has no keys, so a different `url` on recomposition keeps the first media source.
+    // `remember` is keyed on `url`, so a different `url` on recomposition builds a new media source.
     val mediaSource =
-        remember {
+        remember(url) {
             val dataSourceFactory = DefaultDataSourceFactory(
                 context,
                 Util.getUserAgent(context, context.packageName)
@@ -87,19 +87,19 @@ fun VideoPlayer(
 
     val context = LocalContext.current
 
-    // `remember` has no keys, so a different `resource` on recomposition keeps the first media
-    // source.
+    // `remember` is keyed on `resource`, so a different `resource` on recomposition builds a new
+    // media source.
     val mediaSource =
-        remember {
+        remember(resource) {
             // The raw resource is opened here, while the source is being remembered, so that its
             // resolved URI can be read; `uri` is non-null only after `open`.
             val dataSource = RawResourceDataSource(context)
             dataSource.open(DataSpec(RawResourceDataSource.buildRawResourceUri(resource)))
             val uri = dataSource.uri!!
+            dataSource.close()
             val mediaItem = MediaItem.fromUri(uri)
 
-            // This factory hands back the same `dataSource` instance on every call, and that
-            // instance is already open.
+            // This factory hands back the same `dataSource` instance on every call.
             ProgressiveMediaSource.Factory { dataSource }
                 .createMediaSource(mediaItem)
         }
@@ -135,21 +135,23 @@ fun VideoPlayer(
     // One player per composition lifetime, shared by the view and both effects.
     val player = remember { SimpleExoPlayer.Builder(context).build() }
 
-    // This reruns only when a new `mediaSource` instance arrives. Repeat mode is set only when
-    // `loop` is true and is never switched back off.
+    // This reruns only when a new `mediaSource` instance arrives. Repeat mode follows `loop`
+    // whenever it changes.
     LaunchedEffect(mediaSource) {
 
         player.setMediaSource(mediaSource)
-        if (loop)
-            player.repeatMode = Player.REPEAT_MODE_ALL
         player.prepare()
+    }
+
+    LaunchedEffect(loop) {
+        player.repeatMode = if (loop) Player.REPEAT_MODE_ALL else Player.REPEAT_MODE_OFF
     }
 
     LaunchedEffect(isPlaying) {
 
         // Calling `play` or `pause` only when the state differs avoids redundant calls on the
         // player.
-        if (isPlaying != player.isPlaying) {
+        if (isPlaying != player.playWhenReady) {
             if (isPlaying) player.play() else player.pause()
         }
     }
