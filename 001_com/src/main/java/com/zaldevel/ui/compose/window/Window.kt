@@ -17,6 +17,9 @@ import androidx.core.view.WindowCompat
 import com.zaldevel.core.ext.findActivity
 import com.zaldevel.core.ext.findWindow
 
+/* number of active keep screen on requests */
+private var keepScreenOnRefCount = 0
+
 /**
  * Keeps the screen on
  */
@@ -30,9 +33,15 @@ fun KeepScreenOn(key: Any?) {
         val window = context.findWindow()
 
         window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        keepScreenOnRefCount++
 
-        // The flag is cleared outright, even if another caller still wants the screen kept on.
-        onDispose { window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) }
+        // The flag is cleared only when no other caller still wants the screen kept on.
+        onDispose {
+            keepScreenOnRefCount--
+            if (keepScreenOnRefCount == 0) {
+                window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+            }
+        }
     }
 }
 
