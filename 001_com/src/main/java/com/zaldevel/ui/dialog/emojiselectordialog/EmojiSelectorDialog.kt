@@ -99,8 +99,11 @@ fun EmojiSelectorDialog(
     onDismiss: () -> Unit
 ) {
 
-    // Starts as null; only the content's onSetSelectedOption callback changes it.
-    val selectedOption = remember { mutableStateOf<EmojiOption?>(null) }
+    // Starts from initialSelectedItem; afterwards only the content's onSetSelectedOption callback
+    // changes it.
+    val selectedOption = remember {
+        mutableStateOf<EmojiOption?>(initialSelectedItem?.let { EmojiOption.Emoji(it) })
+    }
     // Height in pixels, 0 until a tile's onGloballyPositioned callback reports one through
     // onSetRowHeight.
     val rowHeight = remember { mutableStateOf(0) }
