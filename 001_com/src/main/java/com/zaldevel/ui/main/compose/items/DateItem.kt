@@ -13,9 +13,9 @@ fun DateItem(item: FeedItem.DateItem, configuration: Configuration, locale: Loca
     // Italian locales put the day first, giving "05 marzo 2021"; all other languages get month
     // first, as "March 05 2021".
     val pattern = if (locale.language == "it") "dd MMMM yyyy" else "MMMM dd yyyy"
-    // The formatted text is cached and recomputed only when item.date changes, not when locale
+    // The formatted text is cached and recomputed only when item.date or locale
     // changes.
-    val dateString = remember(item.date) {  item.date.format(DateTimeFormatter.ofPattern(pattern, locale))  }
+    val dateString = remember(item.date, locale) {  item.date.format(DateTimeFormatter.ofPattern(pattern, locale))  }
 
     Text(
         text = dateString,
