@@ -96,9 +96,12 @@ class TasksViewModel @Inject constructor(
         catchSuspend(
             {
                 val pages = loaded.addPage(getTasksUseCase(loaded.page + 1, pageSize))
-                update { copy(pages = pages, feeds = ((feeds.dataOrNull() ?: emptyList()) + pages.data.drop(loaded.data.size).toItems()).toData()) }
+                update {
+                    if (this.pages !== loaded) this
+                    else copy(pages = pages, feeds = ((feeds.dataOrNull() ?: emptyList()) + pages.data.drop(loaded.data.size).toItems()).toData())
+                }
             },
-            { error -> update { copy(feeds = feeds.toError(error)) } }
+            { error -> update { if (pages !== loaded) this else copy(feeds = feeds.toError(error)) } }
         )
     }
 
