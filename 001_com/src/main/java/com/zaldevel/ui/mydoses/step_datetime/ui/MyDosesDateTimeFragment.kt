@@ -49,13 +49,19 @@ class MyDosesDateTimeFragment : Hilt_MyDosesDateTimeFragment() {
         }
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Dispatched only when the fragment is first created so the date/time and measure start
+        // out null. The values entered are kept across configuration changes and when the view
+        // is recreated from the back stack.
+        if (savedInstanceState == null) {
+            viewModel.dispatch(MyDosesDateTimeUIAction.OnDateTimeSelected(null))
+            viewModel.dispatch(MyDosesDateTimeUIAction.OnMeasureChange(null))
+        }
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-
-        // Dispatched on every view creation so the date/time and measure start out null. The
-        // fragment-scoped view model can outlive the view, for example across a configuration
-        // change, and would otherwise keep the earlier values.
-        viewModel.dispatch(MyDosesDateTimeUIAction.OnDateTimeSelected(null))
-        viewModel.dispatch(MyDosesDateTimeUIAction.OnMeasureChange(null))
     }
 }
