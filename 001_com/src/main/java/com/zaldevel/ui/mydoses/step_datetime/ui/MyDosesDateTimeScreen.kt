@@ -24,6 +24,7 @@ import androidx.compose.material.Icon
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -386,34 +387,37 @@ fun MyDosesDateTimeScreen(
     )
 
     if (showDatePicker.value) {
-        // The initial values come from the shared calendar, so reopening shows the last accepted
-        // date.
-        val datePickerDialog = DatePickerDialog(
-            themedContext,
-            { _, year, month, dayOfMonth ->
-                calendar.set(Calendar.YEAR, year)
-                // Calendar and DatePicker both count months from 0, so the value passes through
-                // unchanged.
-                calendar.set(Calendar.MONTH, month)
-                calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth)
-                // Closing the date flag and raising the time flag chains straight into the time
-                // picker. A date alone is never reported.
-                showDatePicker.value = false
-                showTimePicker.value = true
-            },
-            calendar.get(Calendar.YEAR),
-            calendar.get(Calendar.MONTH),
-            calendar.get(Calendar.DAY_OF_MONTH)
-        ).apply {
-            // Future days cannot be picked. A later time on today is still possible, and the time
-            // callback checks for it.
-            this.datePicker.maxDate = System.currentTimeMillis()
-            setOnCancelListener { showDatePicker.value = false }
-            // Back press, outside touch and normal dismissal all clear the flag, so the dialog is
-            // not shown again on the next recomposition.
-            setOnDismissListener { showDatePicker.value = false }
+        DisposableEffect(Unit) {
+            // The initial values come from the shared calendar, so reopening shows the last accepted
+            // date.
+            val datePickerDialog = DatePickerDialog(
+                themedContext,
+                { _, year, month, dayOfMonth ->
+                    calendar.set(Calendar.YEAR, year)
+                    // Calendar and DatePicker both count months from 0, so the value passes through
+                    // unchanged.
+                    calendar.set(Calendar.MONTH, month)
+                    calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth)
+                    // Closing the date flag and raising the time flag chains straight into the time
+                    // picker. A date alone is never reported.
+                    showDatePicker.value = false
+                    showTimePicker.value = true
+                },
+                calendar.get(Calendar.YEAR),
+                calendar.get(Calendar.MONTH),
+                calendar.get(Calendar.DAY_OF_MONTH)
+            ).apply {
+                // Future days cannot be picked. A later time on today is still possible, and the time
+                // callback checks for it.
+                this.datePicker.maxDate = System.currentTimeMillis()
+                setOnCancelListener { showDatePicker.value = false }
+                // Back press, outside touch and normal dismissal all clear the flag, so the dialog is
+                // not shown again on the next recomposition.
+                setOnDismissListener { showDatePicker.value = false }
+            }
+            datePickerDialog.show()
+            onDispose { datePickerDialog.dismiss() }
         }
-        datePickerDialog.show()
     }
 
     if (showTimePicker.value) {
