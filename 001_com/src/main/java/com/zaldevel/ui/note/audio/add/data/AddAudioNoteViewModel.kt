@@ -26,7 +26,9 @@ import com.zaldevel.entity.permission.PermissionResult
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -127,7 +129,7 @@ constructor(
 
   private suspend fun startRecording() {
 
-    checkAudioRecordPermission()
+    if (!checkAudioRecordPermission()) return
 
     val file = startAudioRecordingUseCase()
 
@@ -177,7 +179,7 @@ constructor(
       var elapsedSeconds = 0L
 
       // publishes the elapsed time once per second until the job is cancelled
-      while (stopwatchJob?.isActive == true) {
+      while (currentCoroutineContext().isActive) {
 
         emit { elapsedSecondsUpdate(elapsedSeconds) }
 
