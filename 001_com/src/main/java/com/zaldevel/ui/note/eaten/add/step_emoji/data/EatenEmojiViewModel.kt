@@ -86,7 +86,7 @@ class EatenEmojiViewModel @Inject constructor(
       when (action) {
 
         is EatenEmojiUIAction.ClearState -> clearState()
-        is EatenEmojiUIAction.GetNote -> uiState.value.noteId?.let { getNote(it) }
+        is EatenEmojiUIAction.GetNote -> sharedState.uiState.value.noteId?.let { getNote(it) }
         is EatenEmojiUIAction.TagSelected -> onTagSelected(action.tag)
         is EatenEmojiUIAction.SaveTagAndClose ->
           uiState.value.tag?.let { tag ->
