@@ -126,7 +126,7 @@ class EatenNoteViewModel @Inject constructor(
             when (action) {
                 is EatenNoteUIAction.GetNote -> getNote()
                 is EatenNoteUIAction.DismissErrors -> dismissErrors()
-                is EatenNoteUIAction.SaveTag -> saveTagOnNote(action.tag)
+                is EatenNoteUIAction.SaveTag -> action.tag?.let { saveTagOnNote(it) }
             }
         }
     }
