@@ -119,7 +119,7 @@ class MyDosesDiaryContent(
                         // Any dose type other than the first button's value is labelled with the
                         // second button's text.
                         AnswerEntry(
-                            question = textConfiguration.myDosesWhatMessage,
+                            title = textConfiguration.myDosesWhatMessage,
                             answer = if (myDosesDiary.doseType == MyDosesButton.WhatFirstButton.value) textConfiguration.myDosesWhatFirstButton
                             else textConfiguration.myDosesWhatSecondButton
                         )
@@ -129,7 +129,7 @@ class MyDosesDiaryContent(
                         // "{0}" in the date-time question is replaced with the same dose label as
                         // the answer above.
                         AnswerEntry(
-                            question = textConfiguration.myDosesDateTimeMessage.replaceSubstringAndApplyBold(
+                            title = textConfiguration.myDosesDateTimeMessage.replaceSubstringAndApplyBold(
                                 oldValue = "{0}",
                                 newValue = if (myDosesDiary.doseType == MyDosesButton.WhatFirstButton.value) textConfiguration.myDosesWhatFirstButton
                                 else textConfiguration.myDosesWhatSecondButton,
@@ -142,7 +142,7 @@ class MyDosesDiaryContent(
 
                         // For example, a quantity of 10 is shown as "10 UI".
                         AnswerEntry(
-                            question = textConfiguration.myDosesDateTimeUnitsLabel,
+                            title = textConfiguration.myDosesDateTimeUnitsLabel,
                             answer = "${myDosesDiary.quantity} UI"
                         )
 
