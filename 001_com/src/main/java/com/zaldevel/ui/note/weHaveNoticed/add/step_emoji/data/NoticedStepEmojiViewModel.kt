@@ -117,7 +117,7 @@ class NoticedStepEmojiViewModel @Inject constructor(
       when (action) {
         // GetNote and SaveTagAndClose take the note id from the current shared state, so a noteId
         // must already be set there.
-        NoticedStepEmojiUIAction.GetNote -> uiState.value.noteId?.let { getNote(it) }
+        NoticedStepEmojiUIAction.GetNote -> sharedState.uiState.value.noteId?.let { getNote(it) }
         is NoticedStepEmojiUIAction.TagSelected -> onTagSelected(action.tag)
         NoticedStepEmojiUIAction.SaveTagAndClose ->
           uiState.value.noteId?.let { saveTagOnNote(it, uiState.value.tag) }
