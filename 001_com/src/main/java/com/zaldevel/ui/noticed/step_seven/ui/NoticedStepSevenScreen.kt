@@ -22,6 +22,7 @@ import androidx.compose.material.Icon
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -337,7 +338,10 @@ fun NoticedStepSevenScreen(
         // Cancelling also dismisses the dialog, and so does a normal pick. Clearing the flag again
         // in these cases is harmless.
         datePickerDialog.setOnDismissListener { showDatePicker = false }
-        datePickerDialog.show()
+        DisposableEffect(Unit) {
+            datePickerDialog.show()
+            onDispose { datePickerDialog.dismiss() }
+        }
     }
 
     if (showTimePicker) {
@@ -381,7 +385,10 @@ fun NoticedStepSevenScreen(
         )
         timePickerDialog.setOnCancelListener { showTimePicker = false }
         timePickerDialog.setOnDismissListener { showTimePicker = false }
-        timePickerDialog.show()
+        DisposableEffect(Unit) {
+            timePickerDialog.show()
+            onDispose { timePickerDialog.dismiss() }
+        }
     }
 
 }
