@@ -114,9 +114,9 @@ fun NoticedStepThreeScreen(
     Scaffold(
         topBar = {
             ZaldeVelTopAppBar(
-                imageConfiguration = LocalFYAMImageConfiguration.current,
+                imageConfiguration = imageConfiguration,
                 title = "",
-                titleColor = LocalFYAMConfiguration.current.theme.primaryTextColor.value,
+                titleColor = configuration.theme.primaryTextColor.value,
                 leftIcon = TopAppBarIcon.BackSecondary,
                 actions = {
                     NoticedStepThreeScreenTopBarActions(
