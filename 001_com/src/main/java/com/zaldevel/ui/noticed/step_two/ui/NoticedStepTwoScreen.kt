@@ -92,9 +92,9 @@ fun NoticedStepTwoScreen(
         topBar = {
 
             ZaldeVelTopAppBar(
-                imageConfiguration = LocalFYAMImageConfiguration.current,
+                imageConfiguration = imageConfiguration,
                 title = "",
-                titleColor = LocalFYAMConfiguration.current.theme.primaryTextColor,
+                titleColor = configuration.theme.primaryTextColor,
                 icon = TopAppBarIcon.BackSecondary,
                 iconOnClick = {
                     if (messageButton != null) {
