@@ -48,7 +48,7 @@ fun PreferencesPage(
                 Text(texts.toggle, color = textColor, modifier = Modifier.weight(1f))
                 Switch(
                     checked = switchChecked.value,
-                    onCheckedChange = remember(onTimeSelected) { SwitchToggleHandler(onTimeSelected, switchChecked) }
+                    onCheckedChange = remember(onTimeSelected, switchChecked) { SwitchToggleHandler(onTimeSelected, switchChecked) }
                 )
             }
             Row(
