@@ -10,8 +10,8 @@ import com.zaldevel.ui.preferences.PreferencesState
 import org.threeten.bp.LocalTime
 
 /**
- * Time-picker body for a dialog; it starts at the stored notification time and takes its header
- * and clock-dial colors from the configuration theme.
+ * Time-picker body for a dialog; it starts at the stored notification time (or the current time
+ * when none is stored) and takes its header and clock-dial colors from the configuration theme.
  */
 internal class TimePickerContent
 constructor(
@@ -23,8 +23,9 @@ constructor(
     // new one only when that callback changes.
     @Composable
     override fun invoke(dialog: MaterialDialog) {
-        // the picker is shown only when a notification time is already set
-        state.userSettings.dataOrNull()?.notificationTime?.let { time ->
+        // the picker is shown once settings are loaded, starting at the current minute when none
+        // is set
+        state.userSettings.dataOrNull()?.let { it.notificationTime ?: LocalTime.now().withSecond(0).withNano(0) }?.let { time ->
             timepicker(
                 dialog = dialog,
                 initialTime = time,
