@@ -116,8 +116,10 @@ class RecordVideoViewModel @Inject constructor(
             val time = _state.value.recordTimeSeconds + 1
             emit { it.copy(recordTimeSeconds = time) }
             if (time >= _state.value.maxRecordTimeSeconds) {
+                timer = null
                 pauseRecording()
                 merge()
+                return
             }
         }
     }
