@@ -21,7 +21,7 @@ class CloseIconContent(private val configuration: Configuration) {
             imageVector = Icons.Rounded.Close,
             contentDescription = null,
             modifier = androidx.compose.ui.Modifier.size(24.dp),
-            tint = configuration.theme.primaryTextColor
+            tint = configuration.theme.primaryTextColor.value
         )
     }
 
