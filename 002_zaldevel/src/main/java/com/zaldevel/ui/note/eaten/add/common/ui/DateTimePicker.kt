@@ -16,7 +16,8 @@ fun pickPastDateTime(context: Context, onPicked: (String) -> Unit) {
         TimePickerDialog(context, { _, hour, minute ->
             val picked = now.withYear(year).withMonth(month + 1).withDayOfMonth(day).withHour(hour).withMinute(minute)
                 .withSecond(0).withNano(0)
-            onPicked(picked.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")))
+            val current = ZonedDateTime.now()
+            onPicked((if (picked.isAfter(current)) current else picked).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")))
         }, now.hour, now.minute, true).show()
     }, now.year, now.monthValue - 1, now.dayOfMonth).apply {
         datePicker.maxDate = System.currentTimeMillis()
