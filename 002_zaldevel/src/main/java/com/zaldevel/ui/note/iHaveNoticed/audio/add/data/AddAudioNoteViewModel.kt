@@ -32,12 +32,14 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.isActive
 
 @HiltViewModel
 class AddAudioNoteViewModel
@@ -169,7 +171,7 @@ constructor(
                 // The loop ends once stopStopwatch cancels this job, and delay also throws on
                 // cancellation, so no tick lands after the stop. The first emit shows 0 before any
                 // wait, and seconds then rises by one after each 1000 ms delay.
-                while (stopwatchJob?.isActive == true) {
+                while (currentCoroutineContext().isActive) {
                     emit { it.copy(stopwatchSeconds = seconds) }
                     delay(1000)
                     seconds += 1
@@ -228,6 +230,7 @@ constructor(
         // stop playback, stop and delete audio file
         stopAudioPlaybackUseCase()
         stopAudioRecordingUseCase()
+        stopStopwatch()
         // After cancel the state is IDLE again, so the next update starts a fresh recording.
         deleteRecordedAudioFileUseCase()
 
