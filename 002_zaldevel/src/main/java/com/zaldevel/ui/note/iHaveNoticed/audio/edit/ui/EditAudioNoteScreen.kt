@@ -59,7 +59,8 @@ fun EditAudioNoteScreen(
     val showEmojiDialog = remember { mutableStateOf(false) }
     // the first transcript shown; the button saves only once the text differs from it
     val originalText = remember { mutableStateOf("") }
-    LaunchedEffect(uiState.text) { if (originalText.value == "") originalText.value = uiState.text }
+    val textEdited = remember { mutableStateOf(false) }
+    LaunchedEffect(uiState.text) { if (originalText.value == "" && !textEdited.value) originalText.value = uiState.text }
 
     Scaffold(
         modifier = Modifier
@@ -89,7 +90,7 @@ fun EditAudioNoteScreen(
                         isKeyboardVisible = isKeyboardVisible,
                         windowInfo = windowInfo,
                         onUpdatePlaybackState = { viewModel.dispatch(EditAudioNoteUIAction.UpdateAudioRecordingState) },
-                        onTextChanged = { viewModel.dispatch(EditAudioNoteUIAction.SetText(it)) },
+                        onTextChanged = { textEdited.value = true; viewModel.dispatch(EditAudioNoteUIAction.SetText(it)) },
                         onSaveNote = { viewModel.dispatch(EditAudioNoteUIAction.SaveNote) },
                         onSeekTo = { viewModel.dispatch(EditAudioNoteUIAction.SeekTo(it)) },
                         originalText = originalText
