@@ -67,7 +67,7 @@ constructor(
                     it.copy(
                         note = note.toData(),
                         text = note.body,
-                        feedbackTag = note.feedbackTags.lastOrNull(),
+                        tag = note.feedbackTags.lastOrNull(),
                         feedbackTags = note.feedbackTags.map { tag -> tag.copy() },
                         isTask = note.diaryNoteable?.type == "task"
                     )
@@ -86,18 +86,18 @@ constructor(
         catchSuspend(
             {
 
-                emit { it.copy(saveData = LazyData.Loading()) }
+                emit { it.copy(save = LazyData.Loading()) }
 
                 val note = _uiState.value.note.dataOrNull().nullToError()
 
                 updateNoteUseCase(note.id, _uiState.value.text)
 
-                // Reset saveData before Close so the screen does not close while still showing
+                // Reset save before Close so the screen does not close while still showing
                 // Loading.
-                emit { it.copy(saveData = LazyData.Empty) }
+                emit { it.copy(save = LazyData.Empty) }
                 _uiEvents.emit(EditTextNoteUIEvent.Close.toUIEvent())
             },
-            { throwable -> emit { it.copy(saveData = throwable.toError()) } }
+            { throwable -> emit { it.copy(save = throwable.toError()) } }
         )
 
     }
@@ -108,7 +108,7 @@ constructor(
 
                 // The shown tag changes before the request, so it stays changed even if the save
                 // fails.
-                emit { it.copy(feedbackTag = tag, saveData = LazyData.Loading()) }
+                emit { it.copy(tag = tag, save = LazyData.Loading()) }
 
                 val note = _uiState.value.note.dataOrNull().nullToError()
                 // Every tag already on the note is resent as selected, with its value cleared.
@@ -127,16 +127,16 @@ constructor(
                     body = note.body
                 )
 
-                emit { it.copy(saveData = LazyData.Empty) }
+                emit { it.copy(save = LazyData.Empty) }
 
             },
-            { throwable -> emit { it.copy(saveData = throwable.toError()) } }
+            { throwable -> emit { it.copy(save = throwable.toError()) } }
         )
 
     }
 
     internal suspend fun dismissErrors() {
-        emit { it.copy(saveData = LazyData.Empty) }
+        emit { it.copy(save = LazyData.Empty) }
     }
 
     fun dispatch(action: EditTextNoteUIAction) {
