@@ -196,9 +196,11 @@ class AddVideoNoteViewModel @Inject constructor(
         _uiState.emit(_uiState.value.copy(recordTimeSeconds = time))
         // Time is counted in whole seconds, so with a limit of 60 the 60th tick pauses recording.
         if (time >= _uiState.value.maxRecordTimeSeconds) {
-            pauseRecording()
-            delay(1000)
-            dispatch(AddVideoNoteAction.Merge)
+            viewModelScope.launchSafe {
+                pauseRecording()
+                delay(1000)
+                dispatch(AddVideoNoteAction.Merge)
+            }
         }
     }
 
