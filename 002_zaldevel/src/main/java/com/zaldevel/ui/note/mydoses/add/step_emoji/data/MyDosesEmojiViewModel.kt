@@ -110,7 +110,7 @@ constructor(
     fun dispatch(action: MyDosesEmojiUIAction) {
         viewModelScope.launchSafe {
             when (action) {
-                is MyDosesEmojiUIAction.GetNote -> uiState.value.noteId?.let { getNote(it) }
+                is MyDosesEmojiUIAction.GetNote -> sharedState.uiState.value.noteId?.let { getNote(it) }
                 is MyDosesEmojiUIAction.TagSelected -> onTagSelected(action.tag)
                 is MyDosesEmojiUIAction.SaveTagAndClose -> uiState.value.tag?.let {
                     // Saving does nothing unless both a tag and a noteId are already in the state.
