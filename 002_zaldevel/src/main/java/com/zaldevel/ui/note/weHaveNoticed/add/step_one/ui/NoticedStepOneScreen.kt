@@ -95,9 +95,9 @@ fun NoticedStepOneScreen(
     Scaffold(
         topBar = {
             ZaldeVelTopAppBar(
-                imageConfiguration = LocalFYAMImageConfiguration.current,
+                imageConfiguration = imageConfiguration,
                 title = "",
-                titleColor = LocalFYAMConfiguration.current.theme.primaryTextColor.value,
+                titleColor = configuration.theme.primaryTextColor.value,
                 icon = TopAppBarIcon.BackSecondary,
                 onBack = onBack,
                 actions = {
