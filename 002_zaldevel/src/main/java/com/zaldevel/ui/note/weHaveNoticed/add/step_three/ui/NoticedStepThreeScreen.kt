@@ -21,6 +21,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -293,26 +294,29 @@ fun NoticedStepThreeScreen(
         // The two pickers run in sequence: choosing a date stores year, month and day in the
         // shared calendar and then opens the time picker. Only the time callback reports a value
         // through onDateSet, so cancelling either dialog leaves the previous selection unchanged.
-        DatePickerDialog(
-            themedContext,
-            { _, year, month, day ->
-                calendar.set(Calendar.YEAR, year)
-                // Calendar and DatePickerDialog both use zero-based months, so the value passes
-                // through unchanged.
-                calendar.set(Calendar.MONTH, month)
-                calendar.set(Calendar.DAY_OF_MONTH, day)
-                showDatePicker.value = false
-                showTimePicker.value = true
-            },
-            calendar.get(Calendar.YEAR),
-            calendar.get(Calendar.MONTH),
-            calendar.get(Calendar.DAY_OF_MONTH)
-        ).apply {
-            // Both listeners clear the flag so a back press or outside tap closes the dialog.
-            // Without this, the dialog would be shown again on the next recomposition.
-            setOnCancelListener { showDatePicker.value = false }
-            setOnDismissListener { showDatePicker.value = false }
-            show()
+        DisposableEffect(Unit) {
+            val dialog = DatePickerDialog(
+                themedContext,
+                { _, year, month, day ->
+                    calendar.set(Calendar.YEAR, year)
+                    // Calendar and DatePickerDialog both use zero-based months, so the value passes
+                    // through unchanged.
+                    calendar.set(Calendar.MONTH, month)
+                    calendar.set(Calendar.DAY_OF_MONTH, day)
+                    showDatePicker.value = false
+                    showTimePicker.value = true
+                },
+                calendar.get(Calendar.YEAR),
+                calendar.get(Calendar.MONTH),
+                calendar.get(Calendar.DAY_OF_MONTH)
+            ).apply {
+                // Both listeners clear the flag so a back press or outside tap closes the dialog.
+                // Without this, the flag would stay set and the dialog could not be opened again.
+                setOnCancelListener { showDatePicker.value = false }
+                setOnDismissListener { showDatePicker.value = false }
+                show()
+            }
+            onDispose { dialog.dismiss() }
         }
     }
 
@@ -320,24 +324,27 @@ fun NoticedStepThreeScreen(
         // The last argument asks for a 12-hour clock face, but the callback always delivers hour
         // as 0–23. dateFormat's HH therefore prints 24-hour time. For example, 2:05 PM becomes
         // "14:05".
-        TimePickerDialog(
-            themedContext,
-            { _, hour, minute ->
-                calendar.set(Calendar.HOUR_OF_DAY, hour)
-                calendar.set(Calendar.MINUTE, minute)
-                // The output follows the pattern "yyyy-MM-dd HH:mm" in the default locale, so the
-                // digit characters depend on the device locale.
-                val selectedDateString = dateFormat.format(calendar.time)
-                onDateSet(selectedDateString)
-                showTimePicker.value = false
-            },
-            calendar.get(Calendar.HOUR_OF_DAY),
-            calendar.get(Calendar.MINUTE),
-            false
-        ).apply {
-            setOnCancelListener { showTimePicker.value = false }
-            setOnDismissListener { showTimePicker.value = false }
-            show()
+        DisposableEffect(Unit) {
+            val dialog = TimePickerDialog(
+                themedContext,
+                { _, hour, minute ->
+                    calendar.set(Calendar.HOUR_OF_DAY, hour)
+                    calendar.set(Calendar.MINUTE, minute)
+                    // The output follows the pattern "yyyy-MM-dd HH:mm" in the default locale, so the
+                    // digit characters depend on the device locale.
+                    val selectedDateString = dateFormat.format(calendar.time)
+                    onDateSet(selectedDateString)
+                    showTimePicker.value = false
+                },
+                calendar.get(Calendar.HOUR_OF_DAY),
+                calendar.get(Calendar.MINUTE),
+                false
+            ).apply {
+                setOnCancelListener { showTimePicker.value = false }
+                setOnDismissListener { showTimePicker.value = false }
+                show()
+            }
+            onDispose { dialog.dismiss() }
         }
     }
 }
