@@ -90,7 +90,7 @@ constructor(
             {
                 // The chosen tag goes into state before the save, so it stays shown even if the
                 // save fails.
-                emit { copy(saveTagState = LazyData.Loading(), tag = tag) }
+                emit { copy(save = LazyData.Loading(), tag = tag) }
 
                 val note = _uiState.value.note.dataOrNull().nullToError()
                 // Every tag already on the note is resent with its type cleared and marked
@@ -108,15 +108,15 @@ constructor(
 
                 updateTagOnNoteUseCase(note.id, tags, "")
 
-                emit { copy(saveTagState = LazyData.Empty) }
+                emit { copy(save = LazyData.Empty) }
             },
-            { emit { copy(saveTagState = it.toError()) } }
+            { emit { copy(save = it.toError()) } }
         )
     }
 
     private suspend fun dismissErrors() {
         // Only the save error is cleared. A load error stays in the note state.
-        emit { copy(saveTagState = LazyData.Empty) }
+        emit { copy(save = LazyData.Empty) }
     }
 
     // Dispatcher
