@@ -40,11 +40,13 @@ class ConsentRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getConsentUser(token: String, studyId: String): ConsentUser? {
-        val response = authErrorInterceptor.intercept { api.getConsentUser(token, studyId) }
-        return when {
-            response.isSuccessful -> response.body()?.toConsentUser()
-            response.code() == HTTP_NOT_FOUND -> null
-            else -> throw HttpException(response)
+        return authErrorInterceptor.intercept {
+            val response = api.getConsentUser(token, studyId)
+            when {
+                response.isSuccessful -> response.body()?.toConsentUser()
+                response.code() == HTTP_NOT_FOUND -> null
+                else -> throw HttpException(response)
+            }
         }
     }
 
