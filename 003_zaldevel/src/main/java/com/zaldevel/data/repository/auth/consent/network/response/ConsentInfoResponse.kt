@@ -12,10 +12,10 @@ import moe.banana.jsonapi2.Resource
 /** The informed consent as a JSON:API document: its pages and questions are included resources. */
 @JsonApi(type = "consent_info")
 data class ConsentInfoResponse(
-    @Json(name = "welcome_title") val welcomeTitle: String? = null,
-    @Json(name = "welcome_body") val welcomeBody: String? = null,
-    @Json(name = "success_title") val successTitle: String? = null,
-    @Json(name = "success_body") val successBody: String? = null,
+    @field:Json(name = "welcome_title") val welcomeTitle: String? = null,
+    @field:Json(name = "welcome_body") val welcomeBody: String? = null,
+    @field:Json(name = "success_title") val successTitle: String? = null,
+    @field:Json(name = "success_body") val successBody: String? = null,
     @Json(name = "pages") val pages: HasMany<ConsentInfoPageResponse>? = null,
     @Json(name = "questions") val questions: HasMany<ConsentInfoQuestionResponse>? = null
 ) : Resource() {
