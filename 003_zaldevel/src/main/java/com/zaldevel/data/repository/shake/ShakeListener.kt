@@ -5,6 +5,7 @@ import android.hardware.SensorEvent
 import android.hardware.SensorEventListener
 import android.hardware.SensorManager
 import javax.inject.Inject
+import javax.inject.Singleton
 import kotlin.math.sqrt
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -14,6 +15,7 @@ import kotlinx.coroutines.flow.asSharedFlow
  * Tells a shake from the accelerometer: an acceleration well above gravity, at most once in
  * SHAKE_INTERVAL_MS; each shake is sent on shakes with its time.
  */
+@Singleton
 class ShakeListener @Inject constructor() : SensorEventListener {
 
     private val _shakes = MutableSharedFlow<Long>(extraBufferCapacity = 1)
