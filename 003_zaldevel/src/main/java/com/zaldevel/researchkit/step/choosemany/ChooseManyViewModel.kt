@@ -28,6 +28,7 @@ class ChooseManyViewModel @Inject constructor() : ViewModel() {
     fun execute(action: ChooseManyAction) {
         when (action) {
             is ChooseManyAction.SetStep -> viewModelScope.launchSafe {
+                if (_state.value.step?.identifier == action.step.identifier) return@launchSafe
                 _state.emit(_state.value.copy(
                     step = action.step,
                     answers = action.step.values.map { ChooseManyAnswerData(it, if (it.isOther) "" else null, false) }
