@@ -25,7 +25,7 @@ fun ActivityCompletedPreview() {
     // Color.White becomes 0xFFFFFFFF, which is -1 as a signed Int, and Color.Black becomes
     // 0xFF000000. The long multi-sentence placeholders let the preview show how the screen lays
     // out copy that wraps over many lines, while the repeated short titles show shorter single
-    // strings. onBackClick and onNextClick are empty lambdas, so clicks in the preview have no
+    // strings. onRedoPressed and onDonePressed are empty lambdas, so clicks in the preview have no
     // effect.
     ActivityCompleted(
         ActivityCompletedState(
@@ -100,8 +100,8 @@ fun ActivityCompletedPreview() {
                                 "Donec in pulvinar leo, nec aliquet purus.")
             )
         ),
-        onBackClick = {},
-        onNextClick = {}
+        onRedoPressed = {},
+        onDonePressed = {}
     )
 
 }
