@@ -22,6 +22,7 @@ import com.zalsaren.spirobanksmartsdk.DeviceInfo
 import com.zalsaren.spirobanksmartsdk.DeviceManager
 import com.zalsaren.spirobanksmartsdk.DeviceManagerCallback
 import dagger.hilt.android.AndroidEntryPoint
+import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -37,6 +38,8 @@ class BluetoothConnectStepFragment : Hilt_BluetoothConnectStepFragment(), Device
     private var deviceManager: DeviceManager? = null
 
     private val deviceList = arrayListOf<DeviceInfo>()
+
+    private val scanGeneration = AtomicInteger()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -105,7 +108,8 @@ class BluetoothConnectStepFragment : Hilt_BluetoothConnectStepFragment(), Device
             if (isAdded) {
                 // Results from an earlier scan are dropped, and the empty list is sent right after
                 // StartScan so the screen starts blank.
-                deviceList.clear()
+                synchronized(deviceList) { deviceList.clear() }
+                val scanId = scanGeneration.incrementAndGet()
                 deviceManager?.startDiscovery(requireActivity())
                 viewModel.execute(
                     StartScan
@@ -117,7 +121,7 @@ class BluetoothConnectStepFragment : Hilt_BluetoothConnectStepFragment(), Device
                 AsyncUtility.doAfterDelay(10000) {
                     // Runs ten seconds after the scan starts; if a connection already stopped the
                     // scan, this stops it again and repeats StopScan.
-                    stopDiscovery()
+                    if (scanGeneration.get() == scanId) stopDiscovery()
                 }
             }
         }
@@ -175,15 +179,17 @@ class BluetoothConnectStepFragment : Hilt_BluetoothConnectStepFragment(), Device
 
         // Devices are matched by address, so repeated discovery reports of the same device add
         // only one entry and send no extra update.
-        if (!deviceList.any { it.address == deviceInfo.address }) {
+        synchronized(deviceList) {
+            if (!deviceList.any { it.address == deviceInfo.address }) {
 
-            deviceList.add(deviceInfo)
-            // The same list instance is sent each time, so the view model gets every device found
-            // so far, not just the new one.
-            viewModel.execute(
-                UpdateDevicesList(deviceList)
-            )
+                deviceList.add(deviceInfo)
+                // The same list instance is sent each time, so the view model gets every device
+                // found so far, not just the new one.
+                viewModel.execute(
+                    UpdateDevicesList(deviceList)
+                )
 
+            }
         }
 
     }
