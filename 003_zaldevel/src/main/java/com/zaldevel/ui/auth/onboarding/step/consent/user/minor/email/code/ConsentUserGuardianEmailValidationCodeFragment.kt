@@ -186,7 +186,7 @@ class ConsentUserGuardianEmailValidationCodeFragment :
                 // The guardian email comes from the view model state. To change it the user goes
                 // back, not edits it here.
                 binding.emailEntry.setText(viewModel.state.guardianEmail)
-                binding.email.isEnabled = false
+                binding.emailEntry.isEnabled = false
 
                 // email validation
                 binding.emailValidation.imageTintList = ColorStateList.valueOf(
@@ -283,7 +283,7 @@ class ConsentUserGuardianEmailValidationCodeFragment :
                 // Sets the starting icon from the text already in the field, so applying the
                 // configuration again keeps the icon in step with the entered code.
                 binding.codeValidation.setImageResource(
-                    if (binding.codeEntry.text.toString().length == 6) {
+                    if (binding.codeEntry.text.toString().trim().length == 6) {
                         imageConfiguration.entryValid()
                     } else {
                         imageConfiguration.entryWrong()
