@@ -34,6 +34,9 @@ class ConsentUserMinorNameFragment :
     private val binding: ConsentUserNameBinding?
         get() = view?.let { ConsentUserNameBinding.bind(it) }
 
+    private var firstNameWatcher: TextWatcher? = null
+    private var lastNameWatcher: TextWatcher? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -167,7 +170,8 @@ class ConsentUserMinorNameFragment :
                 it.firstNameEntry.setTextColor(configuration.theme.secondaryTextColor.color())
 
                 // first name text watcher
-                it.firstNameEntry.addTextChangedListener(object : TextWatcher {
+                firstNameWatcher?.let { w -> it.firstNameEntry.removeTextChangedListener(w) }
+                firstNameWatcher = object : TextWatcher {
 
                     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -179,7 +183,7 @@ class ConsentUserMinorNameFragment :
                         viewModel.execute(ConsentUserMinorAction.SetMinorFirstName(s.toString()))
                     }
 
-                })
+                }.also { w -> it.firstNameEntry.addTextChangedListener(w) }
 
                 // first name focus change: no validation icon while editing
                 it.firstNameEntry.setOnFocusChangeListener { _, hasFocus ->
@@ -200,7 +204,8 @@ class ConsentUserMinorNameFragment :
                 it.lastNameEntry.setTextColor(configuration.theme.secondaryTextColor.color())
 
                 // last name text watcher
-                it.lastNameEntry.addTextChangedListener(object : TextWatcher {
+                lastNameWatcher?.let { w -> it.lastNameEntry.removeTextChangedListener(w) }
+                lastNameWatcher = object : TextWatcher {
 
                     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
@@ -210,7 +215,7 @@ class ConsentUserMinorNameFragment :
                         viewModel.execute(ConsentUserMinorAction.SetMinorLastName(s.toString()))
                     }
 
-                })
+                }.also { w -> it.lastNameEntry.addTextChangedListener(w) }
 
                 // last name focus change: no validation icon while editing
                 it.lastNameEntry.setOnFocusChangeListener { _, hasFocus ->
