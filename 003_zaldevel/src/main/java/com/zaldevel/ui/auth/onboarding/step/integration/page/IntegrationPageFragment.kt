@@ -31,9 +31,9 @@ class IntegrationPageFragment : Hilt_IntegrationPageFragment(0) {
 
     override fun onConfigurationChange() {
         val index = arguments?.getInt(INDEX) ?: 0
-        val pages = integrationViewModel().integration.value.dataOrNull()?.pages ?: return
-        if (pages.isEmpty()) goOn(index, pages.size)
-        else showIntegrationPage({ it.pages[index] }) { goOn(index, pages.size) }
+        val pages = integrationViewModel().integration.value.dataOrNull()?.pages
+        if (pages != null && pages.isEmpty()) goOn(index, pages.size)
+        else showIntegrationPage({ it.pages[index] }) { goOn(index, it.pages.size) }
     }
 
     private fun goOn(index: Int, pages: Int) {
