@@ -117,7 +117,9 @@ constructor(
           // option ids are only sent on "success".
           when (action.navigation) {
             "success" ->
-              onSuccess(action.questionId, action.optionId)
+              errorFlow.launchCatch(viewModelScope, ProfilingError.Error, loadingFlow, ProfilingLoading.Loading) {
+                onSuccess(action.questionId, action.optionId)
+              }
             "failure" ->
               onFailure()
             "next" ->
