@@ -151,9 +151,9 @@ private fun NoteItemInfoText(note: Note, duration: LazyData<Long>) {
                 when (note) {
                     is Note.Text -> {
                         remember(note.dateTime) {
-                            // "hh" is the 12-hour clock with no AM/PM marker, so 13:05 and 01:05
-                            // both show "01:05".
-                            note.dateTime.format(DateTimeFormatter.ofPattern("hh:mm"))
+                            // "HH" is the 24-hour clock, so 13:05 and 01:05 show as "13:05" and
+                            // "01:05".
+                            note.dateTime.format(DateTimeFormatter.ofPattern("HH:mm"))
                         }
                     }
                     is Note.Audio,
