@@ -67,11 +67,13 @@ class FeedsViewModel @Inject constructor(
         emit { GetTasksPageState(page, isRefreshing, this@FeedsViewModel)() }
         catchSuspend(
             {
-                val user = async { GetTasksUserFetcher(page, this@FeedsViewModel)() ?: getUserUseCase(Policy.Network) }
-                val feeds = async { GetTasksFeedsFetcher(this@FeedsViewModel, page)() }
-                feeds.await()
-                user.await()
-                emit { GetTasksResultState(feeds, this@FeedsViewModel, user)() }
+                coroutineScope {
+                    val user = async { GetTasksUserFetcher(page, this@FeedsViewModel)() ?: getUserUseCase(Policy.Network) }
+                    val feeds = async { GetTasksFeedsFetcher(this@FeedsViewModel, page)() }
+                    feeds.await()
+                    user.await()
+                    emit { GetTasksResultState(feeds, this@FeedsViewModel, user)() }
+                }
             },
             { error ->
                 emit {
