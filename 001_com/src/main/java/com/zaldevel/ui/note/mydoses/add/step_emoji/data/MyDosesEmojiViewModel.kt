@@ -110,7 +110,7 @@ constructor(
       when (action) {
         is MyDosesEmojiUIAction.ClearState -> clearState()
         is MyDosesEmojiUIAction.GetNote ->
-          uiState.value.noteId?.let { noteId -> getNote(noteId) }
+          sharedState.uiState.value.noteId?.let { noteId -> getNote(noteId) }
         is MyDosesEmojiUIAction.TagSelected -> onTagSelected(action.tag)
         // Without a selected tag or a note id nothing is saved, the step just closes
         is MyDosesEmojiUIAction.SaveTagAndClose ->
