@@ -120,7 +120,7 @@ class EatenEmojiViewModel @Inject constructor(
                     clearState()
 
                 is EatenEmojiUIAction.GetNote ->
-                    uiState.value.noteId?.let { getNote(it) }
+                    sharedState.uiState.value.noteId?.let { getNote(it) }
 
                 is EatenEmojiUIAction.TagSelected ->
                     onTagSelected(action.tag)
