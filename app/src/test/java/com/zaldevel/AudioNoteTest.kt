@@ -120,4 +120,17 @@ class AudioNoteTest {
         repeat(30) { app.waitFor("the recording's end") { true } }
         assertEquals(listOf("00:00"), app.texts().filter { it.contains(":") })
     }
+
+    @Test
+    fun aRecordingCancelledWhileRecordingStopsItsClock() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        toRecorder()
+        tapControl()
+        app.waitForText("00:01")
+        app.tap("Cancel")
+        app.waitForText("00:00")
+        // seconds later the clock has not started again
+        repeat(30) { app.waitFor("a while") { true } }
+        assertEquals(listOf("00:00"), app.texts().filter { it.contains(":") })
+    }
 }
