@@ -4,6 +4,10 @@ import android.app.DatePickerDialog
 import android.Manifest
 import android.content.DialogInterface
 import android.content.pm.PackageManager
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import co.tryterra.terra.Terra
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -84,6 +88,22 @@ class AboutYouTest {
         app.waitForText("10:00")
         app.tap("Ok")
         app.waitFor("the time sent") { app.user42()["notification_time"] == "10:00" }
+    }
+
+    @Test
+    fun theNotificationTurnedOffAndOnAgainGetsATimeFromThePicker() {
+        app.toMainAs42()
+        app.tap("Study info")
+        app.tap("About you")
+        app.tap("Preferences")
+        val switch = { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.Role) == Role.Switch }
+        app.tapNode("the switch", switch)
+        app.waitFor("the time cleared") { app.user42()["notification_time"] == null }
+        app.tapNode("the switch", switch)
+        app.tap("Notification time")
+        app.tap("+")
+        app.tap("Ok")
+        app.waitFor("a time sent") { app.user42()["notification_time"] != null }
     }
 
     @Test
