@@ -60,4 +60,13 @@ class DiaryTest {
         assertEquals(listOf("2", "3", "4"), notes().map { it["id"] })
     }
 
+    @Test
+    fun aTextNoteOfTheEveningShowsItsTimeOnTheTwentyFourHourClock() {
+        (app.server.state["diary_notes"] as List<MutableMap<String, Any?>>).first { it["id"] == "1" }["datetime_ref"] =
+            "2026-01-12T20:30:00.000Z"
+        toDiary()
+        app.waitForText("Slept badly, tired all morning.")
+        app.waitForText("20:30")
+    }
+
 }
