@@ -34,6 +34,7 @@ import androidx.compose.material.Icon
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -412,29 +413,32 @@ fun MyDosesDateTimeScreen(
         // The listener gets a zero-based month, the same convention Calendar.MONTH uses, so it is
         // stored unchanged. Clearing one flag and setting the other in the same callback hands
         // over straight to the time picker.
-        val datePickerDialog = DatePickerDialog(
-            customContext,
-            { _, year, month, dayOfMonth ->
-                calendar.set(Calendar.YEAR, year)
-                calendar.set(Calendar.MONTH, month)
-                calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth)
+        DisposableEffect(Unit) {
+            val datePickerDialog = DatePickerDialog(
+                customContext,
+                { _, year, month, dayOfMonth ->
+                    calendar.set(Calendar.YEAR, year)
+                    calendar.set(Calendar.MONTH, month)
+                    calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth)
+                    showDatePicker = false
+                    showTimePicker = true
+                },
+                calendar.get(Calendar.YEAR),
+                calendar.get(Calendar.MONTH),
+                calendar.get(Calendar.DAY_OF_MONTH)
+            )
+            // Caps the picker at today so no future day can be chosen. The time check below covers a
+            // future hour on today itself.
+            datePickerDialog.datePicker.maxDate = System.currentTimeMillis()
+            datePickerDialog.setOnCancelListener {
                 showDatePicker = false
-                showTimePicker = true
-            },
-            calendar.get(Calendar.YEAR),
-            calendar.get(Calendar.MONTH),
-            calendar.get(Calendar.DAY_OF_MONTH)
-        )
-        // Caps the picker at today so no future day can be chosen. The time check below covers a
-        // future hour on today itself.
-        datePickerDialog.datePicker.maxDate = System.currentTimeMillis()
-        datePickerDialog.setOnCancelListener {
-            showDatePicker = false
+            }
+            // Both the cancel and dismiss listeners only clear showDatePicker. A successful pick also
+            // dismisses the dialog, but showTimePicker stays true, so the hand-over still happens.
+            datePickerDialog.setOnDismissListener { showDatePicker = false }
+            datePickerDialog.show()
+            onDispose { datePickerDialog.dismiss() }
         }
-        // Both the cancel and dismiss listeners only clear showDatePicker. A successful pick also
-        // dismisses the dialog, but showTimePicker stays true, so the hand-over still happens.
-        datePickerDialog.setOnDismissListener { showDatePicker = false }
-        datePickerDialog.show()
     }
 
     if (showTimePicker) {
