@@ -22,6 +22,7 @@ import androidx.compose.material.Icon
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -314,81 +315,87 @@ fun NoticedStepSevenScreen(
     }
 
     if (showDatePicker) {
-        DatePickerDialog(
-            themedContext,
-            { _, year, month, day ->
-                calendar.set(Calendar.YEAR, year)
-                // DatePicker months are zero-based, like Calendar.MONTH, so the value is passed
-                // through unchanged.
-                calendar.set(Calendar.MONTH, month)
-                calendar.set(Calendar.DAY_OF_MONTH, day)
+        DisposableEffect(Unit) {
+            val dialog = DatePickerDialog(
+                themedContext,
+                { _, year, month, day ->
+                    calendar.set(Calendar.YEAR, year)
+                    // DatePicker months are zero-based, like Calendar.MONTH, so the value is passed
+                    // through unchanged.
+                    calendar.set(Calendar.MONTH, month)
+                    calendar.set(Calendar.DAY_OF_MONTH, day)
 
-                // Close date picker and open time picker
-                showDatePicker = false
-                // Chaining the flags shows the time picker only after a day is chosen. Cancelling
-                // the date picker skips it.
-                showTimePicker = true
+                    // Close date picker and open time picker
+                    showDatePicker = false
+                    // Chaining the flags shows the time picker only after a day is chosen. Cancelling
+                    // the date picker skips it.
+                    showTimePicker = true
 
-            },
-            calendar.get(Calendar.YEAR),
-            calendar.get(Calendar.MONTH),
-            calendar.get(Calendar.DAY_OF_MONTH)
-        ).apply {
-            // Caps selectable days at now, so no future day can be picked. The time check below
-            // handles later hours on today.
-            datePicker.maxDate = System.currentTimeMillis()
-            setOnCancelListener { showDatePicker = false }
-            // The cancel and dismiss listeners both reset the flag, so closing without a choice
-            // does not reopen the dialog on the next recomposition.
-            setOnDismissListener { showDatePicker = false }
-            show()
+                },
+                calendar.get(Calendar.YEAR),
+                calendar.get(Calendar.MONTH),
+                calendar.get(Calendar.DAY_OF_MONTH)
+            ).apply {
+                // Caps selectable days at now, so no future day can be picked. The time check below
+                // handles later hours on today.
+                datePicker.maxDate = System.currentTimeMillis()
+                setOnCancelListener { showDatePicker = false }
+                // The cancel and dismiss listeners both reset the flag, so closing without a choice
+                // does not reopen the dialog on the next recomposition.
+                setOnDismissListener { showDatePicker = false }
+                show()
+            }
+            onDispose { dialog.dismiss() }
         }
     }
 
     if (showTimePicker) {
-        TimePickerDialog(
-            themedContext,
-            { _, hour, minute ->
-                val selectedCalendar = calendar.clone() as Calendar
-                selectedCalendar.set(Calendar.HOUR_OF_DAY, hour)
-                selectedCalendar.set(Calendar.MINUTE, minute)
+        DisposableEffect(Unit) {
+            val dialog = TimePickerDialog(
+                themedContext,
+                { _, hour, minute ->
+                    val selectedCalendar = calendar.clone() as Calendar
+                    selectedCalendar.set(Calendar.HOUR_OF_DAY, hour)
+                    selectedCalendar.set(Calendar.MINUTE, minute)
 
-                val currentCalendar = Calendar.getInstance()
+                    val currentCalendar = Calendar.getInstance()
 
-                // Compares year and day-of-year only. The date picker's maxDate stops future days
-                // but still allows a later hour today, so this check covers that case.
-                val isToday = calendar.get(Calendar.YEAR) == currentCalendar.get(Calendar.YEAR) &&
-                        calendar.get(Calendar.DAY_OF_YEAR) == currentCalendar.get(Calendar.DAY_OF_YEAR)
+                    // Compares year and day-of-year only. The date picker's maxDate stops future days
+                    // but still allows a later hour today, so this check covers that case.
+                    val isToday = calendar.get(Calendar.YEAR) == currentCalendar.get(Calendar.YEAR) &&
+                            calendar.get(Calendar.DAY_OF_YEAR) == currentCalendar.get(Calendar.DAY_OF_YEAR)
 
-                // a time later than now is rejected when today is selected
-                if (isToday && selectedCalendar.after(currentCalendar)) {
-                    Toast.makeText(
-                        themedContext,
-                        "Selected time cannot be in the future for today",
-                        Toast.LENGTH_SHORT
-                    ).show()
-                } else {
-                    // Only an accepted time is written back into the shared calendar.
-                    calendar.set(Calendar.HOUR_OF_DAY, hour)
-                    calendar.set(Calendar.MINUTE, minute)
+                    // a time later than now is rejected when today is selected
+                    if (isToday && selectedCalendar.after(currentCalendar)) {
+                        Toast.makeText(
+                            themedContext,
+                            "Selected time cannot be in the future for today",
+                            Toast.LENGTH_SHORT
+                        ).show()
+                    } else {
+                        // Only an accepted time is written back into the shared calendar.
+                        calendar.set(Calendar.HOUR_OF_DAY, hour)
+                        calendar.set(Calendar.MINUTE, minute)
 
-                    // Format is year-month-day, then a 24-hour hour:minute. Hour 14 and minute 5
-                    // give "14:05". The string goes up through onDateSet and returns as
-                    // selectedDateTimeStepSeven.
-                    val selectedTime = dateFormat.format(calendar.time)
-                    onDateSet(selectedTime)
-                }
-                // Runs on both branches, so a rejected time still closes the dialog. The user must
-                // tap the row again, which restarts from the date picker.
-                showTimePicker = false
-            },
-            calendar.get(Calendar.HOUR_OF_DAY),
-            calendar.get(Calendar.MINUTE),
-            false
-        ).apply {
-            setOnCancelListener { showTimePicker = false }
-            setOnDismissListener { showTimePicker = false }
-            show()
+                        // Format is year-month-day, then a 24-hour hour:minute. Hour 14 and minute 5
+                        // give "14:05". The string goes up through onDateSet and returns as
+                        // selectedDateTimeStepSeven.
+                        val selectedTime = dateFormat.format(calendar.time)
+                        onDateSet(selectedTime)
+                    }
+                    // Runs on both branches, so a rejected time still closes the dialog. The user must
+                    // tap the row again, which restarts from the date picker.
+                    showTimePicker = false
+                },
+                calendar.get(Calendar.HOUR_OF_DAY),
+                calendar.get(Calendar.MINUTE),
+                false
+            ).apply {
+                setOnCancelListener { showTimePicker = false }
+                setOnDismissListener { showTimePicker = false }
+                show()
+            }
+            onDispose { dialog.dismiss() }
         }
     }
 
