@@ -93,9 +93,9 @@ fun NoticedStepEightScreen(
         topBar = {
             ZaldeVelTopAppBar(
                 modifier = Modifier,
-                imageConfiguration = LocalFYAMImageConfiguration.current,
+                imageConfiguration = imageConfiguration,
                 title = "",
-                titleColor = LocalFYAMConfiguration.current.theme.primaryTextColor.value,
+                titleColor = configuration.theme.primaryTextColor.value,
                 icon = TopAppBarIcon.BackSecondary,
                 actions = {
                     if (messageButton != null) {

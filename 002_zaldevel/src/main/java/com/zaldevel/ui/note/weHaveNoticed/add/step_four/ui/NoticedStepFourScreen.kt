@@ -95,9 +95,9 @@ fun NoticedStepFourScreen(
     Scaffold(
         topBar = {
             ZaldeVelTopAppBar(
-                imageConfiguration = LocalFYAMImageConfiguration.current,
+                imageConfiguration = imageConfiguration,
                 title = "",
-                titleColor = LocalFYAMConfiguration.current.theme.primaryTextColor.value,
+                titleColor = configuration.theme.primaryTextColor.value,
                 icon = TopAppBarIcon.BackSecondary,
                 actions = {
                     if (messageButton != null) {

@@ -94,8 +94,8 @@ fun NoticedStepNineScreen(
         topBar = {
             ZaldeVelTopAppBar(
                 title = "",
-                titleColor = LocalFYAMConfiguration.current.theme.primaryTextColor.value,
-                imageConfiguration = LocalFYAMImageConfiguration.current,
+                titleColor = configuration.theme.primaryTextColor.value,
+                imageConfiguration = imageConfiguration,
                 icon = TopAppBarIcon.BackSecondary,
                 actions = {
                     if (messageButton != null) {

@@ -120,9 +120,9 @@ fun NoticedStepSevenScreen(
     Scaffold(
         topBar = {
             ZaldeVelTopAppBar(
-                imageConfiguration = LocalFYAMImageConfiguration.current,
+                imageConfiguration = imageConfiguration,
                 title = "",
-                titleColor = LocalFYAMConfiguration.current.theme.primaryTextColor.value,
+                titleColor = configuration.theme.primaryTextColor.value,
                 icon = TopAppBarIcon.BackSecondary,
                 actions = {
                     // info button that opens the explanation dialog

@@ -96,10 +96,10 @@ fun NoticedStepSixScreen(
 
             ZaldeVelTopAppBar(
                 title = "",
-                titleColor = LocalFYAMConfiguration.current.theme.primaryTextColor.value,
+                titleColor = configuration.theme.primaryTextColor.value,
                 onBack = onBack,
                 icon = TopAppBarIcon.BackSecondary,
-                imageConfiguration = LocalFYAMImageConfiguration.current,
+                imageConfiguration = imageConfiguration,
             ) {
 
                 // The info icon only appears once messageButton has loaded data; while it is

@@ -111,8 +111,8 @@ fun NoticedStepThreeScreen(
         topBar = {
             ZaldeVelTopAppBar(
                 title = "",
-                titleColor = LocalFYAMConfiguration.current.theme.primaryTextColor.value,
-                imageConfiguration = LocalFYAMImageConfiguration.current,
+                titleColor = configuration.theme.primaryTextColor.value,
+                imageConfiguration = imageConfiguration,
                 icon = TopAppBarIcon.BackSecondary,
                 actions = {
                     NoticedStepThreeTopBarContent(

@@ -94,8 +94,8 @@ fun NoticedStepTwoScreen(
         topBar = {
             ZaldeVelTopAppBar(
                 onBack = onBack,
-                imageConfiguration = LocalFYAMImageConfiguration.current,
-                titleColor = LocalFYAMConfiguration.current.theme.primaryTextColor.value,
+                imageConfiguration = imageConfiguration,
+                titleColor = configuration.theme.primaryTextColor.value,
                 title = "",
                 icon = TopAppBarIcon.BackSecondary,
                 actions = {
