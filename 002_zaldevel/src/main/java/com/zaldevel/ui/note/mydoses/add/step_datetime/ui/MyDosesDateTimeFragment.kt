@@ -48,12 +48,14 @@ class MyDosesDateTimeFragment: Hilt_MyDosesDateTimeFragment() {
             }
         }
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        // Both inputs are reset to null every time the view is created, so the screen starts with
-        // nothing selected even when the fragment-scoped view model is kept.
-        viewModel.dispatch(MyDosesDateTimeUIAction.OnDateTimeSelected(null))
-        viewModel.dispatch(MyDosesDateTimeUIAction.OnMeasureChange(null))
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Both inputs are reset to null only when the fragment is first created, so the screen
+        // starts with nothing selected and keeps what was entered when its view is recreated.
+        if (savedInstanceState == null) {
+            viewModel.dispatch(MyDosesDateTimeUIAction.OnDateTimeSelected(null))
+            viewModel.dispatch(MyDosesDateTimeUIAction.OnMeasureChange(null))
+        }
     }
 
 }
