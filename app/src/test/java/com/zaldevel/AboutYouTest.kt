@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J22: about you: user info (custom data, phase switch), preferences (daily notification time),
+ * About you: user info (custom data, phase switch), preferences (daily notification time),
  * permissions, daily survey time, apps and devices (Terra) and review consent.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowMediaPlayer
 
-/** J25: an audio note recorded, played, saved, then played, transcribed, edited and tagged. */
+/** An audio note recorded, played, saved, then played, transcribed, edited and tagged. */
 // the emoji dialog measures each glyph's ink in a bitmap, which takes real graphics
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner::class)

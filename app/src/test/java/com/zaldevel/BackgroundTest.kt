@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.util.TimeZone
 
-/** J38: what the app sends by itself: screens' analytics events, device info with location, push token, time zone. */
+/** What the app sends by itself: screens' analytics events, device info with location, push token, time zone. */
 @Suppress("UNCHECKED_CAST")
 @RunWith(RobolectricTestRunner::class)
 class BackgroundTest {

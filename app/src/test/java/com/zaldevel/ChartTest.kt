@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J17: a chart of the your-data page opens full screen, in landscape, on the chart's page. */
+/** A chart of the your-data page opens full screen, in landscape, on the chart's page. */
 @RunWith(RobolectricTestRunner::class)
 class ChartTest {
 

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J5 informed consent as the only onboarding step: welcome, pages, question, success. */
+/** Informed consent as the only onboarding step: welcome, pages, question, success. */
 @Suppress("UNCHECKED_CAST")
 @RunWith(RobolectricTestRunner::class)
 class ConsentInfoTest {

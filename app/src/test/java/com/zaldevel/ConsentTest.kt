@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J6 opt-ins and OS permissions, J7 adult consent, J8 minor consent, from the onboarding container. */
+/** Opt-ins and OS permissions, adult consent, minor consent, from the onboarding container. */
 @RunWith(RobolectricTestRunner::class)
 class ConsentTest {
 

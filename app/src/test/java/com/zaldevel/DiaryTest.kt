@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.util.DataSource
 
-/** J16: the diary tab. */
+/** The diary tab. */
 @RunWith(RobolectricTestRunner::class)
 class DiaryTest {
 

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J14: the feed's cards from the study server; a quick activity answered, a task skipped. */
+/** The feed's cards from the study server; a quick activity answered, a task skipped. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp") // every card of the first page on screen
 class FeedTest {

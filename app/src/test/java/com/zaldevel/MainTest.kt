@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J13: the main screen after sign-in. */
+/** The main screen after sign-in. */
 @RunWith(RobolectricTestRunner::class)
 class MainTest {
 

@@ -5,7 +5,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J19: a tab's messages; "Ok" closes them. */
+/** A tab's messages; "Ok" closes them. */
 @RunWith(RobolectricTestRunner::class)
 class MessageTest {
 

@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** J29: the my-doses note viewer. */
+/** The my-doses note viewer. */
 // the emoji dialog measures each glyph's ink in a bitmap, which takes real graphics
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner::class)

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
-/** J28-J30: the "I have eaten", "my doses" and "we have noticed" flows and their note viewers. */
+/** The "I have eaten", "my doses" and "we have noticed" flows and their note viewers. */
 @RunWith(RobolectricTestRunner::class)
 class NotesFlowTest {
 

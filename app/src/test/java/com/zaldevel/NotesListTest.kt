@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J27: the notes of a chart interval, opened from a chart of the your-data page. */
+/** The notes of a chart interval, opened from a chart of the your-data page. */
 @RunWith(RobolectricTestRunner::class)
 class NotesListTest {
 

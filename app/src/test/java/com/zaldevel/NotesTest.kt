@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** J23-J27: adding, editing and listing notes. */
+/** Adding, editing and listing notes. */
 // the emoji dialog measures each glyph's ink in a bitmap, which takes real graphics
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner::class)
@@ -61,7 +61,7 @@ class NotesTest {
         toChooser()
         app.waitForText("Create audio")
         app.waitForText("Create video")
-        // the page's message button (the message screen, J19, is another job's)
+        // the page's message button (the message screen is another job's)
         app.waitForText("What to note")
     }
 

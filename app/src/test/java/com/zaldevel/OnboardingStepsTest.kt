@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J9-J12: the onboarding steps screening, profiling and the intro video, each as the only step of
+ * The onboarding steps screening, profiling and the intro video, each as the only step of
  * the study's onboarding, for a participant who signs in with the PIN.
  */
 @Suppress("UNCHECKED_CAST")

@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J4: the onboarding container runs the configured steps and completes the consent; then main. */
+/** The onboarding container runs the configured steps and completes the consent; then main. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
 

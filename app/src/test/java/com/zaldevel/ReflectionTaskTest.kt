@@ -20,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 
 /**
- * J37: the reflection task from main's tasks: the start page's note types, a note written (and
+ * The reflection task from main's tasks: the start page's note types, a note written (and
  * tagged), recorded (its transcript polled) or filmed (its segments joined), then edited, linked
  * to the task, and the task's result sent with the note.
  */

@@ -31,7 +31,7 @@ import org.robolectric.shadows.SensorEventBuilder
 import java.time.Duration
 
 /**
- * J33, J34 and J35: the fitness task (with "remind me"), the hole-peg test and the video task, to
+ * The fitness task (with "remind me"), the hole-peg test and the video task, to
  * their results on the server.
  */
 @RunWith(RobolectricTestRunner::class)

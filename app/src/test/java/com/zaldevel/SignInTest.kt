@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J2 and J3: welcome, sign-up info and later, the PIN. */
+/** Welcome, sign-up info and later, the PIN. */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
 

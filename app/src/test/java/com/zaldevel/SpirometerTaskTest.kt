@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J36: the spirometer task from main's card through Bluetooth, the introduction and a blow to the
+ * The spirometer task from main's card through Bluetooth, the introduction and a blow to the
  * results on the study server; the failed connection, the low-result alert with redo, Bluetooth
  * turned off.
  */

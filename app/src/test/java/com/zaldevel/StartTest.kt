@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J1: the app's start, from the launcher activity. */
+/** The app's start, from the launcher activity. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
 

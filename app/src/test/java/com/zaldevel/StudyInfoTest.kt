@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J18: the study info tab and its detail pages. */
+/** The study info tab and its detail pages. */
 @RunWith(RobolectricTestRunner::class)
 class StudyInfoTest {
 

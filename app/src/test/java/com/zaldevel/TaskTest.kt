@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J31 and J32: a survey task from its start to its results on the study server; skip targets,
+ * A survey task from its start to its results on the study server; skip targets,
  * back, close and the answers a step needs before it goes on.
  */
 @RunWith(RobolectricTestRunner::class)

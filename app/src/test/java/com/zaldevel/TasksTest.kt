@@ -7,7 +7,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J15: the tasks tab: open tasks and quick activities, an answer sent, the tab's messages. */
+/** The tasks tab: open tasks and quick activities, an answer sent, the tab's messages. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp") // every card on screen
 class TasksTest {

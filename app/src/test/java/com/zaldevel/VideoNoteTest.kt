@@ -17,7 +17,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowMediaExtractor
 import org.robolectric.shadows.util.DataSource
 
-/** J26: a video note recorded in segments, joined, uploaded, then its transcript edited and tagged. */
+/** A video note recorded in segments, joined, uploaded, then its transcript edited and tagged. */
 // the emoji dialog measures each glyph's ink in a bitmap, which takes real graphics
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner::class)

@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J20: the walkthrough on a participant's first run; its completion is sent and it isn't shown again. */
+/** The walkthrough on a participant's first run; its completion is sent and it isn't shown again. */
 @RunWith(RobolectricTestRunner::class)
 class WalkthroughTest {
 

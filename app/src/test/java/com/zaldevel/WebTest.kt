@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J21: the in-app web page loads the URL it is given, and closes back to main. */
+/** The in-app web page loads the URL it is given, and closes back to main. */
 @RunWith(RobolectricTestRunner::class)
 class WebTest {
 

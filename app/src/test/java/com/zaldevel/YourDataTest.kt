@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J17: the your-data tab shows the participant's chart page. */
+/** The your-data tab shows the participant's chart page. */
 @RunWith(RobolectricTestRunner::class)
 class YourDataTest {
 
