@@ -3,7 +3,8 @@
  * keeps the edited text, saves it and updates its feedback tag. Every request from the UI enters
  * through dispatch, which launches a coroutine in viewModelScope and routes the action to one of
  * the suspend updaters. Those updaters change the single EditTextNoteUIState only through emit,
- * and each operation tracks its own progress in a separate LazyData field: note, save or saveTag.
+ * and track progress in LazyData fields: the loading in note, the text's and the tag's updates
+ * in save.
  * One-off navigation such as Close goes out on uiEvents rather than in the state.
  */
 package com.zaldevel.ui.note.iHaveNoticed.text.edit.data
@@ -158,8 +159,8 @@ class EditTextNoteViewModel @Inject constructor(
 
     suspend fun dismissErrors() =
         emit {
-            // Only Error values are cleared to Empty; a save or saveTag still in Loading or Data
-            // is kept as it is.
+            // Only Error values are cleared to Empty; a save still in Loading or Data is kept as
+            // it is.
             it.copy(
                 save = if (it.save is LazyData.Error) LazyData.Empty else it.save
             )
