@@ -118,7 +118,7 @@ class BluetoothConnectStepFragment : Hilt_BluetoothConnectStepFragment(), Device
                     UpdateDevicesList(deviceList)
                 )
                 // Stop scanning once the scan duration has elapsed
-                AsyncUtility.doAfterDelay(10000) {
+                AsyncUtility.doAfterDelay(SCAN_DURATION_MS.toInt()) {
                     // Runs ten seconds after the scan starts; if a connection already stopped the
                     // scan, this stops it again and repeats StopScan.
                     if (scanGeneration.get() == scanId) stopDiscovery()
