@@ -46,7 +46,7 @@ constructor(
             block = {
                 if (file.exists()) {
                     // A missing file is ignored: nothing plays and no error is raised.
-                    Uri.fromFile(file).creteMediaPlayer()
+                    Uri.fromFile(file).createMediaPlayer()
                 }
             },
             onError = {
@@ -61,7 +61,7 @@ constructor(
         stop()
         catch_(
             block = {
-                url.toUri().creteMediaPlayer()
+                url.toUri().createMediaPlayer()
             },
             onError = {
                 stop()
@@ -71,7 +71,7 @@ constructor(
         )
     }
 
-    fun Uri.creteMediaPlayer() {
+    fun Uri.createMediaPlayer() {
 
         val mediaPlayer = MediaPlayer()
         // Stored before setDataSource, so a throwing source can still be released by the caller's
