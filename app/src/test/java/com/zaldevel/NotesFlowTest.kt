@@ -5,6 +5,7 @@ import android.app.TimePickerDialog
 import android.content.DialogInterface
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import com.zaldevel.core.arch.navigation.Execution
@@ -14,6 +15,8 @@ import com.zaldevel.core.arch.navigation.execution.mainToNoticedStepOne
 import com.zaldevel.core.arch.navigation.execution.mainToWeHaveNoticedNote
 import org.junit.After
 import com.zaldevel.ui.main.MainFragment
+import com.zaldevel.ui.note.mydoses.add.step_datetime.data.MyDosesDateTimeUIAction
+import com.zaldevel.ui.note.mydoses.add.step_datetime.data.MyDosesDateTimeViewModel
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -121,6 +124,36 @@ class NotesFlowTest {
         assertEquals(listOf("👍"), (note["feedback_tags"] as List<Map<String, Any?>>).map { it["tag"] })
     }
 
+
+    @Test
+    fun myDosesPickersShowOnceWhileTheStepsStateChanges() {
+        toMain()
+        val main = app.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            .childFragmentManager.primaryNavigationFragment as MainFragment
+        main.myDosesEntryNavigator.navigate(nav())
+        answer("Which dose have you taken?", "Insulin injection", "Next")
+        app.waitForText("Date and time")
+        val step = app.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            .childFragmentManager.primaryNavigationFragment!!
+        val viewModel = ViewModelProvider(step)[MyDosesDateTimeViewModel::class.java]
+        fun showing(type: Class<*>) = ShadowDialog.getShownDialogs().count { type.isInstance(it) && it.isShowing }
+        app.tapNode("the date row") { node ->
+            node.config.getOrNull(SemanticsProperties.Text).isNullOrEmpty() &&
+                node.config.getOrNull(SemanticsProperties.ContentDescription) == null &&
+                node.config.getOrNull(SemanticsProperties.EditableText) == null
+        }
+        app.waitFor("the date picker") { ShadowDialog.getLatestDialog() is DatePickerDialog }
+        viewModel.dispatch(MyDosesDateTimeUIAction.OnMeasureChange("3"))
+        app.waitFor("the units") { viewModel.uiState.value.selectedDoseMeasure == "3" }
+        app.waitFor("a frame") { true }
+        assertEquals(1, showing(DatePickerDialog::class.java))
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        app.waitFor("the time picker") { ShadowDialog.getLatestDialog() is TimePickerDialog }
+        viewModel.dispatch(MyDosesDateTimeUIAction.OnMeasureChange("4"))
+        app.waitFor("the units") { viewModel.uiState.value.selectedDoseMeasure == "4" }
+        app.waitFor("a frame") { true }
+        assertEquals(1, showing(TimePickerDialog::class.java))
+    }
 
     @Test
     fun eatenAtAnotherTimeKeepsThatTimeAndItsViewerChangesTheTag() {

@@ -421,46 +421,49 @@ fun MyDosesDateTimeScreen(
     }
 
     if (showTimePicker.value) {
-        TimePickerDialog(
-            themedContext,
-            { _, hour, minute ->
-                val cal = (calendar.clone() as Calendar).apply {
-                    set(Calendar.HOUR_OF_DAY, hour)
-                    set(Calendar.MINUTE, minute)
-                }
+        DisposableEffect(Unit) {
+            val timePickerDialog = TimePickerDialog(
+                themedContext,
+                { _, hour, minute ->
+                    val cal = (calendar.clone() as Calendar).apply {
+                        set(Calendar.HOUR_OF_DAY, hour)
+                        set(Calendar.MINUTE, minute)
+                    }
 
-                val now = Calendar.getInstance()
-                // Only applies when the picked day is today. Any time on an earlier day is
-                // accepted.
-                if (calendar.get(Calendar.YEAR) == now.get(Calendar.YEAR) &&
-                    calendar.get(Calendar.DAY_OF_YEAR) == now.get(Calendar.DAY_OF_YEAR) &&
-                    cal.after(now)
-                ) {
-                    // A rejected time is not reported. The picker still closes below, so the user
-                    // must tap the row again and start over from the date picker.
-                    Toast.makeText(themedContext, "Selected time cannot be in the future for today", Toast.LENGTH_SHORT).show()
-                } else {
-                    // Stored in the shared calendar so the next opening starts from this time. The
-                    // reported string is built from the same calendar, with the date and time
-                    // together.
-                    calendar.set(Calendar.HOUR_OF_DAY, hour)
-                    calendar.set(Calendar.MINUTE, minute)
-                    val date = dateFormat.format(calendar.time)
-                    onDateSet(date)
+                    val now = Calendar.getInstance()
+                    // Only applies when the picked day is today. Any time on an earlier day is
+                    // accepted.
+                    if (calendar.get(Calendar.YEAR) == now.get(Calendar.YEAR) &&
+                        calendar.get(Calendar.DAY_OF_YEAR) == now.get(Calendar.DAY_OF_YEAR) &&
+                        cal.after(now)
+                    ) {
+                        // A rejected time is not reported. The picker still closes below, so the user
+                        // must tap the row again and start over from the date picker.
+                        Toast.makeText(themedContext, "Selected time cannot be in the future for today", Toast.LENGTH_SHORT).show()
+                    } else {
+                        // Stored in the shared calendar so the next opening starts from this time. The
+                        // reported string is built from the same calendar, with the date and time
+                        // together.
+                        calendar.set(Calendar.HOUR_OF_DAY, hour)
+                        calendar.set(Calendar.MINUTE, minute)
+                        val date = dateFormat.format(calendar.time)
+                        onDateSet(date)
 
-                }
+                    }
 
-                showTimePicker.value = false
-            },
-            calendar.get(Calendar.HOUR_OF_DAY),
-            calendar.get(Calendar.MINUTE),
-            false
-        ).apply {
-            // Same as for the date picker: any close clears the flag so the dialog is not
-            // re-shown.
-            setOnCancelListener { showTimePicker.value = false }
-            setOnDismissListener { showTimePicker.value = false }
-            show()
+                    showTimePicker.value = false
+                },
+                calendar.get(Calendar.HOUR_OF_DAY),
+                calendar.get(Calendar.MINUTE),
+                false
+            ).apply {
+                // Same as for the date picker: any close clears the flag so the dialog is not
+                // re-shown.
+                setOnCancelListener { showTimePicker.value = false }
+                setOnDismissListener { showTimePicker.value = false }
+            }
+            timePickerDialog.show()
+            onDispose { timePickerDialog.dismiss() }
         }
     }
 

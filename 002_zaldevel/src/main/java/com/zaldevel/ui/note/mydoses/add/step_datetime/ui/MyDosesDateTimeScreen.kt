@@ -150,8 +150,8 @@ fun MyDosesDateTimeScreen(
     val dateFormat = remember {
         SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault())
     }
-    // These two flags drive the dialogs. While a flag is true, the matching dialog is built and
-    // shown from the composition body at the end of this function.
+    // These two flags drive the dialogs. While a flag is true, the matching dialog is shown once,
+    // from an effect at the end of this function, and dismissed when the flag clears.
     var showDatePicker by remember { mutableStateOf(false) }
     var showTimePicker by remember { mutableStateOf(false) }
 
@@ -444,50 +444,53 @@ fun MyDosesDateTimeScreen(
     if (showTimePicker) {
         // The initial hour and minute come from the shared calendar, so the picker opens on the
         // last accepted time or on the time the screen was first composed.
-        val timePickerDialog = TimePickerDialog(
-            customContext,
-            { _, hourOfDay, minute ->
+        DisposableEffect(Unit) {
+            val timePickerDialog = TimePickerDialog(
+                customContext,
+                { _, hourOfDay, minute ->
 
-                val selectedCalendar = calendar.clone() as Calendar
-                selectedCalendar.set(Calendar.HOUR_OF_DAY, hourOfDay)
-                selectedCalendar.set(Calendar.MINUTE, minute)
+                    val selectedCalendar = calendar.clone() as Calendar
+                    selectedCalendar.set(Calendar.HOUR_OF_DAY, hourOfDay)
+                    selectedCalendar.set(Calendar.MINUTE, minute)
 
-                val currentCalendar = Calendar.getInstance()
-                // Compares only the year and day of year of the chosen date with now, so any
-                // earlier day skips the future-time check.
-                val isToday = calendar.get(Calendar.YEAR) == currentCalendar.get(Calendar.YEAR) &&
-                        calendar.get(Calendar.DAY_OF_YEAR) == currentCalendar.get(Calendar.DAY_OF_YEAR)
+                    val currentCalendar = Calendar.getInstance()
+                    // Compares only the year and day of year of the chosen date with now, so any
+                    // earlier day skips the future-time check.
+                    val isToday = calendar.get(Calendar.YEAR) == currentCalendar.get(Calendar.YEAR) &&
+                            calendar.get(Calendar.DAY_OF_YEAR) == currentCalendar.get(Calendar.DAY_OF_YEAR)
 
-                // a time later than now is rejected when today is the selected day
-                if (isToday && selectedCalendar.after(currentCalendar)) {
-                    Toast.makeText(
-                        customContext,
-                        "Selected time cannot be in the future for today",
-                        Toast.LENGTH_SHORT
-                    ).show()
-                } else {
-                    // Only an accepted time is written into the shared calendar and formatted, so
-                    // onDateSet never receives a refused value.
-                    calendar.set(Calendar.HOUR_OF_DAY, hourOfDay)
-                    calendar.set(Calendar.MINUTE, minute)
-                    onDateSet(dateFormat.format(calendar.time))
-                }
-                // Cleared in both branches, so after a refused time the user reopens the flow from
-                // the date row.
+                    // a time later than now is rejected when today is the selected day
+                    if (isToday && selectedCalendar.after(currentCalendar)) {
+                        Toast.makeText(
+                            customContext,
+                            "Selected time cannot be in the future for today",
+                            Toast.LENGTH_SHORT
+                        ).show()
+                    } else {
+                        // Only an accepted time is written into the shared calendar and formatted, so
+                        // onDateSet never receives a refused value.
+                        calendar.set(Calendar.HOUR_OF_DAY, hourOfDay)
+                        calendar.set(Calendar.MINUTE, minute)
+                        onDateSet(dateFormat.format(calendar.time))
+                    }
+                    // Cleared in both branches, so after a refused time the user reopens the flow from
+                    // the date row.
+                    showTimePicker = false
+                },
+                calendar.get(Calendar.HOUR_OF_DAY),
+                calendar.get(Calendar.MINUTE),
+                false
+            )
+
+            timePickerDialog.setOnCancelListener {
                 showTimePicker = false
-            },
-            calendar.get(Calendar.HOUR_OF_DAY),
-            calendar.get(Calendar.MINUTE),
-            false
-        )
+            }
 
-        timePickerDialog.setOnCancelListener {
-            showTimePicker = false
+            timePickerDialog.setOnDismissListener { showTimePicker = false }
+
+            timePickerDialog.show()
+            onDispose { timePickerDialog.dismiss() }
         }
-
-        timePickerDialog.setOnDismissListener { showTimePicker = false }
-
-        timePickerDialog.show()
     }
 
 }
