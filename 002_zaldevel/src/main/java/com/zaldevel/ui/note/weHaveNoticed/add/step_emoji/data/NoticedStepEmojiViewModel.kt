@@ -56,12 +56,12 @@ constructor(
     sharedState.clearState()
   }
 
-  // A null note or a note that is not MyDosesDiary fails here. The empty errorHandler leaves the
+  // A null note or a note that is not WeHaveNoticed fails here. The empty errorHandler leaves the
   // state as it was.
   private suspend fun getNote(noteId: Int) =
       catchSuspend(
           block = {
-            val note = getNoteUseCase(noteId.toString()).nullToError() as Note.MyDosesDiary
+            val note = getNoteUseCase(noteId.toString()).nullToError() as Note.WeHaveNoticed
             emit { noteStateUpdate(note) }
           },
           errorHandler = { })
@@ -95,9 +95,10 @@ constructor(
       when (action) {
         // The id comes from the shared state when this runs, so it must already be set when the
         // view model is created.
-        NoticedStepEmojiUIAction.GetNote -> getNote(uiState.value.noteId)
-        is NoticedStepEmojiUIAction.SelectTag -> onTagSelected(action.tag)
-        is NoticedStepEmojiUIAction.SaveTag -> saveTagOnNote(action.noteId, action.tag)
+        NoticedStepEmojiUIAction.GetNote -> sharedState.uiState.value.noteId?.let { getNote(it) }
+        is NoticedStepEmojiUIAction.TagSelected -> onTagSelected(action.tag)
+        NoticedStepEmojiUIAction.SaveTagAndClose ->
+            uiState.value.tag?.let { uiState.value.noteId?.let { noteId -> saveTagOnNote(noteId, it) } }
         NoticedStepEmojiUIAction.ClearState -> clearState()
       }
     }
