@@ -67,7 +67,7 @@ constructor(
     )
   }
 
-  private suspend fun onButtonSelected(which: MyDosesButton) {
+  private suspend fun onButtonSelected(which: MyDosesButton?) {
     sharedState.uiState.emit(uiState.value.copy(button = which))
   }
 

@@ -84,7 +84,7 @@ constructor(
                     // The chosen tag is stored before the request, so it stays selected if saving
                     // fails.
                     copy(
-                        saveTag = LazyData.Loading(),
+                        save = LazyData.Loading(),
                         tag = tag
                     )
                 }
@@ -104,7 +104,7 @@ constructor(
                 emit {
                     // The save state is reset before Close is emitted.
                     copy(
-                        saveTag = LazyData.Empty,
+                        save = LazyData.Empty,
                     )
                 }
 
@@ -113,7 +113,7 @@ constructor(
             doCatch = { error ->
                 emit {
                     copy(
-                        saveTag = error.toError()
+                        save = error.toError()
                     )
                 }
             }
@@ -123,7 +123,7 @@ constructor(
     private suspend fun dismissErrors() {
 
         // Only the save error is cleared; a failed note load stays in the note state.
-        emit { copy(saveTag = LazyData.Empty) }
+        emit { copy(save = LazyData.Empty) }
 
     }
 

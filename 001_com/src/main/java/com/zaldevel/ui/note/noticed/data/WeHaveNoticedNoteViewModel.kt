@@ -64,7 +64,7 @@ class WeHaveNoticedNoteViewModel @Inject constructor(
       // edits do not alter the note's own entries.
       copy(
         note = note.toData(),
-        feedbackTag = note.feedbackTags.lastOrNull(),
+        tag = note.feedbackTags.lastOrNull(),
         feedbackTags = note.feedbackTags.map { it.copy() }
       )
     }
@@ -73,12 +73,12 @@ class WeHaveNoticedNoteViewModel @Inject constructor(
 
   /**
    * The chosen tag is shown as selected at once and stays selected if the save fails; only
-   * saveFeedbackTag reports the error.
+   * save reports the error.
    */
   private suspend fun saveTagOnNote(tag: TaggedItem) = catchSuspend({
 
     // update state
-    emit { copy(saveFeedbackTag = LazyData.Loading(), feedbackTag = tag) }
+    emit { copy(save = LazyData.Loading(), tag = tag) }
 
     // Saving needs the loaded note's id, so this only succeeds after GetNote has completed.
     val note = _uiState.value.note.dataOrNull().nullToError()
@@ -91,18 +91,18 @@ class WeHaveNoticedNoteViewModel @Inject constructor(
       .let { updateTagOnNoteUseCase(note.id, it, "") }
 
     // update state
-    emit { copy(saveFeedbackTag = LazyData.Empty) }
+    emit { copy(save = LazyData.Empty) }
 
     // emit ui events
     _uiEvents.emit(WeHaveNoticedNoteUIEvent.Close.toUIEvent())
 
-  }, { emit { copy(saveFeedbackTag = it.toError()) } })
+  }, { emit { copy(save = it.toError()) } })
 
   /**
    * Only save errors are cleared; a failed note load stays in note.
    */
   private suspend fun dismissErrors() = emit {
-    copy(saveFeedbackTag = LazyData.Empty)
+    copy(save = LazyData.Empty)
   }
 
   fun dispatch(action: WeHaveNoticedNoteUIAction) {

@@ -11,6 +11,6 @@ internal class EditAudioNoteViewModelSaveTagOnNote21(
 ) : suspend (EditAudioNoteUIState) -> EditAudioNoteUIState {
     override suspend fun invoke(state: EditAudioNoteUIState): EditAudioNoteUIState {
 
-        return state.copy(tag = tag, saveAudioNote = LazyData.Loading())
+        return state.copy(tag = tag, save = LazyData.Loading())
     }
 }

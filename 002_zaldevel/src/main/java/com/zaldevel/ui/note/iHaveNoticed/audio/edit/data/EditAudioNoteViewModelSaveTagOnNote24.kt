@@ -8,6 +8,6 @@ import com.zaldevel.core.arch.LazyData
 internal class EditAudioNoteViewModelSaveTagOnNote24 : suspend (EditAudioNoteUIState) -> EditAudioNoteUIState {
     override suspend fun invoke(state: EditAudioNoteUIState): EditAudioNoteUIState {
 
-        return state.copy( saveAudioNote = LazyData.Empty)
+        return state.copy( save = LazyData.Empty)
     }
 }

@@ -55,7 +55,7 @@ class AddTextNoteViewModel @Inject constructor(
 
     internal suspend fun addNote() {
         catchSuspend({
-            emit { it.copy(lazyData = LazyData.Loading()) }
+            emit { it.copy(save = LazyData.Loading()) }
 
             val text = state.value.text
             val date = state.value.date
@@ -63,10 +63,10 @@ class AddTextNoteViewModel @Inject constructor(
             // error state below.
             val note = addTextNoteUseCase.invoke(text, date) as Note.Text
 
-            emit { it.copy(noteId = note.id.toInt(), body = note.body, lazyData = LazyData.Empty) }
+            emit { it.copy(noteId = note.id.toInt(), body = note.body, save = LazyData.Empty) }
             _uiEvents.emit(AddTextNoteUIEvent.NoteAdded(note.id).toUIEvent())
         }, {
-            emit { uiState -> uiState.copy(lazyData = it.toError()) }
+            emit { uiState -> uiState.copy(save = it.toError()) }
         })
     }
 
@@ -76,7 +76,7 @@ class AddTextNoteViewModel @Inject constructor(
 
     internal suspend fun saveTagOnNote(noteId: Int, tag: TaggedItem) {
         catchSuspend({
-            emit { it.copy(lazyData = LazyData.Loading()) }
+            emit { it.copy(save = LazyData.Loading()) }
 
             // Existing feedback tags are resent with type cleared and marked selected. The chosen
             // tag is appended with an empty id and no type.
@@ -94,15 +94,15 @@ class AddTextNoteViewModel @Inject constructor(
                 body = body
             )
 
-            emit { it.copy(lazyData = LazyData.Empty) }
+            emit { it.copy(save = LazyData.Empty) }
             _uiEvents.emit(AddTextNoteUIEvent.NoticedTagSent.toUIEvent())
         }, {
-            emit { uiState -> uiState.copy(lazyData = it.toError()) }
+            emit { uiState -> uiState.copy(save = it.toError()) }
         })
     }
 
     internal suspend fun dismissErrors() {
-        emit { uiState -> uiState.copy(lazyData = LazyData.Empty) }
+        emit { uiState -> uiState.copy(save = LazyData.Empty) }
     }
 
     // dispatcher

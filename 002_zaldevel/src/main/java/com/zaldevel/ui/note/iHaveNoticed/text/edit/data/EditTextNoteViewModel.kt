@@ -69,7 +69,7 @@ constructor(
                         text = note.body,
                         tag = note.feedbackTags.lastOrNull(),
                         feedbackTags = note.feedbackTags.map { tag -> tag.copy() },
-                        isTask = note.diaryNoteable?.type == "task"
+                        isReflection = note.diaryNoteable?.type == "task"
                     )
                 }
             },
