@@ -55,7 +55,7 @@ class EditVideoNoteViewModel @Inject constructor(
         _uiState.emit(update(_uiState.value))
     }
 
-    private suspend fun startNotePolling() {
+    internal suspend fun startNotePolling() {
 
         while (true) {
 
@@ -74,7 +74,7 @@ class EditVideoNoteViewModel @Inject constructor(
 
     }
 
-    private suspend fun getNote() {
+    internal suspend fun getNote() {
 
         catchSuspend({
 
@@ -113,7 +113,7 @@ class EditVideoNoteViewModel @Inject constructor(
 
     }
 
-    private suspend fun playPause() {
+    internal suspend fun playPause() {
 
         val state = _uiState.value
 
@@ -129,7 +129,7 @@ class EditVideoNoteViewModel @Inject constructor(
 
     }
 
-    private suspend fun saveNote() {
+    internal suspend fun saveNote() {
 
         catchSuspend({
 
@@ -149,7 +149,7 @@ class EditVideoNoteViewModel @Inject constructor(
 
     }
 
-    private suspend fun saveTagOnNote(tag: TaggedItem) {
+    internal suspend fun saveTagOnNote(tag: TaggedItem) {
 
         catchSuspend({
 
@@ -174,11 +174,11 @@ class EditVideoNoteViewModel @Inject constructor(
 
     }
 
-    private suspend fun setText(text: String) {
+    internal suspend fun setText(text: String) {
         emit { it.setTextUpdate(text) }
     }
 
-    private suspend fun dismissErrors() {
+    internal suspend fun dismissErrors() {
         emit { it.dismissErrorsUpdate() }
     }
 
@@ -191,7 +191,7 @@ class EditVideoNoteViewModel @Inject constructor(
                 is EditVideoNoteUIAction.GetNote -> getNote()
                 is EditVideoNoteUIAction.PlayPause -> playPause()
                 is EditVideoNoteUIAction.SaveNote -> saveNote()
-                is EditVideoNoteUIAction.Action -> saveTagOnNote(action.tag)
+                is EditVideoNoteUIAction.SetTag -> saveTagOnNote(action.tag)
                 is EditVideoNoteUIAction.SetText -> setText(action.text)
                 EditVideoNoteUIAction.DismissErrors -> dismissErrors()
                 EditVideoNoteUIAction.Back -> _uiEvents.emit(EditVideoNoteUIEvent.Close.toUIEvent())
