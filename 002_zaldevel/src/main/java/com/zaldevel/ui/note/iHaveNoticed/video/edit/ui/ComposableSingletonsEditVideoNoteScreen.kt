@@ -21,12 +21,12 @@ object ComposableSingletonsEditVideoNoteScreenKt {
         EditVideoNoteUIState.mock(),
         ComposableFlow(flow<VideoPlayerEvent> { }),
         onBack = {
-        }, onDeleteNote = {
-        }, onNoteChanged = {
+        }, onNoteRetry = {
+        }, onTextChanged = {
         }, onTagChanged = {
-        }, onConfirmNote = {
-        }, onNoteUpdated = {
-        }, onDismissError = {
+        }, onSaveNote = {
+        }, onMediaButtonClicked = {
+        }, onDismissErrors = {
         })
   }
 }
