@@ -2,6 +2,7 @@ package com.zaldevel.ui.note.list.data;
 
 import androidx.lifecycle.SavedStateHandle;
 
+import com.zaldevel.data.datasource.StudySettings;
 import com.zaldevel.domain.usecase.messages.GetMessagesUseCase;
 import com.zaldevel.domain.usecase.note.DeleteNoteUseCase;
 import com.zaldevel.domain.usecase.note.GetAudioDurationUseCase;
@@ -43,12 +44,14 @@ public final class NotesListViewModel_Factory implements Factory<NotesListViewMo
 
   private final Provider<SavedStateHandle> savedStateHandleProvider;
 
+  private final Provider<StudySettings> settingsProvider;
+
   public NotesListViewModel_Factory(Provider<GetNotesUseCase> getNotesUseCaseProvider,
       Provider<GetNotesUpdatesUseCase> getNotesUpdatesUseCaseProvider,
       Provider<GetAudioDurationUseCase> getAudioDurationUseCaseProvider,
       Provider<DeleteNoteUseCase> deleteNoteUseCaseProvider,
       Provider<GetMessagesUseCase> getMessagesUseCaseProvider, Provider<Mutex> mutexProvider,
-      Provider<SavedStateHandle> savedStateHandleProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider, Provider<StudySettings> settingsProvider) {
     this.getNotesUseCaseProvider = getNotesUseCaseProvider;
     this.getNotesUpdatesUseCaseProvider = getNotesUpdatesUseCaseProvider;
     this.getAudioDurationUseCaseProvider = getAudioDurationUseCaseProvider;
@@ -56,13 +59,14 @@ public final class NotesListViewModel_Factory implements Factory<NotesListViewMo
     this.getMessagesUseCaseProvider = getMessagesUseCaseProvider;
     this.mutexProvider = mutexProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
+    this.settingsProvider = settingsProvider;
   }
 
   @Override
   public NotesListViewModel get() {
     // Each call asks every provider again. The argument order must match newInstance and the
     // NotesListViewModel constructor.
-    return newInstance(getNotesUseCaseProvider.get(), getNotesUpdatesUseCaseProvider.get(), getAudioDurationUseCaseProvider.get(), deleteNoteUseCaseProvider.get(), getMessagesUseCaseProvider.get(), mutexProvider.get(), savedStateHandleProvider.get());
+    return newInstance(getNotesUseCaseProvider.get(), getNotesUpdatesUseCaseProvider.get(), getAudioDurationUseCaseProvider.get(), deleteNoteUseCaseProvider.get(), getMessagesUseCaseProvider.get(), mutexProvider.get(), savedStateHandleProvider.get(), settingsProvider.get());
   }
 
   // Each call returns a new factory wrapping the given providers. No dependency is resolved until
@@ -72,8 +76,8 @@ public final class NotesListViewModel_Factory implements Factory<NotesListViewMo
       Provider<GetAudioDurationUseCase> getAudioDurationUseCaseProvider,
       Provider<DeleteNoteUseCase> deleteNoteUseCaseProvider,
       Provider<GetMessagesUseCase> getMessagesUseCaseProvider, Provider<Mutex> mutexProvider,
-      Provider<SavedStateHandle> savedStateHandleProvider) {
-    return new NotesListViewModel_Factory(getNotesUseCaseProvider, getNotesUpdatesUseCaseProvider, getAudioDurationUseCaseProvider, deleteNoteUseCaseProvider, getMessagesUseCaseProvider, mutexProvider, savedStateHandleProvider);
+      Provider<SavedStateHandle> savedStateHandleProvider, Provider<StudySettings> settingsProvider) {
+    return new NotesListViewModel_Factory(getNotesUseCaseProvider, getNotesUpdatesUseCaseProvider, getAudioDurationUseCaseProvider, deleteNoteUseCaseProvider, getMessagesUseCaseProvider, mutexProvider, savedStateHandleProvider, settingsProvider);
   }
 
   // Builds the view model from dependencies that are already resolved. If the constructor
@@ -81,7 +85,8 @@ public final class NotesListViewModel_Factory implements Factory<NotesListViewMo
   public static NotesListViewModel newInstance(GetNotesUseCase getNotesUseCase,
       GetNotesUpdatesUseCase getNotesUpdatesUseCase,
       GetAudioDurationUseCase getAudioDurationUseCase, DeleteNoteUseCase deleteNoteUseCase,
-      GetMessagesUseCase getMessagesUseCase, Mutex mutex, SavedStateHandle savedStateHandle) {
-    return new NotesListViewModel(getNotesUseCase, getNotesUpdatesUseCase, getAudioDurationUseCase, deleteNoteUseCase, getMessagesUseCase, mutex, savedStateHandle);
+      GetMessagesUseCase getMessagesUseCase, Mutex mutex, SavedStateHandle savedStateHandle,
+      StudySettings settings) {
+    return new NotesListViewModel(getNotesUseCase, getNotesUpdatesUseCase, getAudioDurationUseCase, deleteNoteUseCase, getMessagesUseCase, mutex, savedStateHandle, settings);
   }
 }
