@@ -76,13 +76,17 @@ class NotesFlowTest {
         assertEquals(listOf("😋"), (note["feedback_tags"] as List<Map<String, Any?>>).map { it["tag"] })
     }
 
-    /** Opens the date row (it shows no text until a date is set), then picks date and time in the platform pickers. */
-    private fun pickDateTime(date: LocalDate, hour: Int, minute: Int) {
+    /** Opens the date row (it shows no text until a date is set). */
+    private fun tapDateRow() =
         app.tapNode("the date row") { node ->
             node.config.getOrNull(SemanticsProperties.Text).isNullOrEmpty() &&
                 node.config.getOrNull(SemanticsProperties.ContentDescription) == null &&
                 node.config.getOrNull(SemanticsProperties.EditableText) == null
         }
+
+    /** Opens the date row, then picks date and time in the platform pickers. */
+    private fun pickDateTime(date: LocalDate, hour: Int, minute: Int) {
+        tapDateRow()
         pickInDialogs(date, hour, minute)
     }
 
@@ -100,14 +104,21 @@ class NotesFlowTest {
         }
     }
 
-    @Test
-    fun myDosesAreSentAsAnInsulinDiaryNoteWithTheirUnitsThenTaggedAndMainShows() {
+    /** The fragment that the nav host shows. */
+    private fun shown() = app.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        .childFragmentManager.primaryNavigationFragment!!
+
+    /** From main's "my doses" entry, an insulin injection, to the date and time step. */
+    private fun toMyDosesDateTime() {
         toMain()
-        val main = app.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
-            .childFragmentManager.primaryNavigationFragment as MainFragment
-        main.myDosesEntryNavigator.navigate(nav())
+        (shown() as MainFragment).myDosesEntryNavigator.navigate(nav())
         answer("Which dose have you taken?", "Insulin injection", "Next")
         app.waitForText("Date and time")
+    }
+
+    @Test
+    fun myDosesAreSentAsAnInsulinDiaryNoteWithTheirUnitsThenTaggedAndMainShows() {
+        toMyDosesDateTime()
         val yesterday = LocalDate.now().minusDays(1)
         pickDateTime(yesterday, 8, 30)
         app.waitForText("$yesterday 08:30")
@@ -127,31 +138,22 @@ class NotesFlowTest {
 
     @Test
     fun myDosesPickersShowOnceWhileTheStepsStateChanges() {
-        toMain()
-        val main = app.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
-            .childFragmentManager.primaryNavigationFragment as MainFragment
-        main.myDosesEntryNavigator.navigate(nav())
-        answer("Which dose have you taken?", "Insulin injection", "Next")
-        app.waitForText("Date and time")
-        val step = app.activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
-            .childFragmentManager.primaryNavigationFragment!!
-        val viewModel = ViewModelProvider(step)[MyDosesDateTimeViewModel::class.java]
-        fun showing(type: Class<*>) = ShadowDialog.getShownDialogs().count { type.isInstance(it) && it.isShowing }
-        app.tapNode("the date row") { node ->
-            node.config.getOrNull(SemanticsProperties.Text).isNullOrEmpty() &&
-                node.config.getOrNull(SemanticsProperties.ContentDescription) == null &&
-                node.config.getOrNull(SemanticsProperties.EditableText) == null
+        toMyDosesDateTime()
+        val viewModel = ViewModelProvider(shown())[MyDosesDateTimeViewModel::class.java]
+        /** The view model publishes a new state (other units), and the screen recomposes. */
+        fun publish(measure: String) {
+            viewModel.dispatch(MyDosesDateTimeUIAction.OnMeasureChange(measure))
+            app.waitFor("the units") { viewModel.uiState.value.selectedDoseMeasure == measure }
+            app.waitFor("a frame") { true }
         }
+        fun showing(type: Class<*>) = ShadowDialog.getShownDialogs().count { type.isInstance(it) && it.isShowing }
+        tapDateRow()
         app.waitFor("the date picker") { ShadowDialog.getLatestDialog() is DatePickerDialog }
-        viewModel.dispatch(MyDosesDateTimeUIAction.OnMeasureChange("3"))
-        app.waitFor("the units") { viewModel.uiState.value.selectedDoseMeasure == "3" }
-        app.waitFor("a frame") { true }
+        publish("3")
         assertEquals(1, showing(DatePickerDialog::class.java))
         (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         app.waitFor("the time picker") { ShadowDialog.getLatestDialog() is TimePickerDialog }
-        viewModel.dispatch(MyDosesDateTimeUIAction.OnMeasureChange("4"))
-        app.waitFor("the units") { viewModel.uiState.value.selectedDoseMeasure == "4" }
-        app.waitFor("a frame") { true }
+        publish("4")
         assertEquals(1, showing(TimePickerDialog::class.java))
     }
 
